@@ -1,0 +1,56 @@
+package ai.textpreferences;
+
+import analytics.Analytics;
+import android.os.Bundle;
+import app.compose.ChatAction;
+import scope.TaskScope;
+
+/**
+ * Logs one generation-failure event for the given action, with the supplied bundle as parameters.
+ */
+public final class AiFailureLogger extends suspending.SuspendBlock implements functions.BinaryFunction {
+    public final ChatAction state;
+    public final Bundle bundle;
+
+    public AiFailureLogger(ChatAction chatAction, Bundle bundle, continuations.Resumable continuation) {
+        super(2, continuation);
+        this.state = chatAction;
+        this.bundle = bundle;
+    }
+
+    @Override // suspending.SuspendBlock
+    public final continuations.Resumable create(Object obj, continuations.Resumable continuation) {
+        return new AiFailureLogger(this.state, this.bundle, continuation);
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the new continuation, so a single logger can
+        // be launched more than once.
+        return ((AiFailureLogger) create((TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(core.UnitValue.INSTANCE);
+    }
+
+    @Override // suspending.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.SuspendMarkers coroutineSingletons = intrinsics.SuspendMarkers.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        int ordinal = this.state.ordinal();
+        Bundle bundle = this.bundle;
+        // Ordinal 0 maps to write, 1 to reply and 2 to check; any other ordinal throws. Reordering
+        // ChatAction constants changes which event is sent.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    Analytics.logEventWithApplication(bundle, "ai_check_fail");
+                } else {
+                    throw new errors.UnmatchedStateException();
+                }
+            } else {
+                Analytics.logEventWithApplication(bundle, "ai_reply_generate_fail");
+            }
+        } else {
+            Analytics.logEventWithApplication(bundle, "ai_write_generate_fail");
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

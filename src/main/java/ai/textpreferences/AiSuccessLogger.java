@@ -1,0 +1,62 @@
+package ai.textpreferences;
+
+import analytics.Analytics;
+import android.os.Bundle;
+import app.compose.ChatAction;
+import runtime.LongValue;
+
+/**
+ * Logs how long a generation took for the given action, then logs that its result was shown.
+ */
+public final class AiSuccessLogger extends suspending.SuspendBlock implements functions.BinaryFunction {
+    public final ChatAction state;
+    public final LongValue timer;
+
+    public AiSuccessLogger(ChatAction chatAction, LongValue longValue, continuations.Resumable continuation) {
+        super(2, continuation);
+        this.state = chatAction;
+        this.timer = longValue;
+    }
+
+    @Override // suspending.SuspendBlock
+    public final continuations.Resumable create(Object obj, continuations.Resumable continuation) {
+        return new AiSuccessLogger(this.state, this.timer, continuation);
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance bound to the new continuation before running the body.
+        return ((AiSuccessLogger) create((scope.TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(core.UnitValue.INSTANCE);
+    }
+
+    @Override // suspending.SuspendBlock
+    public final Object invokeSuspend(Object obj) {
+        intrinsics.SuspendMarkers coroutineSingletons = intrinsics.SuspendMarkers.COROUTINE_SUSPENDED;
+        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        // Elapsed milliseconds since the timer value; for example, a timer of 1000 and a current
+        // time of 3500 give 2500.
+        long currentTimeMillis = System.currentTimeMillis() - this.timer.getLongValue();
+        Bundle bundle = new Bundle();
+        bundle.putLong("param_time", currentTimeMillis);
+        int ordinal = this.state.ordinal();
+        // Ordinal 0 maps to write, 1 to reply and 2 to check; any other ordinal throws. Only the
+        // success event carries param_time, and the result-show event is sent with a null bundle.
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                if (ordinal == 2) {
+                    Analytics.logEventWithApplication(bundle, "ai_check_success");
+                    Analytics.logEventWithApplication(null, "ai_check_result_show");
+                } else {
+                    throw new errors.UnmatchedStateException();
+                }
+            } else {
+                Analytics.logEventWithApplication(bundle, "ai_reply_generate_success");
+                Analytics.logEventWithApplication(null, "ai_reply_result_show");
+            }
+        } else {
+            Analytics.logEventWithApplication(bundle, "ai_write_generate_success");
+            Analytics.logEventWithApplication(null, "ai_write_result_show");
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

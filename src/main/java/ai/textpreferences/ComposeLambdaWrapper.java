@@ -1,0 +1,30 @@
+package ai.textpreferences;
+
+import graphics.IconPainter;
+
+/**
+ * Renders the icon whose resource id is stored in key, tinted with the current content tint.
+ */
+public final class ComposeLambdaWrapper implements functions.BinaryFunction {
+    public final int key;
+
+    public ComposeLambdaWrapper(int i) {
+        this.key = i;
+    }
+
+    @Override // functions.BinaryFunction
+    public final Object invoke(Object obj, Object obj2) {
+        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        // Low two bits equal to 2 mean no argument changed, so a skipping composer can reuse the
+        // previous output.
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            IconPainter painterResource = resources.Painters.loadPainter(this.key, composer, 0);
+            long j = ((material.ContentTint) composer.consume(material.TintLocals.CURRENT)).color;
+            material.IconComposables.Icon(painterResource, androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88,
+                    j, composer, 432, 0);
+        }
+        return core.UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,47 @@
+package ai.textpreferences;
+
+import android.support.v4.media.session.SettingsImporter;
+import app.common.Analytics;
+import core.UnitValue;
+import coroutines.Continuation;
+import functions.TwoArgFunction;
+import intrinsics.CoroutineSingletons;
+import app.coroutine.CoroutineScope;
+import suspend.SuspendLambda;
+
+/** Logs the analytics event for generate loading. */
+public final class GenerateLoadingLambda extends SuspendLambda implements TwoArgFunction {
+    /**
+     * Ignores the receiver argument. Each call builds a fresh instance with arity 2 and the given
+     * continuation.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new GenerateLoadingLambda(2, continuation);
+    }
+
+    /**
+     * Runs the body at once and always returns Unit, because the body never suspends.
+     */
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        GenerateLoadingLambda lambda = (GenerateLoadingLambda) create((CoroutineScope) coroutineScope,
+                (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    public GenerateLoadingLambda(int i10, Continuation continuation) {
+        super(i10, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume value, so the event is logged only after a normal resume.
+        SettingsImporter.throwOnFailure(obj);
+        Analytics.logEventWithApplication(null, "generate_loading");
+        return UnitValue.INSTANCE;
+    }
+}

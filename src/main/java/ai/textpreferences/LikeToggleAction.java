@@ -1,0 +1,50 @@
+package ai.textpreferences;
+
+import app.common.Analytics;
+import base.UnitValue;
+import functions.ComposableCallback;
+import app.resid.DrawableIds;
+import state.IconHolder;
+
+/**
+ * Click handler for a like/dislike pair. It always sets both icons, so exactly one of the pair
+ * shows as filled after any click.
+ */
+public final class LikeToggleAction implements ComposableCallback {
+    public final int mode;
+    public final IconHolder likeIcon;
+    public final IconHolder dislikeIcon;
+
+    public LikeToggleAction(IconHolder iconHolder, IconHolder iconHolder2, int v) {
+        super();
+        this.mode = v;
+        this.likeIcon = iconHolder;
+        this.dislikeIcon = iconHolder2;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Mode 0 is the like click. Every other mode value takes the dislike branch, so only 0 is
+        // distinguished.
+        switch(this.mode) {
+            case 0: {
+                android.content.Context context = null;
+                Analytics.logEventWithApplication(context, "like_click");
+                int icon_like_filled = DrawableIds.ic_like_filled;
+                this.likeIcon.setIconRes(icon_like_filled);
+                int icon_dislike_outline = DrawableIds.ic_dislike_outline;
+                this.dislikeIcon.setIconRes(icon_dislike_outline);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                android.content.Context context2 = null;
+                Analytics.logEventWithApplication(context2, "unlike_click");
+                int icon_like_outline = DrawableIds.ic_like_outline;
+                this.likeIcon.setIconRes(icon_like_outline);
+                int icon_dislike_filled = DrawableIds.ic_dislike_filled;
+                this.dislikeIcon.setIconRes(icon_dislike_filled);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

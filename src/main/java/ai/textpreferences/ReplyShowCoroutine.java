@@ -1,0 +1,52 @@
+package ai.textpreferences;
+
+import app.ai.prompt.ChatViewModel;
+import app.common.Analytics;
+import app.compose.ChatAction;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Switches the view model to reply mode for the quoted text and logs that the reply view was
+ * shown. It runs to completion without suspending.
+ */
+public final class ReplyShowCoroutine extends SuspendLambda implements Function2 {
+    public final ChatViewModel viewModel;
+    public final String quotedText;
+
+    public ReplyShowCoroutine(ChatViewModel chatViewModel, String str, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = chatViewModel;
+        this.quotedText = str;
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new ReplyShowCoroutine(this.viewModel, this.quotedText, continuation);
+    }
+
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object p1, Object p2) {
+        return ((ReplyShowCoroutine) create((BB8888888.BbB8bBB_2) p1, (Continuation<?>) ((Continuation<?>) p2))).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
+    public final Object invokeSuspend(Object obj) {
+        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        ChatViewModel viewModel = this.viewModel;
+        // writingTone changes before the null check below, so it stays set to Reply even if that
+        // check throws.
+        viewModel.writingTone = ChatAction.Reply;
+        String quotedText = this.quotedText;
+        Intrinsics.checkNotNullParameter(quotedText, "quotedText");
+        b88Bbb8Bb8BB8.B888B8_2 replyActionTriggered = viewModel.replyActionTriggered;
+        replyActionTriggered.BbBbBB88b(null, quotedText);
+        // Logged only after the text has been handed on. A null quotedText throws earlier and logs
+        // nothing.
+        Analytics.logEventWithApplication(null, "ai_reply_show");
+        return Unit.INSTANCE;
+    }
+}

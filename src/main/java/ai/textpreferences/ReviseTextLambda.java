@@ -1,0 +1,72 @@
+package ai.textpreferences;
+
+import android.os.Bundle;
+
+import basics.UnitValue;
+import checks.NullChecks;
+import flows.StateMachine;
+import functions.ComposableFunction;
+import preferences.TextPreferencesViewModel;
+import tracking.Analytics;
+
+/**
+ * caseId picks which preference is revised: 0 is length, 1 is tone, and any other value is emoji.
+ * Each case logs the value under its own key and then pushes it into the matching flow.
+ */
+public final class ReviseTextLambda implements ComposableFunction {
+    public final int caseId;
+    public final TextPreferencesViewModel viewModel;
+
+    public ReviseTextLambda(TextPreferencesViewModel viewModel, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object object) {
+        int id = this.caseId;
+        String value = (String) object;
+        switch (id) {
+            case 0: {
+                NullChecks.checkParameter(value, "it");
+                Bundle bundle = new Bundle();
+                // The bundle key and the event name must stay paired for each preference, because
+                // analytics groups them by these strings.
+                bundle.putString("length", value);
+                Analytics.logEvent(bundle, "length_revise");
+                TextPreferencesViewModel model = this.viewModel;
+                model.getClass();
+                StateMachine stateMachine = model.lengthFlow;
+                stateMachine.getClass();
+                // A null first argument to updateState is used the same way in all three cases.
+                // Only the new value differs.
+                stateMachine.updateState(null, value);
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                NullChecks.checkParameter(value, "it");
+                Bundle bundle = new Bundle();
+                bundle.putString("writing_tone", value);
+                Analytics.logEvent(bundle, "tone_revise");
+                TextPreferencesViewModel model = this.viewModel;
+                model.getClass();
+                StateMachine stateMachine = model.toneFlow;
+                stateMachine.getClass();
+                stateMachine.updateState(null, value);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                NullChecks.checkParameter(value, "it");
+                Bundle bundle = new Bundle();
+                bundle.putString("emoji", value);
+                Analytics.logEvent(bundle, "emoji_revise");
+                TextPreferencesViewModel model = this.viewModel;
+                model.getClass();
+                StateMachine stateMachine = model.emojiFlow;
+                stateMachine.getClass();
+                stateMachine.updateState(null, value);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

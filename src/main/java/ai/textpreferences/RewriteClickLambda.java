@@ -1,0 +1,83 @@
+package ai.textpreferences;
+
+import app.ai.prompt.ChatViewModel;
+import basics.UnitValue;
+import checks.NullChecks;
+import errors.UnmatchedBranchException;
+import functions.ComposableCallback;
+import preferences.ChatParams;
+import tracking.Analytics;
+
+/**
+ * Case 0 repeats the last request in the mode held by params. Any other case dismisses the view
+ * model.
+ */
+public final class RewriteClickLambda implements ComposableCallback {
+    public final int caseId;
+    public final ChatViewModel viewModel;
+
+    public RewriteClickLambda(ChatViewModel chatViewModel, int caseId) {
+        this.caseId = caseId;
+        this.viewModel = chatViewModel;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseId) {
+            case 0: {
+                ChatViewModel viewModel = this.viewModel;
+                ChatParams params = viewModel.params;
+                // A null params throws through throwUninitialized. The throw null that follows is
+                // never reached.
+                if (params == null) {
+                    NullChecks.throwUninitialized("params");
+                    throw null;
+                }
+                // Mode ordinals 0, 1 and 2 map to rewrite, reply and recheck. Any other ordinal
+                // throws UnmatchedBranchException, so a new mode needs its own branch here.
+                switch (params.mode.ordinal()) {
+                    case 0: {
+                        Analytics.logEvent(null, "rewrite_clcik");
+                        // params is read again after logging. Each call uses the values current at
+                        // that moment.
+                        ChatParams current = viewModel.params;
+                        if (current == null) {
+                            NullChecks.throwUninitialized("params");
+                            throw null;
+                        }
+                        viewModel.rewrite(current.primaryChoice, current.secondaryChoice, current.text, current.extra);
+                        break;
+                    }
+                    case 1: {
+                        Analytics.logEvent(null, "rereply_click");
+                        ChatParams current = viewModel.params;
+                        if (current == null) {
+                            NullChecks.throwUninitialized("params");
+                            throw null;
+                        }
+                        // Only reply sends context. Recheck sends text alone.
+                        viewModel.reply(current.primaryChoice, current.context, current.secondaryChoice, current.text, current.extra);
+                        break;
+                    }
+                    case 2: {
+                        Analytics.logEvent(null, "recheck_click");
+                        ChatParams current = viewModel.params;
+                        if (current == null) {
+                            NullChecks.throwUninitialized("params");
+                            throw null;
+                        }
+                        viewModel.recheck(current.text);
+                        break;
+                    }
+                    default:
+                        throw new UnmatchedBranchException();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                this.viewModel.dismiss();
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

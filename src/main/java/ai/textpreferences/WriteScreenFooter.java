@@ -1,0 +1,93 @@
+package ai.textpreferences;
+
+import animation.ComposableScope;
+
+import app.ai.prompt.ChatViewModel;
+import functions.ComposableCallback;
+import functions.ComposableFunction;
+import functions.FourArgFunction;
+import jvm.Intrinsics;
+import lang.Unit;
+import navigation.ChatMessage;
+import runtime.Composer;
+
+/**
+ * Wraps AiScreen for three destinations chosen by switchIndex: 0 is check, 1 is reply and any
+ * other value is write. All three share the view model's UI state, the action callback and the
+ * content function. The fourth argument must be a Number; its value is ignored.
+ */
+public final class WriteScreenFooter implements FourArgFunction {
+    public final int switchIndex;
+
+    public final ChatViewModel viewModel;
+
+    public final ComposableCallback state;
+
+    public final ComposableFunction content;
+
+    public WriteScreenFooter(ChatViewModel preferenceViewModel, ComposableCallback textPreferenceActionCallback,
+            ComposableFunction contentFunction, int i) {
+        super();
+        this.switchIndex = i;
+        this.viewModel = preferenceViewModel;
+        this.state = textPreferenceActionCallback;
+        this.content = contentFunction;
+    }
+
+    private Object writeScreen(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
+        final ComposableScope bContainer = (ComposableScope) contentState;
+        final ChatMessage entry = (ChatMessage) p1;
+        final Composer composer = (Composer) anonymousParam1;
+        ((Number) intValue).intValue();
+        Intrinsics.checkNotNullParameter(bContainer, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        {
+            // The write screen reuses the single AiWrite instance. The check and reply screens
+            // build a new object with an empty string on every call.
+            TextPreferencesScreenKt.AiScreen(AiWrite.INSTANCE, viewModel.uiState(), null, null, this.state,
+                    this.content, composer, 6);
+            return Unit.INSTANCE;
+        }
+    }
+
+    private Object replyScreen(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
+        final ComposableScope bContainer = (ComposableScope) contentState;
+        final ChatMessage entry = (ChatMessage) p1;
+        final Composer composer = (Composer) anonymousParam1;
+        ((Number) intValue).intValue();
+        Intrinsics.checkNotNullParameter(bContainer, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        {
+            // A fresh AiReply is created on each composition, so it carries no state between
+            // recompositions.
+            TextPreferencesScreenKt.AiScreen(new AiReply(""), viewModel.uiState(), null, null, this.state,
+                    this.content, composer, 6);
+            return Unit.INSTANCE;
+        }
+    }
+
+    @Override
+    public Object invoke(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
+        switch (this.switchIndex) {
+            case 0 -> {
+                final ComposableScope bContainer = (ComposableScope) contentState;
+                final ChatMessage entry = (ChatMessage) p1;
+                final Composer composer = (Composer) anonymousParam1;
+                ((Number) intValue).intValue();
+                Intrinsics.checkNotNullParameter(bContainer, "$this$composable");
+                Intrinsics.checkNotNullParameter(entry, "it");
+                {
+                    TextPreferencesScreenKt.AiScreen(new AiCheck(""), viewModel.uiState(), null, null, this.state,
+                            this.content, composer, 6);
+                    return Unit.INSTANCE;
+                }
+            }
+            case 1 -> {
+                return replyScreen(contentState, p1, anonymousParam1, intValue);
+            }
+            default -> {
+                return writeScreen(contentState, p1, anonymousParam1, intValue);
+            }
+        }
+    }
+}

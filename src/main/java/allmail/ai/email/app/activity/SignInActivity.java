@@ -1,0 +1,76 @@
+package allmail.ai.email.app.activity;
+
+import app.click.ChatComposables;
+import app.click.LoginFragment;
+
+import app.resid.LayoutIds;
+import app.resid.ViewIds;
+
+import base.LambdaSlot;
+
+import provider.RetryTimer;
+
+import util.LazyFactory;
+
+import allmail.ai.email.app.network.UserSessions;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import core.LazyValue;
+import core.ProviderSettings;
+import core.SyncMode;
+
+import analytics.Analytics;
+
+import auth.AuthService;
+
+import java.io.Serializable;
+
+/**
+ * Login screen, opened either normally or from an expired-session notification carrying the
+ * account to sign in again.
+ */
+public final class SignInActivity extends LambdaSlot {
+    /**
+     * Created on first use and shared under synchronization, so concurrent access builds a single
+     * AuthService.
+     */
+    public final LazyValue<AuthService> authService = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new RetryTimer(this, 17));
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(LayoutIds.activity_login);
+
+        // Only on a fresh start; after recreation the fragment manager restores the login
+        // fragment, and the re-login event must not run twice.
+        if (savedInstanceState == null) {
+            String account = getIntent().getStringExtra("relogin_account");
+            if (account != null) {
+                Analytics.logEvent(null, "expired_noti_click");
+                authService.getValue().signInAccount(account);
+                UserSessions.onRelogin(account);
+            }
+
+            Serializable key = getIntent().getSerializableExtra("KEY_ENTRY");
+            // Any missing or wrong-typed KEY_ENTRY extra falls back to Overlay, so the fragment
+            // always gets an entry.
+            ChatComposables entry = key instanceof ChatComposables ? (ChatComposables) key : null;
+            if (entry == null) {
+                entry = ChatComposables.Overlay;
+            }
+
+            Fragment loginFragment = new LoginFragment();
+            loginFragment.setArguments(LazyFactory.bundleOf(new ProviderSettings("KEY_ENTRY", entry)));
+            FragmentManager manager = getSupportFragmentManager();
+            manager.getClass();
+            androidx.fragment.app.B88b8bB8bBbb_2 transaction = new androidx.fragment.app.B88b8bB8bBbb_2(manager);
+            transaction.b8BBbbBb8bB8(ViewIds.container, loginFragment, null);
+            transaction.b888BBbb8b(false);
+        }
+    }
+}

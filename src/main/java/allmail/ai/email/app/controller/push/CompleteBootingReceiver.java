@@ -1,0 +1,46 @@
+package allmail.ai.email.app.controller.push;
+
+import ktinternal.Intrinsics;
+
+import app.sync2.MailRepository;
+import app.sync2.KoinResolver;
+
+import koincore.Koin;
+
+import ktlazy.LazyFactory;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+import kt.LazyThreadSafetyMode;
+import kt.Lazy;
+
+import koincomponent.KoinComponent;
+
+import koincontext.ScopeLists;
+
+import logging.Logger2;
+
+public final class CompleteBootingReceiver extends BroadcastReceiver implements KoinComponent {
+    public final Lazy helper;
+
+    public CompleteBootingReceiver() {
+        // The repository is resolved through Koin on the first getValue() and then cached;
+        // SYNCHRONIZED ensures only one resolution across threads.
+        this.helper = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 0));
+    }
+
+    @Override
+    public final Koin getKoin() {
+        // Uses the process-wide default Koin, so it must be started before this receiver runs.
+        return ScopeLists.getDefaultKoin();
+    }
+
+    @Override
+    public final void onReceive(Context context, Intent intent) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        Logger2.instance.logDebug("BootCompleteReceiver.onReceive()");
+        ((MailRepository) this.helper.getValue()).getClass();
+    }
+}

@@ -1,0 +1,52 @@
+package allmail.ai.email.app.ui.push;
+
+import app.resid.DrawableIds;
+import app.resid.LayoutIds;
+import app.resid.StringResourceIds;
+import app.resid.ViewIds;
+
+import app.messages.ActionModeCallback;
+
+import base.LambdaSlot;
+
+import pushinfo.SyncHost;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentManager;
+
+public final class PushingInfosActivity extends LambdaSlot {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setTitle(StringResourceIds.push_info_title);
+        setLayout(LayoutIds.activity_push_info);
+        ActionModeCallback supportActionBar = getSupportActionBar();
+        supportActionBar.setCollapsible(true);
+        ActionModeCallback supportActionBar2 = getSupportActionBar();
+        supportActionBar2.setMode(DrawableIds.ic_close);
+        // Bundle is null only on first creation; after recreation the fragment manager restores
+        // SyncHost, so adding again would stack a duplicate.
+        if (bundle == null) {
+            FragmentManager supportFragmentManager = getSupportFragmentManager();
+            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
+            // 1 is the "add" operation
+            transaction.doAddOp(ViewIds.fragment_container, new SyncHost(), (String) null, 1);
+            // Passing false is a normal commit, which throws if state was already saved.
+            transaction.commitInternal(false);
+        }
+    }
+
+    @Override
+    public final boolean onOptionsItemSelected(MenuItem menuItem) {
+        // 16908332 is android.R.id.home
+        if (menuItem.getItemId() != 16908332) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        // Home closes this screen instead of navigating to a parent.
+        finish();
+        return true;
+    }
+}

@@ -1,0 +1,11 @@
+package app.ads.list
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+suspend fun loadMessages(repository: ReplyLambda) {
+    // If the block throws, applyResult is skipped and the exception propagates.
+    val job = withContext(Dispatchers.B88bbB888BB, SelectableAccountAdapter(repository))
+
+    repository.applyResult(job)
+}

@@ -1,0 +1,131 @@
+package app.ai.prompt;
+
+import app.resid.StringResourceIds;
+
+import app.checks.NullChecks;
+
+import app.coroutine.CoroutineBuilders;
+import app.coroutine.Job;
+
+import app.result.ApiResult;
+
+import app.strings.Strings;
+
+import allmail.ai.email.app.compose.bean.GenerateMessageBean;
+import allmail.ai.email.app.network.ApiResponse;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.flow.MutableState;
+import app.flow.Logger2;
+import app.flow.StateFactory;
+
+import compat.ActionHandler;
+
+import retrofit2.HttpException;
+
+public abstract class BaseChatViewModel extends ViewModel {
+    public final MutableState errorHolder;
+    public final Logger2 errorLiveData;
+    public Job generateJob;
+    public final MutableState resultHolder;
+    public final Logger2 resultLiveData;
+
+    public BaseChatViewModel(int i) {
+        this();
+    }
+
+    public static final void access$handleGenerateResponse(BaseChatViewModel baseChatViewModel, ApiResult apiResult) {
+        baseChatViewModel.getClass();
+        boolean isSuccessful = apiResult.isSuccessful();
+        MutableState mutableState = baseChatViewModel.errorHolder;
+        if (isSuccessful) {
+            ApiResponse apiResponse = (ApiResponse) apiResult.body;
+            if (apiResponse.ret == 200) {
+                GenerateMessageBean generateMessageBean = (GenerateMessageBean) apiResponse.data;
+                String answer = generateMessageBean != null ? generateMessageBean.answer : null;
+                if (answer == null) {
+                    answer = "";
+                }
+                if (answer.length() > 0) {
+                    String value = Strings.replace(answer, "*", "");
+                    MutableState mutableState2 = baseChatViewModel.resultHolder;
+                    mutableState2.getClass();
+                    mutableState2.postValue(null, value);
+                }
+                GenerateSuccess generateSuccess = GenerateSuccess.INSTANCE;
+                mutableState.getClass();
+                mutableState.postValue(null, generateSuccess);
+            } else {
+                FolderSession folderSession = new FolderSession(StringResourceIds.something_went_wrong);
+                mutableState.getClass();
+                mutableState.postValue(null, folderSession);
+            }
+        }
+        Throwable error = apiResult.error();
+        if (error != null) {
+            if (error instanceof HttpException) {
+                FolderSession folderSession2 = new FolderSession(StringResourceIds.something_went_wrong);
+                mutableState.getClass();
+                mutableState.postValue(null, folderSession2);
+            } else {
+                FolderSession folderSession3 = new FolderSession(StringResourceIds.network_subscription);
+                mutableState.getClass();
+                mutableState.postValue(null, folderSession3);
+            }
+        }
+    }
+
+    private BaseChatViewModel() {
+        MutableState create = StateFactory.create(GenerateState.INSTANCE);
+        this.errorHolder = create;
+        this.errorLiveData = new Logger2(create);
+        MutableState create2 = StateFactory.create("");
+        this.resultHolder = create2;
+        this.resultLiveData = new Logger2(create2);
+    }
+
+    public final void generateMessage(int i, int i2, String str, String writingTone) {
+        NullChecks.checkNotNullParameter(str, "prompt");
+        NullChecks.checkNotNullParameter(writingTone, "writingTone");
+        Job job = this.generateJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.generateJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new Lazy(this, str, writingTone, i, i2, null), 3);
+    }
+
+    public final void generateReply(int i, String str, int i2, String str2, String writingTone) {
+        NullChecks.checkNotNullParameter(str, "quotedText");
+        NullChecks.checkNotNullParameter(str2, "prompt");
+        NullChecks.checkNotNullParameter(writingTone, "writingTone");
+        Job job = this.generateJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.generateJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new Sync(this, str, str2, writingTone, i, i2, null), 3);
+    }
+
+    public final void cancelGeneration() {
+        Job job = this.generateJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        GenerateState generateState = GenerateState.INSTANCE;
+        MutableState mutableState = this.errorHolder;
+        mutableState.getClass();
+        mutableState.postValue(null, generateState);
+    }
+
+    public abstract ActionHandler getRepository();
+
+    public final void rewriteMessage(String str) {
+        NullChecks.checkNotNullParameter(str, "prompt");
+        Job job = this.generateJob;
+        if (job != null) {
+            job.cancel(null);
+        }
+        this.generateJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RewriteTask(this, str, null), 3);
+    }
+}

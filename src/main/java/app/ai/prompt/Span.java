@@ -1,0 +1,4 @@
+package app.ai.prompt;
+
+public interface Span {
+}

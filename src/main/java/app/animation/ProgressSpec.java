@@ -1,0 +1,94 @@
+package app.animation;
+
+import android.graphics.Paint;
+
+import geometry.Offsets;
+
+import graphics.ColorTokens;
+import graphics.ColorUtils;
+import graphics.PaintHandle;
+
+import intrinsics.Intrinsics;
+
+import motion.Animator;
+import motion.Animators;
+import motion.KeyframeAnimator;
+import motion.MotionSpec;
+
+import numeric.FloatHashing;
+
+import parcel.ParcelUtils;
+
+import java.util.List;
+
+/**
+ * Immutable drawing spec for an animated stroke, compared by curve, keyframes, stops and stroke
+ * width; the animator, matrix and paints are derived and left out of equality.
+ */
+public final class ProgressSpec {
+
+    public final Animator animator;
+    public final MotionSpec curve;
+    public final float[] transform;
+    public final long offset;
+    public final PaintHandle paint;
+    public final PaintHandle shadowPaint;
+
+    public final long mirroredOffset;
+    public final List keyframes;
+    public final List stops;
+    public final float strokeWidth;
+
+    public ProgressSpec(KeyframeAnimator curve, List keyframes, List stops,
+                                  float f) {
+        this.curve = curve;
+        this.keyframes = keyframes;
+        this.stops = stops;
+        this.strokeWidth = f;
+
+        this.animator = Animators.create();
+        this.transform = ColorUtils.newMatrix();
+        // Shifts drawing left by half the stroke width, e.g. a width of 4 gives an x offset of -2.
+        this.offset = Offsets.pack(-f / 2, 0);
+
+        // flips the sign bit of both packed coordinates
+        this.mirroredOffset = this.offset ^ 0x8000000080000000L;
+
+        PaintHandle paint = ColorTokens.newPaint();
+        Paint androidPaint = (Paint) paint.nativePaint;
+        androidPaint.setAntiAlias(true);
+        // The paint must be configured before it is stored, since the field is final and shared by
+        // every draw.
+        paint.setStyle(0);
+        paint.setBlendMode(6);
+        this.paint = paint;
+        this.shadowPaint = ColorTokens.newPaint();
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        // The exact class check keeps equality symmetric; the class is final anyway.
+        if (obj == null || getClass() != obj.getClass()) {
+            return false;
+        }
+        ProgressSpec other = (ProgressSpec) obj;
+        return Intrinsics.areEqual(this.curve, other.curve) &&
+               ColorTokens.modesEqual(6, 6) &&
+               Intrinsics.areEqual(this.keyframes, other.keyframes) &&
+               Intrinsics.areEqual(this.stops, other.stops) &&
+               this.strokeWidth == other.strokeWidth;
+    }
+
+    @Override
+    public final int hashCode() {
+        // The blend mode 6 and the fixed 15.0 are hashed as constants to match the constant terms
+        // compared in equals.
+        int hashCode = (this.curve.hashCode() * 31 + 6) * 31;
+        int result = ParcelUtils.hashList(FloatHashing.hashFloat(15.0F, hashCode, 31), 31, this.keyframes);
+        int withStops = (result + (this.stops != null ? this.stops.hashCode() : 0)) * 31;
+        return Float.floatToIntBits(this.strokeWidth) + withStops;
+    }
+}

@@ -1,0 +1,7 @@
+package app.autofill;
+
+/**
+ * Marker interface with no members.
+ */
+public interface AutofillHost {
+}

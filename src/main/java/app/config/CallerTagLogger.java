@@ -1,0 +1,134 @@
+package app.config;
+
+import android.os.Build;
+import app.core.LogFacade;
+import app.core.LogSink;
+import app.logging.DebugSink;
+import app.logging.HubLogger;
+import app.logging.LogHub;
+import app.logging.TagSink;
+import app.provider.SetHelpers;
+import app.runtime.Checks;
+import app.tag.TagUtils;
+
+import java.util.Arrays;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Before each log call it sets every sink's tag from the calling class, then forwards the call to
+ * LogHub.
+ */
+public final class CallerTagLogger implements LogSink {
+    /**
+     * Strips trailing anonymous-class suffixes, so "Foo$1$2" becomes "Foo".
+     */
+    public static final Pattern ANONYMOUS_CLASS_SUFFIX = Pattern.compile("(\\$\\d+)+$");
+    /**
+     * Frames from these classes are skipped. A new wrapper class must be added here, or tags will
+     * name the wrapper.
+     */
+    public static final Set LOGGER_CLASS_NAMES = SetHelpers.setOf(new String[]{LogHub.class.getName(), HubLogger.class.getName(), TagSink.class.getName(), DebugSink.class.getName(), CallerTagLogger.class.getName(), LogFacade.class.getName()});
+
+    // Tags every sink with the first caller on the stack outside the logging classes
+    public static void tagFromCaller() {
+        // The first frames are this method and the log entry point. Both are in the skip set.
+        StackTraceElement[] stackTrace = (new Throwable()).getStackTrace();
+        Checks.checkValue(stackTrace, "getStackTrace(...)");
+
+        for (StackTraceElement element : stackTrace) {
+            if (!LOGGER_CLASS_NAMES.contains(element.getClassName())) {
+                String className = element.getClassName();
+                Checks.checkValue(className, "getClassName(...)");
+                String tag = TagUtils.tagFor(className);
+                Matcher matcher = ANONYMOUS_CLASS_SUFFIX.matcher(tag);
+                // Only a trailing run of $digits is removed, so named inner classes keep their
+                // suffix.
+                if (matcher.find()) {
+                    tag = matcher.replaceAll("");
+                }
+                // Older Android rejects log tags longer than 23 characters. A 30-character tag
+                // keeps its first 23 there, but stays whole on API 26 and above.
+                if (tag.length() > 23 && Build.VERSION.SDK_INT < 26) {
+                    tag = tag.substring(0, 23);
+                    Checks.checkValue(tag, "substring(...)");
+                }
+
+                // Every sink gets the same tag before the message is sent.
+                for (TagSink sink : LogHub.sinks) {
+                    sink.explicitTag.set(tag);
+                }
+                return;
+            }
+        }
+
+        // Reached only when every frame on the stack belongs to a logging class.
+        throw new NoSuchElementException("Array contains no element matching the predicate.");
+    }
+
+    @Override
+    public final void logExceptionTagged(Exception exception, String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        // Args are copied into a fresh array before forwarding.
+        LogHub.INSTANCE.logExceptionTagged(exception, message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logThrowable(Throwable exception, String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logThrowable(exception, message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logThrowableWarning(Throwable exception, String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logThrowableWarning(exception, message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logException(Exception exception, String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logException(exception, message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logWarning(String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logWarning(message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logFatal(String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logFatal(message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logError(String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logError(message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logVerbose(String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logVerbose(message, Arrays.copyOf(args, args.length));
+    }
+
+    @Override
+    public final void logDebug(String message, Object... args) {
+        Checks.checkParameter(args, "args");
+        tagFromCaller();
+        LogHub.INSTANCE.logDebug(message, Arrays.copyOf(args, args.length));
+    }
+}

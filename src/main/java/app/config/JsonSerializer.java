@@ -1,0 +1,17 @@
+package app.config;
+
+import app.mail.message.ServerSettings;
+import intrinsics.Intrinsics;
+
+public final class JsonSerializer {
+    public final Cache gson = new Cache(0);
+
+    /**
+     * A null result from the serializer fails the not-null check instead of being returned.
+     */
+    public final String toJson(ServerSettings value) {
+        String result = this.gson.toJson(value);
+        Intrinsics.checkNotNullExpressionValue(result, "toJson(...)");
+        return result;
+    }
+}

@@ -1,0 +1,43 @@
+package app.contact;
+
+import app.intrinsics.Intrinsics;
+
+import app.mail.message.CancelFunctionReference;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import app.image.ImageOptions;
+
+import com.bumptech.glide.B88bbB888BB_2;
+
+public final class ContactImageLoader {
+    public final Context context;
+    public final int iconSizePx;
+    public final ContactRequest params;
+    public final String fallbackText;
+
+    public ContactImageLoader(Context context, ContactRequest params) {
+        this.context = context;
+        this.params = params;
+
+        float density = context.getResources().getDisplayMetrics().density;
+        // Converts 40 dp to pixels, truncating: at density 1.33 this is 53.2, giving 53.
+        iconSizePx = (int) (40 * density); // 40.dp
+        // In dark mode the text is the attribute id printed in decimal; otherwise it is "*".
+        fallbackText = params.options.isDarkMode
+                ? String.valueOf(params.options.fallbackColor)
+                : "*";
+    }
+
+    public final void loadInto(ImageView imageView, CancelFunctionReference address) {
+        Intrinsics.checkNotNullParameter(imageView, "imageView");
+        Intrinsics.checkNotNullParameter(address, "address");
+
+        B88bbB888BB_2.bBBbBB8B8(imageView.getContext())
+                .b8BbB8B8b(new ContactModel(false, fallbackText, params, address))
+                .b888BBbb8b(ImageOptions.DEFAULT)
+                .B8()
+                .Bb8bb(imageView);
+    }
+}

@@ -1,0 +1,21 @@
+package app.coroutine2;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.bbbb8B8bB8b8_2;
+
+import app.sizes.SyncScheduler;
+import app.sync.SyncLambda;
+
+import flow.ActionLambda;
+import flow.LambdaFactory;
+
+public final class ChangeLogInitViewModel extends ViewModel {
+    public final SyncScheduler repository;
+
+    public ChangeLogInitViewModel(SyncScheduler syncScheduler, ChangeLogStore changeLogStore) {
+        this.repository = syncScheduler;
+        // The store's current recentChangesState value must be an ActionLambda, or this cast
+        // throws. The combined result is not kept.
+        bbbb8B8bB8b8_2.B88b8bB8bBbb(LambdaFactory.combine((ActionLambda) changeLogStore.recentChangesState.getValue(), new SyncLambda(null, this, 7)));
+    }
+}

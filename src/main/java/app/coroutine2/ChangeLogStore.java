@@ -1,0 +1,55 @@
+package app.coroutine2;
+
+import android.content.Context;
+
+import Bbb8bBb.BbbbbBb_2;
+
+import b88Bbb8Bb8BB8.BBbBbB8bb888_2;
+import b88Bbb8Bb8BB8.BBbbbB8B_2;
+
+import kotlin.Lazy;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import state.ChangeLogState;
+
+/**
+ * Holds the change-log and recent-changes state, each built lazily on first access, along with a
+ * single-slot event channel and the IO dispatcher it was handed.
+ */
+public final class ChangeLogStore {
+    public final Lazy changeLogState$delegate;
+    public final CoroutineDispatcher backgroundDispatcher;
+    public final CoroutineScope dataSource;
+    public final BBbbbB8B_2 eventChannel;
+    public final Lazy recentChangesState$delegate;
+    public final Context context;
+
+    public ChangeLogStore(Context context, CoroutineScope coroutineScope) {
+        // The dispatcher is always the IO one here, so the not-null check can only fail if that
+        // getter returns null.
+        CoroutineDispatcher backgroundDispatcher = Dispatchers.getIO();
+        Intrinsics.checkNotNullParameter(backgroundDispatcher, "backgroundDispatcher");
+        this.context = context;
+        this.dataSource = coroutineScope;
+        this.backgroundDispatcher = backgroundDispatcher;
+        this.eventChannel = BBbBbB8bb888_2.B88b8bB8bBbb(1, 0, null, 6);
+        // The trailing 0 and 1 choose which of the two states each Sync builds, so swapping them
+        // swaps the two delegates.
+        this.changeLogState$delegate = BbbbbBb_2.B88b8(new Sync(this, 0));
+        this.recentChangesState$delegate = BbbbbBb_2.B88b8(new Sync(this, 1));
+    }
+
+    /**
+     * Forces the lazy change-log state to be built on first call; after that the same instance
+     * comes back each time.
+     */
+    public final ChangeLogState getChangeLogState() {
+        Object value = this.changeLogState$delegate.getValue();
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
+        return (ChangeLogState) value;
+    }
+}

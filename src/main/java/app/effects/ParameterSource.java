@@ -1,0 +1,7 @@
+package app.effects;
+
+/**
+ * Marker interface with no members. ParameterSet implements it.
+ */
+public interface ParameterSource {
+}

@@ -1,0 +1,7 @@
+package app.flexbox;
+
+/**
+ * Empty marker type; it declares no members.
+ */
+public interface FlexMarker {
+}

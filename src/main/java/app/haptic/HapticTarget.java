@@ -1,0 +1,7 @@
+package app.haptic;
+
+/**
+ * This marker interface has no members.
+ */
+public interface HapticTarget {
+}

@@ -1,0 +1,10 @@
+package app.inject;
+
+import holder.KoinContainer;
+
+/**
+ * Implementers hand out their KoinContainer through getKoin.
+ */
+public interface HasInjector {
+    KoinContainer getKoin();
+}

@@ -1,0 +1,110 @@
+package app.listener;
+
+import fastadapter.AdapterExtension;
+import fastadapter.FolderSession;
+import list.adapter.ListItem;
+import list.adapter.NoOpViewHook;
+import list.adapter.ViewIds;
+
+import collect.HookIterator;
+import collect.HookSet;
+
+import app.recycler.decor.ItemDecorator;
+
+import runtime.Intrinsics;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.bBb8B_2;
+
+import model.ChatComposables;
+
+import functions.FourArgFunction;
+
+import java.util.Iterator;
+
+/**
+ * Long-press handler for a row. It is consumed only when the adapter's long-click listener returns
+ * true.
+ */
+public final class LongClickListener implements View.OnLongClickListener {
+
+    public final bBb8B_2 viewHolder;
+    public final ItemDecorator eventListener;
+
+    public LongClickListener(bBb8B_2 viewHolder, ItemDecorator eventListener) {
+        super();
+        this.viewHolder = viewHolder;
+        this.eventListener = eventListener;
+    }
+
+    @Override
+    public final boolean onLongClick(View v) {
+        bBb8B_2 viewHolder = this.viewHolder;
+        Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
+        ItemDecorator eventListener = this.eventListener;
+        Intrinsics.checkNotNullParameter(eventListener, "$this_attachToView");
+
+        FolderSession adapter;
+        ListItem item = null;
+
+        // Views not bound through the adapter carry no adapter tag, and the press is then not
+        // consumed.
+        Object tag = viewHolder.itemView.getTag(ViewIds.fastadapter_item_adapter);
+        boolean isAdapter = tag instanceof FolderSession;
+        if (isAdapter) {
+            adapter = (FolderSession) tag;
+        } else {
+            adapter = null;
+        }
+
+        boolean consumed = false;
+        if (adapter != null) {
+            int position = viewHolder.getAdapterPosition();
+            // -1 is the no-position value, and such presses are ignored.
+            if (position != -1) {
+                View itemView = viewHolder.itemView;
+                Object itemTag;
+                if (itemView != null) {
+                    itemTag = itemView.getTag(ViewIds.fastadapter_item);
+                } else {
+                    itemTag = null;
+                }
+                if (itemTag instanceof ListItem) {
+                    item = (ListItem) itemTag;
+                }
+
+                if (item != null) {
+                    NoOpViewHook hook = (NoOpViewHook) eventListener;
+                    Intrinsics.checkNotNullExpressionValue(v, "v");
+                    // Disabled items never reach the extensions or the listener.
+                    if (item.isEnabled()) {
+                        ChatComposables itemAdapter = adapter.getAdapter(position);
+                        // The position must map to a sub-adapter, or nothing is called.
+                        if (itemAdapter != null) {
+                            // Every extension is told of the long click before the listener runs.
+                            // Extensions cannot consume it.
+                            Iterator iterator = ((HookSet) adapter.extensions.values()).iterator();
+                            while (true) {
+                                HookIterator hooks = (HookIterator) iterator;
+                                if (!hooks.hasNext()) {
+                                    break;
+                                }
+                                ((AdapterExtension) hooks.next()).onLongClick(v, position, adapter, item);
+                            }
+                            FourArgFunction listener = adapter.onLongClickListener;
+                            // Without a listener, or if it returns false, the press is not
+                            // consumed.
+                            if (listener != null && (Boolean) listener.invoke(v, itemAdapter, item, position)) {
+                                consumed = true;
+                            }
+                            return consumed;
+                        }
+                    }
+                }
+            }
+        }
+
+        return consumed;
+    }
+}

@@ -1,0 +1,118 @@
+package app.locale;
+
+import android.content.res.Configuration;
+import android.content.res.Resources;
+import android.os.Build;
+
+import app.coroutine.CoroutineBuilders;
+import app.coroutine.CoroutineScope;
+import app.coroutine.DispatcherHolder;
+
+import app.util3.AndroidApiCompat;
+
+import app.scope.Account;
+import app.scope.DefaultContext;
+
+import app.logging.Logger2;
+
+import app.localehub.LocaleHub;
+
+import app.runtime.CoroutineContext;
+
+import app.scheduler.DefaultIoScheduler;
+
+import app.flow.MutableStateFlow;
+import app.flow.StateFlowKt;
+
+import app.checks.Intrinsics;
+
+import java.util.Locale;
+
+/**
+ * Sets the chosen locale as the JVM default. While it follows the system locale, it also stays
+ * registered with the locale hub as a listener.
+ */
+public final class LocaleManager2 {
+    public final LocaleHub localeHub;
+    public final RetryTimer localeListener;
+    public final CoroutineScope scope;
+    public final MutableStateFlow localeFlow;
+    public final MutableStateFlow statusFlow;
+    public final MutableStateFlow localeFlowReadOnly;
+    public final MutableStateFlow statusFlowReadOnly;
+    public Locale currentLocale;
+
+    public LocaleManager2(LocaleHub localeHub) {
+        DefaultIoScheduler dispatcher = DispatcherHolder.dispatcher;
+        CoroutineContext context = DefaultContext.context;
+        Intrinsics.checkNotNullParameter(context, "context");
+        Account context2 = new Account(context);
+        this.localeHub = localeHub;
+        this.scope = context2;
+        this.localeFlow = StateFlowKt.MutableStateFlow(1, 0, null, 6);
+        this.statusFlow = StateFlowKt.MutableStateFlow(1, 0, null, 6);
+        this.localeFlowReadOnly = this.localeFlow;
+        this.statusFlowReadOnly = this.statusFlow;
+        this.localeListener = new RetryTimer(this);
+    }
+
+    /**
+     * Returns the first entry of the locale list on API 24 and up, else Configuration.locale.
+     * Throws if the value is null.
+     */
+    public static Locale getSystemLocale() {
+        Configuration configuration = Resources.getSystem().getConfiguration();
+        Intrinsics.checkNotNullExpressionValue(configuration, "getConfiguration(...)");
+        if (Build.VERSION.SDK_INT >= 24) {
+            Locale locale = AndroidApiCompat.getFirstLocale(configuration.getLocales());
+            Intrinsics.checkNotNull(locale);
+            return locale;
+        }
+        Locale locale2 = configuration.locale;
+        Intrinsics.checkNotNull(locale2);
+        return locale2;
+    }
+
+    public final void setLocale(String localeString) {
+        Locale locale;
+        // An empty string means follow the system locale, and currentLocale stays null.
+        if (localeString.length() == 0) {
+            locale = null;
+        } else if (localeString.length() == 5 && localeString.charAt(2) == '_') {
+            String substring = localeString.substring(0, 2);
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+            String substring2 = localeString.substring(3);
+            Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
+            locale = new Locale(substring, substring2);
+        } else {
+            locale = new Locale(localeString);
+        }
+        this.currentLocale = locale;
+        Locale locale2 = locale == null ? getSystemLocale() : locale;
+        Locale.setDefault(locale2);
+        // The first listener added enables the receiver component. If enabling fails, the error is
+        // logged and the listener is still added.
+        if (locale == null) {
+            LocaleHub localeHub = this.localeHub;
+            RetryTimer listener = this.localeListener;
+            // Holding the hub lock keeps the emptiness check and the add together.
+            synchronized (localeHub) {
+                Intrinsics.checkNotNullParameter(listener, "listener");
+                if (localeHub.listeners.isEmpty()) {
+                    Logger2.log.info("Enable LocaleBroadcastReceiver");
+                    try {
+                        localeHub.packageManager.setComponentEnabledSetting(localeHub.component, 1, 1);
+                    } catch (Exception e) {
+                        Logger2.log.error(e, "Error enabling LocaleBroadcastReceiver");
+                    }
+                }
+                localeHub.listeners.add(listener);
+            }
+        } else {
+            // An explicit locale does not need system locale change notifications.
+            this.localeHub.removeListener(this.localeListener);
+        }
+        // The task gets both the chosen locale, possibly null, and the effective one.
+        CoroutineBuilders.launch(this.scope, null, null, new FcmTokenCallback(this, locale, locale2, null), 3);
+    }
+}

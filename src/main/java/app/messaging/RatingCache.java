@@ -1,0 +1,11 @@
+package app.messaging;
+
+import com.tencent.mmkv.MMKV;
+
+/**
+ * Holds the process-wide default MMKV store, opened when the class first loads.
+ */
+public abstract class RatingCache
+{
+    public static final MMKV kv = MMKV.defaultMMKV();
+}

@@ -1,0 +1,53 @@
+package app.oauth;
+
+import jvm.Intrinsics;
+
+import app.config.StringHelpers;
+import app.dialog.ParcelUtils;
+
+import util.conversion.ConversionUtils;
+
+import java.io.Serializable;
+import java.util.List;
+
+public final class OAuthConfiguration implements Serializable {
+    public final String clientId;
+    public final List scopes;
+    public final String authorizationEndpoint;
+    public final String tokenEndpoint;
+    public final String redirectUri;
+
+    /**
+     * The parameter order differs from the field order, because scopes comes last here.
+     */
+    public OAuthConfiguration(String clientId, String authorizationEndpoint, String tokenEndpoint, String redirectUri, List scopes) {
+        this.clientId = clientId;
+        this.scopes = scopes;
+        this.authorizationEndpoint = authorizationEndpoint;
+        this.tokenEndpoint = tokenEndpoint;
+        this.redirectUri = redirectUri;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OAuthConfiguration)) {
+            return false;
+        }
+        OAuthConfiguration oAuthConfiguration = (OAuthConfiguration) obj;
+        // Equality covers all five fields, so hashCode must fold in the same five.
+        return Intrinsics.areEqual(this.clientId, oAuthConfiguration.clientId) && Intrinsics.areEqual(this.scopes, oAuthConfiguration.scopes) && Intrinsics.areEqual(this.authorizationEndpoint, oAuthConfiguration.authorizationEndpoint) && Intrinsics.areEqual(this.tokenEndpoint, oAuthConfiguration.tokenEndpoint) && Intrinsics.areEqual(this.redirectUri, oAuthConfiguration.redirectUri);
+    }
+
+    public final int hashCode() {
+        // clientId and redirectUri are dereferenced directly, so a null in either makes hashCode
+        // throw. The other fields go through the combine helpers with factor 31.
+        return this.redirectUri.hashCode() + ConversionUtils.combineHash(ConversionUtils.combineHash(ParcelUtils.combineHash(this.clientId.hashCode() * 31, 31, this.scopes), 31, this.authorizationEndpoint), 31, this.tokenEndpoint);
+    }
+
+    public final String toString() {
+        // Every field is printed, including both endpoints and the redirect URI.
+        return StringHelpers.appendStrings(new StringBuilder("OAuthConfiguration(clientId=").append(this.clientId).append(", scopes=").append(this.scopes).append(", authorizationEndpoint=").append(this.authorizationEndpoint).append(", tokenEndpoint=").append(this.tokenEndpoint).append(", redirectUri="), this.redirectUri, ")");
+    }
+}

@@ -1,0 +1,58 @@
+package app.oauth;
+
+import android.support.v4.media.session.ResultChecks;
+
+import coroutinebase.SuspendLambdaBase;
+
+import core.UnitValue;
+
+import intrinsics.CoroutineSingletons;
+
+import scopes.ExecutionScope;
+
+import java.util.Collection;
+
+public final class TokenRequestExecutor extends SuspendLambdaBase implements functions.TwoArgFunction {
+    public final OAuthClient owner;
+    public final String authCode;
+
+    public TokenRequestExecutor(OAuthClient oAuthClient, String authCode, coroutines.Continuation continuation) {
+        // The 2 is the lambda's arity, matching the scope and continuation arguments.
+        super(2, continuation);
+        this.owner = oAuthClient;
+        this.authCode = authCode;
+    }
+
+    @Override
+    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+        return new TokenRequestExecutor(this.owner, this.authCode, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call creates a fresh instance, so separate runs never share state.
+        return ((TokenRequestExecutor) create((ExecutionScope) scope, (coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+            // A failure from the resumed step is thrown here, before any token request is sent.
+            ResultChecks.throwOnFailure(result);
+            OAuthClient client = this.owner;
+            // This runs the request synchronously on the current thread, sending authCode with the
+            // configured scopes.
+            return client.authorizationFlow.newTokenRequest(this.authCode)
+                    .setScopes((Collection) client.tokenSettings.scopes).execute();
+        } catch (Throwable error) {
+            // The original throwable is rethrown unchanged, including checked exceptions.
+            throw rethrow(error);
+        }
+    }
+
+    // Passes checked exceptions from the token request on without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,24 @@
+package app.recycler.decor;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.bBb8B_2;
+
+/**
+ * Abstracts some item decorations under a single API. There are two available implementations:
+ * <ol>
+ * <li>{@link BoundItemDecorator BoundItemDecorator} - deals with item's data;</li>
+ * <li>{@link TouchItemDecorator TouchItemDecorator} - deals with touch events;</li>
+ * </ol>
+ */
+public interface ItemDecorator {
+    /**
+     * Receives the view holder when the item is bound.
+     */
+    void bind(final bBb8B_2 holder);
+
+    /**
+     * May return null when no extra view is needed.
+     */
+    View createView(final bBb8B_2 holder);
+}

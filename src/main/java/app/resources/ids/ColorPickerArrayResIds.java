@@ -1,0 +1,11 @@
+package app.resources.ids;
+
+/**
+ * Holds one array resource ID, which is not final and can be reassigned.
+ */
+public abstract class ColorPickerArrayResIds {
+  /**
+   * 2130903050 is 0x7F03000A: type 0x03, entry 10.
+   */
+  public static int color_picker_default_colors = 2130903050;
+}

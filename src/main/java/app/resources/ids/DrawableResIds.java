@@ -1,0 +1,133 @@
+package app.resources.ids;
+
+/**
+ * Holds Android drawable resource IDs as static ints. Each value follows the 0xPPTTEEEE layout:
+ * the top byte is the package, the next byte is the resource type, and the low 16 bits are the
+ * entry index. Being abstract, the class is never instantiated; only its fields are read.
+ */
+public abstract class DrawableResIds {
+  /**
+   * The fields are not final, so they are not compile-time constants. Case labels of a switch
+   * cannot use them, and any code may overwrite them at runtime. Worked example: 2131230770 is
+   * 0x7F080032, which gives package 0x7F, type 0x08 and entry 0x32 (50).
+   */
+  public static int abc_ab_share_pack_mtrl_alpha = 2131230770;
+  public static int abc_action_bar_item_background_material = 2131230771;
+  public static int abc_btn_borderless_material = 2131230772;
+  public static int abc_btn_check_material = 2131230773;
+  public static int abc_btn_check_material_anim = 2131230774;
+  public static int abc_btn_check_to_on_mtrl_000 = 2131230775;
+  public static int abc_btn_check_to_on_mtrl_015 = 2131230776;
+  public static int abc_btn_colored_material = 2131230777;
+  public static int abc_btn_default_mtrl_shape = 2131230778;
+  public static int abc_btn_radio_material = 2131230779;
+  public static int abc_btn_radio_material_anim = 2131230780;
+  public static int abc_btn_radio_to_on_mtrl_000 = 2131230781;
+  public static int abc_btn_radio_to_on_mtrl_015 = 2131230782;
+  public static int abc_btn_switch_to_on_mtrl_00001 = 2131230783;
+  public static int abc_btn_switch_to_on_mtrl_00012 = 2131230784;
+  public static int abc_cab_background_internal_bg = 2131230785;
+  public static int abc_cab_background_top_material = 2131230786;
+  public static int abc_cab_background_top_mtrl_alpha = 2131230787;
+  public static int abc_control_background_material = 2131230788;
+  public static int abc_dialog_material_background = 2131230789;
+  public static int abc_edit_text_material = 2131230790;
+  public static int abc_ic_ab_back_material = 2131230791;
+  public static int abc_ic_arrow_drop_right_black_24dp = 2131230792;
+  public static int abc_ic_clear_material = 2131230793;
+  public static int abc_ic_commit_search_api_mtrl_alpha = 2131230794;
+  public static int abc_ic_go_search_api_material = 2131230795;
+  public static int abc_ic_menu_copy_mtrl_am_alpha = 2131230796;
+  public static int abc_ic_menu_cut_mtrl_alpha = 2131230797;
+  public static int abc_ic_menu_overflow_material = 2131230798;
+  public static int abc_ic_menu_paste_mtrl_am_alpha = 2131230799;
+  public static int abc_ic_menu_selectall_mtrl_alpha = 2131230800;
+  public static int abc_ic_menu_share_mtrl_alpha = 2131230801;
+  public static int abc_ic_search_api_material = 2131230802;
+  public static int abc_ic_voice_search_api_material = 2131230803;
+  public static int abc_item_background_holo_dark = 2131230804;
+  public static int abc_item_background_holo_light = 2131230805;
+  public static int abc_list_divider_material = 2131230806;
+  public static int abc_list_divider_mtrl_alpha = 2131230807;
+  public static int abc_list_focused_holo = 2131230808;
+  public static int abc_list_longpressed_holo = 2131230809;
+  public static int abc_list_pressed_holo_dark = 2131230810;
+  public static int abc_list_pressed_holo_light = 2131230811;
+  public static int abc_list_selector_background_transition_holo_dark = 2131230812;
+  public static int abc_list_selector_background_transition_holo_light = 2131230813;
+  public static int abc_list_selector_disabled_holo_dark = 2131230814;
+  public static int abc_list_selector_disabled_holo_light = 2131230815;
+  public static int abc_list_selector_holo_dark = 2131230816;
+  public static int abc_list_selector_holo_light = 2131230817;
+  public static int abc_menu_hardkey_panel_mtrl_mult = 2131230818;
+  public static int abc_popup_background_mtrl_mult = 2131230819;
+  public static int abc_ratingbar_indicator_material = 2131230820;
+  public static int abc_ratingbar_material = 2131230821;
+  public static int abc_ratingbar_small_material = 2131230822;
+  public static int abc_scrubber_control_off_mtrl_alpha = 2131230823;
+  public static int abc_scrubber_control_to_pressed_mtrl_000 = 2131230824;
+  public static int abc_scrubber_control_to_pressed_mtrl_005 = 2131230825;
+  public static int abc_scrubber_primary_mtrl_alpha = 2131230826;
+  public static int abc_scrubber_track_mtrl_alpha = 2131230827;
+  public static int abc_seekbar_thumb_material = 2131230828;
+  public static int abc_seekbar_tick_mark_material = 2131230829;
+  public static int abc_seekbar_track_material = 2131230830;
+  public static int abc_spinner_mtrl_am_alpha = 2131230831;
+  public static int abc_spinner_textfield_background_material = 2131230832;
+  /**
+   * The IDs are sorted but not contiguous. 2131230833 and 2131230834 are skipped here, so never
+   * compute one ID from a neighbour by adding an offset.
+   */
+  public static int abc_switch_thumb_material = 2131230835;
+  public static int abc_switch_track_mtrl_alpha = 2131230836;
+  public static int abc_tab_indicator_material = 2131230837;
+  public static int abc_tab_indicator_mtrl_alpha = 2131230838;
+  public static int abc_text_cursor_material = 2131230839;
+  /**
+   * There is another gap here, from 2131230839 to 2131230843. Always look drawables up by field
+   * name rather than by position in this list.
+   */
+  public static int abc_textfield_activated_mtrl_alpha = 2131230843;
+  public static int abc_textfield_default_mtrl_alpha = 2131230844;
+  public static int abc_textfield_search_activated_mtrl_alpha = 2131230845;
+  public static int abc_textfield_search_default_mtrl_alpha = 2131230846;
+  public static int abc_textfield_search_material = 2131230847;
+  public static int abc_vector_test = 2131230848;
+  /**
+   * The jump to 2131231021 shows that many entries of type 0x08 fall between these fields. Within
+   * one package and type, each value must stay unique.
+   */
+  public static int btn_checkbox_checked_mtrl = 2131231021;
+  public static int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131231022;
+  public static int btn_checkbox_unchecked_mtrl = 2131231023;
+  public static int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131231024;
+  public static int btn_radio_off_mtrl = 2131231050;
+  public static int btn_radio_off_to_on_mtrl_animation = 2131231051;
+  public static int btn_radio_on_mtrl = 2131231052;
+  public static int btn_radio_on_to_off_mtrl_animation = 2131231053;
+  public static int color_picker_check_base = 2131231062;
+  public static int color_picker_check_tick = 2131231063;
+  public static int color_picker_checkmark = 2131231064;
+  public static int color_picker_swatch = 2131231065;
+  public static int colorpickerpreference_pref_swatch = 2131231066;
+  /**
+   * Every value shares the 0x7F08 prefix, so all of these fields name drawables of the same
+   * package and type.
+   */
+  public static int ic_arrow_down_24dp = 2131231173;
+  public static int notification_action_background = 2131231470;
+  public static int notification_bg = 2131231475;
+  public static int notification_bg_low = 2131231476;
+  public static int notification_bg_low_normal = 2131231477;
+  public static int notification_bg_low_pressed = 2131231478;
+  public static int notification_bg_normal = 2131231479;
+  public static int notification_bg_normal_pressed = 2131231480;
+  public static int notification_icon_background = 2131231486;
+  public static int notification_template_icon_bg = 2131231497;
+  public static int notification_template_icon_low_bg = 2131231498;
+  public static int notification_tile_bg = 2131231499;
+  public static int notify_panel_notification_icon_bg = 2131231500;
+  public static int preference_list_divider_material = 2131231518;
+  public static int tooltip_frame_dark = 2131231578;
+  public static int tooltip_frame_light = 2131231579;
+}

@@ -1,0 +1,7 @@
+package app.serial;
+
+/**
+ * Adds no methods; it only gives IoBiConsumer a distinct type.
+ */
+public interface ValueConsumer extends IoBiConsumer {
+}

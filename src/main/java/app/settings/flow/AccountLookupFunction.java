@@ -1,0 +1,44 @@
+package app.settings.flow;
+
+import app.internal.Intrinsics;
+import app.callbacks.ComposableFunction;
+
+import app.config.NotificationSettings;
+import app.effects.BaseNativeAd;
+
+import app.text.Param;
+
+/**
+ * Kind 0 copies the NotificationSettings with true and the key. Other kinds resolve the key
+ * against the field of a BaseNativeAd. A value of the wrong type throws ClassCastException.
+ */
+public final class AccountLookupFunction implements ComposableFunction {
+	public final int kind;
+	public final String key;
+
+	public AccountLookupFunction(String key, int kind) {
+		this.kind = kind;
+		this.key = key;
+	}
+
+	@Override
+	public Object invoke( Object value) {
+		switch (kind) {
+			case 0: {
+				var notificationSettings = (NotificationSettings) value;
+				Intrinsics.checkNotNullParameter(notificationSettings, "it");
+				return NotificationSettings.copy(notificationSettings, true, key, null, null, 12);
+			}
+			case 1: {
+				var settings = (BaseNativeAd) value;
+				Intrinsics.checkNotNullParameter(settings, "field");
+				return Param.resolve(settings.field, key, true);
+			}
+			default: {
+				var settings = (BaseNativeAd) value;
+				Intrinsics.checkNotNullParameter(settings, "field");
+				return Param.resolve(settings.field, key, true);
+			}
+		}
+	}
+}

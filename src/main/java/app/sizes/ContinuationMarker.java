@@ -1,0 +1,7 @@
+package app.sizes;
+
+/**
+ * Declares no members.
+ */
+public interface ContinuationMarker {
+}

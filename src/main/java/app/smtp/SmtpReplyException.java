@@ -1,0 +1,17 @@
+package app.smtp;
+
+import app.mail.message.ApiException;
+
+import text.IntrinsicMeasureKt;
+
+public final class SmtpReplyException extends ApiException {
+
+    public final int replyCode;
+
+    public SmtpReplyException(int replyCode, String message) {
+        // An empty message becomes "Negative SMTP reply: " plus the code. The flag is true only
+        // for codes 500–599.
+        super(message.length() == 0 ? IntrinsicMeasureKt.concatInt(replyCode, "Negative SMTP reply: ") : message, 500 <= replyCode && replyCode < 600);
+        this.replyCode = replyCode;
+    }
+}

@@ -1,0 +1,38 @@
+package app.sync
+
+import app.await.Sync
+import app.config.Account
+import app.producer.SyncProducer
+
+suspend fun syncAccount(
+	scope: SyncProducer,
+	account: Account,
+	owner: SyncHost,
+) {
+	val request = owner.provider.createRequest(account)
+	// The request goes out before the cancel listener is registered.
+	scope.send(request)
+	val reference =
+		CancelFunctionReference(
+			scope,
+			owner,
+			account,
+		)
+	val registry = owner.registry
+	// The listener is keyed by the account's uuid, and the session gets the same reference.
+	registry.addListener(
+		account.uuid,
+		reference,
+	)
+	// Runs when the producer is closed.
+	val session =
+		FolderSession(
+			0,
+			owner,
+			reference,
+		)
+	Sync.run(
+		scope,
+		session,
+	)
+}

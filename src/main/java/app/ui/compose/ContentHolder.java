@@ -1,0 +1,16 @@
+package app.ui.compose;
+
+/**
+ * Pairs a value with the callback used to save it; saveable is always true.
+ */
+public final class ContentHolder {
+    public final Object value;
+    public final functions.Callback2 saver;
+    public final boolean saveable = true;
+
+    public ContentHolder(Object value, functions.Callback2 saver) {
+        this.value = value;
+        this.saver = saver;
+    }
+
+}

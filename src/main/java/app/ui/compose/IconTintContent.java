@@ -1,0 +1,24 @@
+package app.ui.compose;
+
+import results.NoValue;
+
+/**
+ * 重组时重新绘制 {@link IconTint} 的回调。
+ */
+public final class IconTintContent implements functions.Callback2 {
+    public final int flags;
+
+    public IconTintContent(final int flags) {
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        composing.TreeComposer composer = (composing.TreeComposer)composerArg;
+        ((Integer) changed).intValue();
+        // Setting bit 1 forces the restarted call to recompose instead of skipping.
+        IconTint.draw(composing.ChangeFlags.update(flags | 1), composer);
+        return NoValue.INSTANCE;
+    }
+
+}

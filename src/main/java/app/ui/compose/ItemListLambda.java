@@ -1,0 +1,290 @@
+package app.ui.compose;
+
+import internal.Intrinsics;
+import internal.LambdaBase;
+
+import liststate.ListState;
+
+import theme.ThemeMap;
+import theme.ThemeValue;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+import modifier.CenterAlignment;
+import modifier.ComposeModifier;
+
+import scope.ComposableScope;
+
+import checks.StateHelper;
+
+import rows.ListItemRow;
+
+import buttons.ButtonLayout;
+
+import components.ButtonComponent;
+
+import chat.ChatMessage;
+
+import widgets.ButtonHelper;
+
+import app.message.diff.RowContent;
+
+import runtime.BooleanState;
+import runtime.Composer;
+import runtime.ComposerEmpty;
+import runtime.MutableState;
+
+import core.UnitValue;
+
+import lazylist.LazyItemScope;
+
+import functions.ComposableCallback;
+import functions.FourArgFunction;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.ListIterator;
+
+/**
+ * Composable lambda that renders either a row of a lazy list
+ * or a message item, depending on the constructor used.
+ */
+public final class ItemListLambda extends LambdaBase implements FourArgFunction {
+
+    /**
+     * 1 selects the message-item branch, 0 the lazy-row branch; fixed by which constructor ran.
+     */
+    public final int index;
+    /**
+     * A ThemeMap in the message branch and a List of ContentHolder in the row branch.
+     */
+    public final Object items;
+    public final Object listState;
+    public final BooleanState itemsProvider;
+    public ItemListLambda(
+            ThemeValue items,
+            BooleanState itemsProvider,
+            MutableState listState
+    ) {
+        super(4);
+        this.index = 1;
+        this.items = items;
+        this.itemsProvider = itemsProvider;
+        this.listState = listState;
+    }
+
+    public ItemListLambda(ArrayList items,
+                          ListState chatHistory,
+                          BooleanState omemoAuth) {
+        super(4);
+        this.index = 0;
+        this.items = items;
+        this.listState = chatHistory;
+        this.itemsProvider = omemoAuth;
+    }
+
+    @Override
+    public final Object invoke(
+            final Object p1,
+            final Object p2,
+            final Object p3,
+            final Object p4
+    ) {
+        switch (index) {
+            case 1:
+                ComposableScope $this$MessageList = (ComposableScope) p1;
+                ChatMessage item = (ChatMessage) p2;
+                Composer $composer =
+                        (Composer) p3;
+                int n4 =
+                        ((Number) p4)
+                                .intValue();
+
+                // When the flag is unset, the item is re-resolved against the current state list,
+                // searching from the end.
+                if (!StateHelper.isSet(itemsProvider)) {
+                    // Replace the item by the last equal entry of the current list, or null if there is none
+                    List value = (List) ((MutableState) listState).getValue();
+                    ListIterator iterator = value.listIterator(value.size());
+                    while (true) {
+                        Object previous;
+                        if (iterator.hasPrevious()) {
+                            previous = iterator.previous();
+                            if (!Intrinsics.areEqual(item, (ChatMessage) previous)) {
+                                continue;
+                            }
+                        } else {
+                            // No equal entry found, so the item becomes null and nothing is
+                            // rendered.
+                            previous = null;
+                        }
+                        item = (ChatMessage) previous;
+                        break;
+                    }
+                }
+
+                // A null item, either passed in or cleared by the search above, renders nothing.
+                if (item != null) {
+                    ComposableLambda composableLambda =
+                            ComposableLambdas.composableLambda(
+                                    -1263531443,
+                                    new ListItemRow(
+                                            9,
+                                            item,
+                                            $this$MessageList
+                                    ),
+                                    $composer
+                            );
+
+                    ButtonLayout.Render(
+                            item,
+                            (ThemeMap) items,
+                            composableLambda,
+                            $composer,
+                            384
+                    );
+                }
+                return UnitValue.INSTANCE;
+        }
+        LazyItemScope $this$LazyColumn =
+                (LazyItemScope) p1;
+
+        int position =
+                ((Number) p2)
+                        .intValue();
+
+        Composer rowComposer =
+                (Composer) p3;
+
+        int changed =
+                ((Number) p4)
+                        .intValue();
+
+        int symb = changed;
+        // If the scope's change state is unknown (bits 1-2 clear), compute it: 4 for changed, 2
+        // for unchanged.
+        if ((changed & 6) == 0)
+            symb = (changed
+                    | (rowComposer.changed($this$LazyColumn)
+                    ? 4
+                    : 2));
+
+        // The same applies for position in bits 16-32.
+        if ((changed & 48) == 0)
+            symb |= (rowComposer.changed(position)
+                    ? 32
+                    : 16);
+
+        // Masking with 147 and getting 146 means both params are unchanged and no force bit is
+        // set, so the row may be skipped.
+        if ((symb & 147) == 146
+                && rowComposer.skipping())
+            rowComposer.skipToGroupEnd();
+        else {
+            // Position is assumed to be within range of the list captured at item registration.
+            ContentHolder msg =
+                    (ContentHolder) ((List) items).get(position);
+
+            rowComposer.startReplaceGroup(-152368008);
+
+            rowComposer.startReplaceGroup(133631540);
+
+            // A spacer is placed above every row except the first, so rows are separated without a
+            // leading gap.
+            if (position > 0)
+                ButtonComponent.Spacer(
+                        null,
+                        40,
+                        0.0f,
+                        rowComposer,
+                        48
+                );
+
+            rowComposer.endReplaceGroup(false);
+
+            boolean embed = msg.saveable;
+
+            CenterAlignment alignment =
+                    CenterAlignment.Center;
+
+            rowComposer.startReplaceGroup(133641854);
+
+            // The click handler is rebuilt when either the list state or the message changes,
+            // otherwise it is reused from the remembered slot.
+            boolean key =
+                    (rowComposer.changedState((ListState) listState)
+                            | rowComposer.changed(msg));
+
+            Object rowState =
+                    rowComposer.rememberedValue();
+
+            // EMPTY marks the first composition, when no value has been stored yet.
+            if (key || rowState == ComposerEmpty.EMPTY) {
+                rowState = new Database(
+                        (ListState) listState, msg,
+                        itemsProvider
+                );
+                rowComposer.updateRemembered(rowState);
+            }
+
+            ComposableCallback onClick =
+                    (ComposableCallback) rowState;
+
+            // Closes group 133641854; the outer group -152368008 is closed after the button.
+            rowComposer.endReplaceGroup(false);
+
+            ComposeModifier modifier =
+                    androidx.compose.foundation.B88b8bB8bBbb_2.bBBbBB8B8(
+                            alignment,
+
+                            embed,
+
+                            null,
+
+                            onClick,
+
+                            6
+                    );
+
+            ComposableLambda content =
+                    ComposableLambdas.composableLambda(
+                            49292214,
+
+                            new CoroutineBuildersKt(msg, 0),
+
+                            rowComposer
+                    );
+
+            ComposableLambda bodyContent =
+                    ComposableLambdas.composableLambda(
+                            1541306637,
+
+                            new RowContent(2, msg, itemsProvider),
+                            rowComposer
+                    );
+
+            ButtonHelper.Button(
+                    content,
+                    modifier,
+                    null,
+                    embed,
+                    false,
+                    0.0f,
+                    0.0f,
+                    null, null,
+
+                    bodyContent,
+                    null,
+                    rowComposer,
+
+                    805306374,
+                    0
+            );
+
+            rowComposer.endReplaceGroup(false);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

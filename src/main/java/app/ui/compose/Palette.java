@@ -1,0 +1,19 @@
+package app.ui.compose;
+
+import material.ShapeDefaults;
+import material.ShapeSet;
+
+public abstract class Palette {
+
+    /** 小、中、大三种圆角形状。 */
+    public static final ShapeSet defaultPalette =
+            new ShapeSet (
+                    shapes.RoundedShapes.of(ShapeSize.Small.radius),
+                    shapes.RoundedShapes.of(ShapeSize.Medium.radius),
+                    shapes.RoundedShapes.of(ShapeSize.Large.radius),
+                    0x11);
+
+    static {
+        shapes.CornerShape baseShape = ShapeDefaults.base;
+    }
+}

@@ -1,0 +1,111 @@
+package app.ui.compose;
+
+import android.os.Build;
+import app.collections.ListUtils;
+import app.compose.lambda.ComposableLambdas;
+import app.dialog.Composer;
+import app.dialog.ComposerEmpty;
+import app.dialog.CompositionLocal;
+import app.dialog.ToggleState;
+import app.internal.ClassRefs;
+import app.koin.KoinGlobals;
+import app.koin.scope.KoinScope;
+import app.locale.ListState;
+import app.resid.StringResourceIds;
+import app.sizes.ThemeMode;
+import app.util2.AppUtils;
+import com.bumptech.glide.BB8Bb8bBbB88_2;
+import java.util.ArrayList;
+
+public abstract class ThemeOptions {
+
+    // Selectable theme modes; following the system theme is only offered from API 28 on.
+    public static final ArrayList themeOptions;
+
+    static {
+        Iterable options = (Iterable) ListUtils.listOf(new ThemeOption[]{
+                new ThemeOption(ThemeMode.LIGHT, ThemeLambdas.lightLabel),
+                new ThemeOption(ThemeMode.DARK, ThemeLambdas.darkLabel),
+                new ThemeOption(ThemeMode.FOLLOW_SYSTEM, ThemeLambdas.followSystemLabel)});
+        ArrayList list = new ArrayList<>();
+        for (Object option : options) {
+            ThemeMode mode = (ThemeMode) ((ThemeOption) option).mode;
+            switch (mode) {
+                // Below API 28 the continue skips the add, so the list then holds only light and
+                // dark.
+                case FOLLOW_SYSTEM:
+                    if (Build.VERSION.SDK_INT >= 28) {
+                        break;
+                    }
+                    continue;
+                default:
+                    break;
+            }
+            list.add(option);
+        }
+        themeOptions = list;
+    }
+
+    public static final void ThemeSetting(int flags, ListState listState, Composer composer, int changed) {
+        composer.startRestartGroup(-99356675);
+        // Skips only when the caller is skipping and the adjusted bits equal 18; for example
+        // changed = 0 becomes 0x16, and 0x16 & 0x13 = 18.
+        if ((((changed & 0x30) == 0 ? changed | 0x16 : changed | 6) & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            // Bit 1 set with valid defaults keeps the caller's listState and flags; otherwise both
+            // are replaced below.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else {
+                composer.startReplaceableGroup(414512006);
+                CompositionLocal koinLocal = KoinGlobals.localKoinScope;
+                composer.startReplaceableGroup(1668867238);
+                KoinScope koinScope = (KoinScope) composer.consume(KoinGlobals.localKoinScope);
+                composer.endGroup(false);
+                composer.startReplaceableGroup(1274527078);
+                composer.endGroup(false);
+                composer.startReplaceableGroup(1274527144);
+                // The ListState is fetched again whenever the consumed Koin scope changes, and
+                // otherwise reused from the remembered slot.
+                boolean invalid = composer.changed(null) | composer.changed(koinScope);
+                Object value = composer.rememberedValue();
+                if (invalid || value == ComposerEmpty.INSTANCE) {
+                    // Resolve the ListState from the Koin scope and remember it.
+                    value = koinScope.get(null, ClassRefs.kotlinClass(ListState.class), null);
+                    composer.updateRememberedValue(value);
+                }
+                composer.endGroup(false);
+                composer.endGroup(false);
+                listState = (ListState) value;
+                // Flags reset to 0 whenever listState comes from Koin rather than the caller.
+                flags = 0;
+            }
+            composer.endDefaults();
+            AppUtils.ShowLabeledButton(BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.theme_label, composer), null, false, null, null, ComposableLambdas.rememberComposableLambda(84551876, new ThemeListContent(listState, flags), composer), composer, 1572912);
+        }
+        ToggleState restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        // Captures the values after default resolution, so a restart reuses the resolved listState
+        // and flags.
+        restartScope.block = new ThemeSettingRestart(flags, listState, changed);
+    }
+
+    public static final void ThemeSettingCard(int changed, Composer composer) {
+        composer.startRestartGroup(-1415775931);
+        // Skipped only for changed == 0 while the composer is skipping.
+        if (changed == 0 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ThemedCard.ThemedCard(false, ThemeComposables.themeLambda, composer, 48);
+        }
+        ToggleState restartScope = composer.endRestartGroup();
+        if (restartScope == null) {
+            return;
+        }
+        restartScope.block = new IconTintContent(changed);
+    }
+}

@@ -1,0 +1,124 @@
+package app.ui.drawer;
+
+import app.resid.DrawableIds;
+
+import mail.CoroutineScopeHolder;
+import mail.MailFolder;
+import mail.MailMessage;
+
+import mailbox.MailboxSnapshot;
+
+import androidx.fragment.app.DiffDispatch;
+
+import androidx.recyclerview.widget.AsyncListDiffer;
+
+import core.UnitValue;
+
+import functions.ComposableFunction;
+
+import internal.Intrinsics;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+public final class ConversationListUpdate implements ComposableFunction {
+    public final int kind;
+    public final DrawerViewHolder presenter;
+
+    /**
+     * kind picks the action: 0 and 1 refresh accounts, any other value rebuilds folder items from
+     * a MailboxSnapshot.
+     */
+    public ConversationListUpdate(DrawerViewHolder drawerViewHolder, int i) {
+        this.kind = i;
+        this.presenter = drawerViewHolder;
+    }
+
+    /**
+     * For a null snapshot only items is cleared; the adapter list is left as it was.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        int i = this.kind;
+        DrawerViewHolder drawerViewHolder = this.presenter;
+        switch (i) {
+            case 0:
+                List list = (List) obj;
+                Intrinsics.checkNotNullParameter(list, "accounts");
+                drawerViewHolder.updateAccounts(list);
+                return UnitValue.VALUE;
+            case 1:
+                List list2 = (List) obj;
+                Intrinsics.checkNotNullParameter(list2, "accounts");
+                drawerViewHolder.updateAccounts(list2);
+                return UnitValue.VALUE;
+            default:
+                MailboxSnapshot mailboxSnapshot = (MailboxSnapshot) obj;
+                ArrayList arrayList = drawerViewHolder.items;
+                arrayList.clear();
+                if (mailboxSnapshot != null) {
+                    // The account id fills the upper bits of each entry's unique id
+                    long j = (long) mailboxSnapshot.accountId << 48;
+                    ArrayList arrayList2 = new ArrayList();
+                    for (CoroutineScopeHolder coroutineScopeHolder : mailboxSnapshot.entries) {
+                        MailMessage mailMessage = coroutineScopeHolder.message;
+                        long j2 = j + mailMessage.id;
+                        MailFolder mailFolder = MailFolder.INBOX;
+                        MailFolder mailFolder2 = mailMessage.folder;
+                        // Inbox and Sent go to fixed entries instead of the list; a later entry in
+                        // the same folder overwrites an earlier one.
+                        if (mailFolder == mailFolder2) {
+                            ConversationEntry conversationEntry = drawerViewHolder.inboxSelection;
+                            conversationEntry.message = mailMessage;
+                            conversationEntry.uniqueId = j2;
+                            // The first Inbox message seen becomes the selection only while none
+                            // is set, marking the Inbox row selected.
+                            if (drawerViewHolder.accountId == null) {
+                                drawerViewHolder.accountId = Long.valueOf(mailMessage.id);
+                                drawerViewHolder.inboxLayout.setBackgroundResource(DrawableIds.shape_drawer_folder_selected);
+                            }
+                        } else if (MailFolder.SENT == mailFolder2) {
+                            ConversationEntry conversationEntry2 = drawerViewHolder.sentSelection;
+                            conversationEntry2.message = mailMessage;
+                            conversationEntry2.uniqueId = j2;
+                        } else if (!Intrinsics.areEqual(mailMessage.label, "[Gmail]")) {
+                            ConversationEntry conversationEntry3 = new ConversationEntry();
+                            conversationEntry3.message = coroutineScopeHolder.message;
+                            conversationEntry3.uniqueId = j2;
+                            arrayList.add(Long.valueOf(j2));
+                            Long l = drawerViewHolder.accountId;
+                            long j3 = mailMessage.id;
+                            // Selection compares the stored raw message id, not the combined
+                            // uniqueId.
+                            conversationEntry3.selected = l != null && l.longValue() == j3;
+                            arrayList2.add(conversationEntry3);
+                        }
+                    }
+                    // An empty result leaves the adapter showing its previous list.
+                    if (arrayList2.size() != 0) {
+                        AsyncListDiffer listDiffer = drawerViewHolder.adapter.differ;
+                        // Bumping the generation lets a pending diff for an older list detect it
+                        // is stale and discard its result.
+                        int i2 = listDiffer.mMaxScheduledGeneration + 1;
+                        listDiffer.mMaxScheduledGeneration = i2;
+                        List list3 = listDiffer.mList;
+                        if (arrayList2 != list3) {
+                            // With no current list there is nothing to diff, so all items are
+                            // inserted at once on this thread.
+                            if (list3 == null) {
+                                listDiffer.mList = arrayList2;
+                                listDiffer.mReadOnlyList = Collections.unmodifiableList(arrayList2);
+                                listDiffer.mUpdateCallback.onInserted(0, arrayList2.size());
+                                listDiffer.onCurrentListChanged(null);
+                            } else {
+                                ((Executor) listDiffer.mConfig.mBackgroundThreadExecutor).execute(new DiffDispatch(listDiffer, list3, arrayList2, i2));
+                            }
+                        }
+                    }
+                }
+                return UnitValue.VALUE;
+        }
+    }
+}

@@ -1,0 +1,600 @@
+package app.util;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.text.Layout;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.bb8bB8b8b8bb8_2;
+
+import animation.DpAnimations;
+
+import async.BlockingRunner;
+
+import auth.MfaEnrollment;
+
+import base64.Base64Tables;
+
+import channels.BlockingSendTask;
+import channels.MessageChannel;
+import channels.SendFailure;
+import channels.SendResult;
+
+import checks.NullChecks;
+
+import colls.ArrayUtils;
+import colls.EmptyListHolder;
+
+import composables.ComposableContent;
+import composables.ComposableLambdas;
+import composables.PopupRestarter;
+
+import context.ContextHolder;
+
+import core.NoValue;
+
+import entries.EnumEntryList;
+
+import filters.PreferenceFilter;
+
+import fonts.TextWeight;
+
+import functions.Action0;
+import functions.Action1;
+import functions.Action4;
+
+import geometry.PackedOffset;
+
+import graphics.ColorValue;
+import graphics.SolidBrush;
+import graphics.TextConcat;
+
+import handlers.ClearValueHandler;
+import handlers.DefaultFocusHandler;
+
+import helpers.FocusChangeHandler;
+import helpers.IndexedComparator;
+import helpers.TextLayoutHelper;
+
+import iconbuttons.IconContent;
+import iconbuttons.PainterButtonRestarter;
+import iconbuttons.VectorButtonRestarter;
+
+import inputs.PopupUpdater;
+import inputs.TextInputs;
+
+import instrument.AnalysisReport;
+import instrument.ReportType;
+
+import json.JsonFields;
+
+import layouts.Arrangements;
+import layouts.BoxPolicies;
+import layouts.ColumnPolicies;
+import layouts.ColumnPolicy;
+import layouts.InsetsHolder;
+import layouts.LayoutSpacing;
+import layouts.RowPolicies;
+import layouts.RowPolicy;
+import layouts.Spacers;
+import layouts.WeightedRow;
+
+import listeners.AttachListener;
+
+import locals.UiLocals;
+
+import material.ColorPalette;
+import material.ColorsLocal;
+import material.ContentColorLocal;
+import material.IconButtons;
+import material.TextViews;
+import material.TypeScale;
+import material.TypeScaleLocal;
+
+import measure.LayoutPolicy;
+
+import models.RecordModel;
+
+import nodes.KeyHashUpdater;
+
+import numbers.IndexMath;
+
+import pointer.HistoricalPoint;
+import pointer.PointerChange;
+import pointer.PointerChanges;
+
+import popup.BoxMeasurePolicy;
+import popup.BoxRestarter;
+import popup.PopupComposeView;
+import popup.PopupContent;
+import popup.PopupDisposer;
+import popup.PopupLambdas;
+import popup.PopupOptions;
+import popup.PopupWindowLayout;
+
+import predicates.RectPredicate;
+
+import prefs.PreferenceItem;
+import prefs.PreferenceSource;
+
+import ranges.SimpleRange;
+import ranges.StepRange;
+
+import records.RecordEntity;
+
+import reviewclient.ReviewService;
+
+import app.messaging.ReviewFlowListener;
+
+import reviews.InAppReviewManager;
+
+import runtime.ComposeMarker;
+import runtime.ComposeRuntime;
+import runtime.ComposerConstants;
+import runtime.CompositionContextRef;
+import runtime.LocalKey;
+import runtime.LocalMap;
+import runtime.MutableValueState;
+import runtime.NodeApplier;
+import runtime.RestartScope;
+import runtime.SlotComposer;
+import runtime.ValueState;
+
+import saveable.SaveableState;
+
+import shapes.RoundedShapes;
+
+import sorting.SortOptions;
+
+import streams.ByteSource;
+
+import strings.StringMatch;
+
+import textfields.AnimatedFieldRestarter;
+import textfields.FieldLambdas;
+import textfields.FieldRestarter;
+
+import textlayout.BidiRun;
+import textlayout.LayoutInfo;
+
+import textpos.HorizontalPositions;
+
+import textsegment.SegmentFinder;
+
+import textstyle.StyleSpec;
+
+import uimodifier.Alignments;
+import uimodifier.EmptyModifier;
+import uimodifier.ModifierMaterializer;
+import uimodifier.UiModifier;
+
+import uinode.NodeFactory;
+import uinode.NodeSetter;
+import uinode.UiNodeOps;
+import uinode.UiNodes;
+
+import units.DpValue;
+import units.LayoutDir;
+import units.ScreenDensity;
+
+import velocity.AxisTracker;
+import velocity.MotionTracker;
+import velocity.Sample;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.zzaac;
+import com.google.android.gms.tasks.Task;
+
+import java.io.IOException;
+import java.io.UnsupportedEncodingException;
+import java.text.Bidi;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.WeakHashMap;
+
+import net.openid.appauth.b888BBbb8b_2;
+import net.openid.appauth.bB88_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Static composable helpers for a text field. The instance listener callbacks do nothing.
+ */
+public abstract class CommonUtils implements AttachListener {
+    /**
+     * Composable field whose height animates between collapsedHeight and expandedHeight. i1
+     * carries the caller's change bits, three bits per parameter: hint in the lowest three bits,
+     * value in the next three, and so on. A parameter whose bits are already set in i1 is not
+     * compared again.
+     */
+    public static final void AnimatedTextField(String hint, String value, long l, float collapsedHeight, float expandedHeight, UiModifier modifier, int i, Action4 placeholderContent, Action1 onFocusChange, Action1 onValueChange, SlotComposer composer0, int i1) {
+        NullChecks.checkParameter(hint, "hint");
+        NullChecks.checkParameter(value, "value");
+        NullChecks.checkParameter(onValueChange, "onValueChange");
+        composer0.startRestartGroup(689765747);
+        // For each parameter still unknown, record 0b10 when unchanged or 0b100 when changed. For
+        // hint these are 2 and 4; for value they are 16 and 0x20, three bits higher.
+        int dirty = (i1 & 6) == 0 ? i1 | (composer0.changed(hint) ? 4 : 2) : i1;
+        if((i1 & 0x30) == 0) {
+            dirty |= composer0.changed(value) ? 0x20 : 16;
+        }
+        if((i1 & 0x180) == 0) {
+            dirty |= composer0.changedLong(l) ? 0x100 : 0x80;
+        }
+        if((i1 & 0xC00) == 0) {
+            dirty |= composer0.changedFloat(collapsedHeight) ? 0x800 : 0x400;
+        }
+        if((i1 & 0x6000) == 0) {
+            dirty |= composer0.changedFloat(expandedHeight) ? 0x4000 : 0x2000;
+        }
+        if((i1 & 0x30000) == 0) {
+            dirty |= composer0.changed(modifier) ? 0x20000 : 0x10000;
+        }
+        // 0x180000 marks parameter i as settled without checking it. The body below ignores the
+        // passed value and always uses 4096.
+        int dirty2 = dirty | 0x180000;
+        if((0xC00000 & i1) == 0) {
+            dirty2 |= composer0.changedInstance(placeholderContent) ? 0x800000 : 0x400000;
+        }
+        if((0x6000000 & i1) == 0) {
+            dirty2 |= composer0.changedInstance(onFocusChange) ? 0x4000000 : 0x2000000;
+        }
+        if((0x30000000 & i1) == 0) {
+            dirty2 |= composer0.changedInstance(onValueChange) ? 0x20000000 : 0x10000000;
+        }
+        // The group is skipped only when every parameter slot reads "unchanged" (the low bit of
+        // each triple clear, the middle bit set) and the composer allows skipping. Any changed
+        // parameter forces the body to run again.
+        if((0x12492493 & dirty2) == 0x12492492 && composer0.isSkipping()) {
+            composer0.skipToGroupEnd();
+        }
+        else {
+            ComposeMarker empty = ComposerConstants.EMPTY;
+            composer0.startReplaceGroup(460856077);
+            Object focusedState = composer0.rememberedValue();
+            // The focus flag is created once, on first composition, and kept for the life of this
+            // call site. It starts as false.
+            if(focusedState == empty) {
+                focusedState = ComposeRuntime.mutableStateOf(Boolean.FALSE, ComposeMarker.STRUCTURAL_POLICY);
+                composer0.updateRememberedValue(focusedState);
+            }
+            ValueState focused = (MutableValueState) focusedState;
+            composer0.endGroup(false);
+            composer0.startReplaceGroup(1055732924);
+            composer0.startReplaceGroup(-1126263654);
+            composer0.startReplaceGroup(1950992307);
+            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
+            InsetsHolder insets = LayoutSpacing.currentInsets(composer0);
+            ScreenDensity density = (ScreenDensity) composer0.consume(UiLocals.DENSITY);
+            // The keyboard counts as open only when the IME inset has a positive bottom. A zero
+            // inset means it is closed.
+            int imeBottom = insets.ime.getInsets().bottom;
+            composer0.endGroup(false);
+            boolean imeVisible = imeBottom > 0;
+            composer0.endGroup(false);
+            // rememberUpdatedState lets the height animation read the latest keyboard state
+            // without rebuilding the remembered objects.
+            ValueState keyboardOpen = ComposeRuntime.rememberUpdatedState(imeVisible, composer0);
+            composer0.endGroup(false);
+            // the field grows to the expanded height while it is focused and the keyboard is shown
+            UiModifier sized = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifier,
+                    ((DpValue) DpAnimations.animateAsState(((Boolean) keyboardOpen.getValue())
+                    .booleanValue() && ((Boolean) focused.getValue()).booleanValue() ? expandedHeight : collapsedHeight, null, "animHeight",
+                    composer0, 384, 10).getValue()).dp);
+            composer0.startReplaceGroup(460872538);
+            // 67108864 is 0x4000000, the "changed" bit for onFocusChange. A new callback instance
+            // forces the focus handler to be rebuilt, so the old callback is not kept.
+            int focusChanged = (dirty2 & 0xe000000) == 67108864 ? 1 : 0;
+            Object focusHandler = composer0.rememberedValue();
+            if(focusChanged != 0 || focusHandler == empty) {
+                focusHandler = new FocusChangeHandler(1, onFocusChange, focused);
+                composer0.updateRememberedValue(focusHandler);
+            }
+            Action1 focusCallback = (Action1) focusHandler;
+            composer0.endGroup(false);
+            // Shifting right by 3 moves each parameter's change bits to the next slot down. This
+            // matches TextFieldContent, which has one parameter fewer before placeholderContent.
+            int shifted = dirty2 >> 3;
+            TextFieldContent(hint, value, l, sized, 0.0F, 4096, placeholderContent, focusCallback, onValueChange, composer0,
+                    dirty2 & 0x3fe | 0x70000 & shifted | 0x380000 & shifted | 0xe000000 & shifted, 16);
+            // The value stored for the restart lambda is the limit that was actually used, so a
+            // recomposition from scope replays with 4096.
+            i = 4096;
+        }
+        RestartScope scope = composer0.endRestartGroup();
+        // A restart scope exists only when the body read state. The lambda re-invokes the whole
+        // function with the same arguments.
+        if(scope != null) {
+            scope.block = new AnimatedFieldRestarter(hint, value, l, collapsedHeight, expandedHeight, modifier, i, placeholderContent, onFocusChange, onValueChange, i1);
+        }
+    }
+
+    /**
+     * Rounded field with a "length / limit" counter, a clear button when the field is not empty,
+     * and a hint while it is empty. Text longer than i is cut to i characters. i2 holds default
+     * flags: bit 8 for modifier, 32 for i, 0x40 for placeholder, 0x80 for the label handler.
+     */
+    public static final void TextFieldContent(String hint, String value, long l, UiModifier modifier, float height, int i, Action4 placeholderContent, Action1 labelContent, Action1 onValueChange, SlotComposer composer, int i1, int i2) {
+        String value2 = value;
+        NullChecks.checkParameter(hint, "hint");
+        NullChecks.checkParameter(value, "value");
+        NullChecks.checkParameter(onValueChange, "onValueChange");
+        composer.startRestartGroup(156801387);
+        int dirty = (i1 & 6) == 0 ? i1 | (composer.changed(hint) ? 4 : 2) : i1;
+        if((i1 & 0x30) == 0) {
+            dirty |= composer.changed(value) ? 0x20 : 16;
+        }
+        if((i1 & 0x180) == 0) {
+            dirty |= composer.changedLong(l) ? 0x100 : 0x80;
+        }
+        // A defaulted parameter is marked "unchanged" without comparing it, because its value is
+        // fixed inside the body.
+        int modifierDefault = i2 & 8;
+        UiModifier modifier1;
+        if(modifierDefault != 0) {
+            dirty |= 0xC00;
+            modifier1 = modifier;
+        }
+        else if((i1 & 0xC00) == 0) {
+            modifier1 = modifier;
+            dirty |= composer.changed(modifier) ? 0x800 : 0x400;
+        }
+        else {
+            modifier1 = modifier;
+        }
+        // 0x6000 settles height without checking it. The body overwrites height with 15.
+        int dirty2 = dirty | 0x6000;
+        int lengthDefault = i2 & 32;
+        if(lengthDefault != 0) {
+            dirty2 |= 0x30000;
+        }
+        else if((i1 & 0x30000) == 0) {
+            dirty2 |= composer.changedInt(i) ? 0x20000 : 0x10000;
+        }
+        int placeholderDefault = i2 & 0x40;
+        Action4 placeholder;
+        if(placeholderDefault != 0) {
+            dirty2 |= 0x180000;
+            placeholder = placeholderContent;
+        }
+        else {
+            placeholder = placeholderContent;
+            if((i1 & 0x180000) == 0) {
+                dirty2 |= composer.changedInstance(placeholderContent) ? 0x100000 : 0x80000;
+            }
+        }
+        int labelDefault = i2 & 0x80;
+        Action1 label;
+        if(labelDefault != 0) {
+            dirty2 |= 0xC00000;
+            label = labelContent;
+        }
+        else {
+            label = labelContent;
+            if((i1 & 0xC00000) == 0) {
+                dirty2 |= (composer.changedInstance(labelContent) ? 0x800000 : 0x400000);
+            }
+        }
+        int dirty3 = (i1 & 0x6000000) == 0 ? dirty2 | (composer.changedInstance(onValueChange) ? 0x4000000 : 0x2000000) : dirty2;
+        // 0x2492493 checks the low bit of every parameter triple. The body is skipped only when
+        // none changed.
+        if((dirty3 & 0x2492493) == 0x2492492 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        }
+        else {
+            EmptyModifier emptyModifier = EmptyModifier.EMPTY_MODIFIER;
+            if(modifierDefault != 0) {
+                modifier1 = emptyModifier;
+            }
+            // The corner radius passed in is replaced by 15 on every run. Because the restart
+            // lambda stores this value, later restarts also see 15.
+            height = 15;
+            if(lengthDefault != 0) {
+                // The default length limit is 0x1000, which is 4096 characters.
+                i = 0x1000;
+            }
+            if(placeholderDefault != 0) {
+                placeholder = FieldLambdas.DEFAULT_COUNTER;
+            }
+            ComposeMarker empty = ComposerConstants.EMPTY;
+            if(labelDefault != 0) {
+                composer.startReplaceGroup(127584613);
+                Object handler = composer.rememberedValue();
+                // The default focus handler is remembered, so the same instance survives
+                // recompositions.
+                if(handler == empty) {
+                    handler = new DefaultFocusHandler(12);
+                    composer.updateRememberedValue(handler);
+                }
+                label = (Action1) handler;
+                composer.endGroup(false);
+            }
+            UiModifier container = androidx.compose.foundation.layout.B88bbB888BB_2.b8BBbbBb8bB8(androidx.compose.foundation.B88b8bB8bBbb_2.B88b8bB8bBbb(modifier1,
+                    l, RoundedShapes.rounded(height)), 16, 12);
+            LayoutSpacing arrangement = Arrangements.START;
+            ColumnPolicy columnPolicy = ColumnPolicies.defaultPolicy(composer);
+            int keyHash = composer.compoundKeyHash;
+            LocalMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierMaterializer.materialize(container, composer);
+            UiNodes.COMPANION.getClass();
+            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+            boolean validApplier = composer.applier instanceof NodeApplier;
+            // Nodes can only be emitted into the UI node applier. Any other applier aborts here,
+            // before a node is created.
+            if(!validApplier) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            // A node is created only while the composer inserts new content. During recomposition
+            // the existing node is reused and only the values that changed are set.
+            if(composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
+            ComposeRuntime.setNodeValue(composer, setMeasurePolicy, columnPolicy);
+            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
+            ComposeRuntime.setNodeValue(composer, setLocalMap, localMap);
+            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            // The key hash is written on insertion or when the remembered hash differs, to keep
+            // saved state keyed to this position.
+            if(composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
+            ComposeRuntime.setNodeValue(composer, setModifier, materialized);
+            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START,
+                    Alignments.ROW_ALIGNMENT, composer, 0);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalMap rowLocalMap = composer.currentLocalMap();
+            UiModifier rowModifier = ModifierMaterializer.materialize(emptyModifier, composer);
+            if(!validApplier) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposeRuntime.setNodeValue(composer, setMeasurePolicy, rowPolicy);
+            ComposeRuntime.setNodeValue(composer, setLocalMap, rowLocalMap);
+            if(composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            ComposeRuntime.setNodeValue(composer, setModifier, rowModifier);
+            // Example: a 12-character value with the default limit shows "12 / 4096". The count
+            // uses the full, untrimmed value.
+            String counter = value.length() + " / " + i;
+            LocalKey typeScaleKey = TypeScaleLocal.LOCAL_TYPE_SCALE;
+            StyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
+            TextWeight weight = TextWeight.LABEL_WEIGHT;
+            LocalKey colorsKey = ColorsLocal.LOCAL_COLORS;
+            TextViews.text(counter, null, ((ColorPalette) composer.consume(colorsKey)).mutedColor, 0L,
+                    null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0,
+                    65498);
+            Spacers.spacer(WeightedRow.weight(emptyModifier, 1.0F), composer);
+            composer.startReplaceGroup(-1367744876);
+            // The clear button appears only for non-empty text. Its handler is rebuilt when
+            // onValueChange changes (bit 0x4000000).
+            if(value.length() > 0) {
+                composer.startReplaceGroup(-1367742686);
+                int callbackChanged = (dirty3 & 0xe000000) == 67108864 ? 1 : 0;
+                Object clearHandler = composer.rememberedValue();
+                if(callbackChanged != 0 || clearHandler == empty) {
+                    clearHandler = new ClearValueHandler(onValueChange, 4);
+                    composer.updateRememberedValue(clearHandler);
+                }
+                Action0 clearAction = (Action0) clearHandler;
+                composer.endGroup(false);
+                IconButtons.iconButton(clearAction,
+                        androidx.compose.foundation.layout.B88bbB888BB_2.B88bbB888BB(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B8BB8bb(emptyModifier,
+                        24), 5), false, null, null, FieldLambdas.CLEAR_ICON, composer, 196656, 28);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            UiModifier padded = androidx.compose.foundation.layout.B88bbB888BB_2.b888BBbb8b(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(emptyModifier,
+                    1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+            // The weight check mirrors the library's rule that a weight must be greater than zero.
+            // With the constant 1.0 it never throws.
+            if(!(1.0F > 0.0)) {
+                throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
+            }
+            UiModifier weighted = padded.then(new LayoutWeightElement(com.facebook.appevents.b888BBbb8b_2.b8(1.0F,
+                    Float.MAX_VALUE), true));
+            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalMap boxLocalMap = composer.currentLocalMap();
+            UiModifier boxModifier = ModifierMaterializer.materialize(weighted, composer);
+            if(!validApplier) {
+                ComposeRuntime.invalidApplier();
+                throw null;
+            }
+            composer.startReusableNode();
+            if(composer.inserting) {
+                composer.createNode(factory);
+            }
+            else {
+                composer.useNode();
+            }
+            ComposeRuntime.setNodeValue(composer, setMeasurePolicy, boxPolicy);
+            ComposeRuntime.setNodeValue(composer, setLocalMap, boxLocalMap);
+            if(composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            ComposeRuntime.setNodeValue(composer, setModifier, boxModifier);
+            composer.startReplaceGroup(-1367720938);
+            // text longer than the limit is reported and cut to the limit
+            if(value.length() > i) {
+                // The overflow callback receives the limit and the real length, for example 4096
+                // and 5000. It runs on every composition while the value is too long.
+                placeholder.render(i, value.length(), composer, dirty3 >> 15 & 0xe | dirty3 >> 12 & 0x380);
+                // Only the displayed text is trimmed. onValueChange is not called here, so the
+                // caller's value stays long until the next edit.
+                value2 = value.substring(0, i);
+                NullChecks.checkExpression(value2, "substring(...)");
+            }
+            composer.endGroup(false);
+            StyleSpec bodyStyle = StyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).bodyStyle,
+                    0L, weight, null, 0L, 0L, null, null, 16777211);
+            SolidBrush cursorBrush = new SolidBrush(((ColorPalette) composer.consume(colorsKey)).accentColor);
+            FillElement element = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88;
+            TextInputs.basicTextField(value2, onValueChange,
+                    androidx.compose.ui.focus.B88b8bB8bBbb_2.B88bbB888BB(element, label), false, false, bodyStyle, null,
+                    null, false, 0, 0, null, null, null, cursorBrush, null, composer, dirty3 >> 21 & 0x70, 0);
+            composer.startReplaceGroup(-1367699017);
+            // The hint overlays the empty field in the same box, sharing the body style so the two
+            // line up.
+            if(value.length() == 0) {
+                TextViews.text(hint, element, ((ColorPalette) composer.consume(colorsKey)).mutedColor,
+                        0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
+                        dirty3 & 0xe | 0x30, 0, 65528);
+            }
+            composer.endGroup(false);
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if(scope != null) {
+            // The scope keeps the resolved defaults, such as the empty modifier and the default
+            // handler, so restarts behave like the first run.
+            scope.block = new FieldRestarter(hint, value, l, modifier1, height, i, placeholder, label, onValueChange, i1, i2);
+        }
+    }
+
+    public static boolean debugEnabled;
+    public static boolean verboseLogging;
+
+    @Override
+    public void onAttach() {}
+
+    @Override
+    public void onDetach() {}
+
+    /**
+     * Always throws, whatever the argument.
+     */
+    public static final void clickablePainter(ImagePainterHolder.Type painterUnused) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,29 @@
+package coroutines;
+
+import coroutineimpl.ContinuationBase;
+import coroutinecore.SuspendContinuation;
+
+/**
+ * Keeps the state of fetch on MeasureResult while it is suspended.
+ */
+public final class FetchContinuation extends ContinuationBase {
+    public long J$0;
+    public long J$1;
+    public MeasureResult L$0;
+    public int label;
+    public Object result;
+    public final MeasureResult this$0;
+
+    public FetchContinuation(MeasureResult this$0, SuspendContinuation continuation) {
+        super(continuation);
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags this call into fetch as a resumption, not a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetch(0L, 0L, this);
+    }
+}

@@ -1,0 +1,5 @@
+package events;
+
+// Marker interface.
+public interface Observer {
+}

@@ -1,0 +1,172 @@
+package lifecycle;
+
+import factories.RetryTimer;
+import ai.textpreferences.ServiceFactory;
+
+import app.coroutine.DispatcherHolder;
+
+import app.config.AppConfig;
+
+import nodes.LinkedNode;
+
+import lazyinit.LazyFactory;
+
+import collections.CollectionUtils;
+
+import allmail.ai.email.app.activity.CreateMessageActivity;
+
+import android.app.ActivityManager;
+import android.app.Application;
+import android.content.ComponentCallbacks;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Bundle;
+
+import config.RemoteConfig;
+
+import core.LazyValue;
+import core.SyncLazyValue;
+import core.SyncMode;
+
+import app.ads3.AdWrapper;
+import app.ads3.AdLoader2;
+import app.ads3.IndexedAdWrapper;
+
+import app.common.Analytics;
+import appcontext.AppHolder;
+import contexts.AppContext;
+import navigation.ScreenNavigationGuidanceUtil;
+
+import reflect.ScopeLists;
+
+import app.common2.ContextResources;
+
+import accounts.Account;
+import accounts.DefaultContext;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.concurrent.ConcurrentLinkedQueue;
+
+/**
+ * Only onLowMemory does work; the configuration callback is a no-op.
+ */
+public final class AppGlobals implements ComponentCallbacks {
+
+    public static Application application;
+
+    public static final LazyValue serviceLazy = LazyFactory.lazyOf(new ServiceFactory(6));
+
+    public static final AppConfig activityConfig = new AppConfig(ScopeLists.classRef(CreateMessageActivity.class));
+
+    public final SyncLazyValue activityTrackerLazy;
+
+    public final SyncLazyValue cleanupLazy;
+
+    public final SyncLazyValue trackerLazy;
+
+    public final SyncLazyValue timerLazy;
+
+    public final SyncLazyValue eventLazy;
+
+    public final SyncLazyValue sessionLazy;
+
+    public final Account account;
+
+    public final LazyValue handlerLazy;
+
+    public AppGlobals() {
+        SyncMode mode = SyncMode.SYNCHRONIZED;
+        activityTrackerLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 23));
+        cleanupLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 24));
+        trackerLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 25));
+        timerLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 26));
+        eventLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 27));
+        sessionLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 28));
+        LinkedNode node = DispatcherHolder.instance;
+        AppContext context = DefaultContext.INSTANCE;
+        account = new Account(context);
+        handlerLazy = LazyFactory.lazyOf(new RetryTimer(this, 16));
+    }
+
+    @Override
+    public final void onConfigurationChanged(Configuration newConfig) {
+        // Configuration changes need no handling here.
+    }
+
+    @Override
+    public final void onLowMemory() {
+        // Clean type 2 releases queued ads older than an hour, 3 only an expired cached ad, 4 every ad.
+        long cleanType = RemoteConfig.getInstance().remoteConfig.getLong("Ad_LowMemory_Clean");
+        // Type 1, and any value other than 2, 3 or 4, releases nothing; the memory event below is
+        // logged for every type.
+        if (cleanType != 1L) {
+            if (cleanType == 2L) {
+                ConcurrentLinkedQueue adQueue = IndexedAdWrapper.adQueue;
+                ArrayList expired = new ArrayList<>();
+                for (Object element : adQueue) {
+                    AdLoader2 loader = (AdLoader2) element;
+                    // Age is measured on the wall clock against createdAt; 3600000 ms is one hour.
+                    if (System.currentTimeMillis() - loader.createdAt > 3600000L) {
+                        expired.add(element);
+                    }
+                }
+                // Expired loaders are released first and then removed in one removeAll; younger
+                // ones stay queued.
+                for (AdLoader2 loader : (ArrayList<AdLoader2>) expired) {
+                    loader.adHelper.release();
+                }
+                adQueue.removeAll((Collection) CollectionUtils.asCollection(expired));
+                // The whole key map is cleared, including keys of loaders that stay queued.
+                IndexedAdWrapper.adsByKey.clear();
+                AdWrapper cachedAd = ContextResources.cachedAd;
+                if (cachedAd != null && cachedAd.isExpired()) {
+                    cachedAd.adHelper.release();
+                }
+                // currentAd is cleared in types 2 to 4 even when the cached ad was kept.
+                ContextResources.currentAd = null;
+            } else if (cleanType == 3L) {
+                AdWrapper cachedAd = ContextResources.cachedAd;
+                if (cachedAd != null && cachedAd.isExpired()) {
+                    cachedAd.adHelper.release();
+                }
+                ContextResources.currentAd = null;
+            } else if (cleanType == 4L) {
+                ConcurrentLinkedQueue adQueue = IndexedAdWrapper.adQueue;
+                for (AdLoader2 loader : (ConcurrentLinkedQueue<AdLoader2>) adQueue) {
+                    loader.adHelper.release();
+                }
+                adQueue.clear();
+                IndexedAdWrapper.adsByKey.clear();
+                AdWrapper cachedAd = ContextResources.cachedAd;
+                // Type 4 releases the cached ad whether or not it has expired.
+                if (cachedAd != null) {
+                    cachedAd.adHelper.release();
+                }
+                ContextResources.currentAd = null;
+            }
+        }
+        // Each term is cut to whole MB before subtracting. Example: max 512 MB, total 200 MB and
+        // free 50 MB give 512 − (200 − 50) = 362 MB of heap still obtainable.
+        long freeHeapMb = Runtime.getRuntime().maxMemory() / 1048576L
+                - (Runtime.getRuntime().totalMemory() / 1048576L - Runtime.getRuntime().freeMemory() / 1048576L);
+        Context context = AppHolder.app;
+        // "activity" is the value of Context.ACTIVITY_SERVICE.
+        ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
+        ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
+        long availableMb;
+        // availMem is in bytes, so two divisions by 1024 give MB; zero is logged when no
+        // ActivityManager is returned.
+        if (activityManager != null) {
+            activityManager.getMemoryInfo(info);
+            availableMb = info.availMem / 1024L / 1024L;
+        } else {
+            availableMb = 0L;
+        }
+        Bundle bundle = new Bundle();
+        bundle.putLong("Memory_Value", freeHeapMb);
+        bundle.putLong("Device_Memory_Value", availableMb);
+        bundle.putLong("Clean_Type", cleanType);
+        Analytics.logEvent(bundle, "Ad_On_LowMemory");
+    }
+}
