@@ -1,6 +1,7 @@
 package app.message.diff;
 
 import app.resid.LayoutIds;
+import base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.View;

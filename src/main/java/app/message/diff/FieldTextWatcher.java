@@ -6,7 +6,7 @@ import allmail.ai.email.app.activity.setup.AccountInformationActivity;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import base.LambdaSlot;
+import base.BaseActivity;
 
 import setup.SetupFlow;
 
@@ -16,9 +16,9 @@ import setup.SetupFlow;
  */
 public final class FieldTextWatcher implements TextWatcher {
     public final int kind;
-    public final LambdaSlot owner;
+    public final BaseActivity owner;
 
-    public FieldTextWatcher(LambdaSlot lambdaSlot, int kind) {
+    public FieldTextWatcher(BaseActivity lambdaSlot, int kind) {
         this.kind = kind;
         this.owner = lambdaSlot;
     }

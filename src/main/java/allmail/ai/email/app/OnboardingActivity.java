@@ -18,7 +18,7 @@ import app.messaging.LongPressTouchListener;
 import sync.SyncHost;
 
 import locale.CancelFunctionReference;
-import locale.LambdaSlot;
+import base.BaseActivity;
 
 import app.click.ActionClickListener;
 
@@ -48,7 +48,7 @@ import com.tencent.mmkv.MMKV;
 
 import java.util.ArrayList;
 
-public final class OnboardingActivity extends LambdaSlot {
+public final class OnboardingActivity extends BaseActivity {
     /**
      * Applies a clickable span over the first match of key, ending at that start plus
      * key.length(). For example, a key of length 5 found at 10 covers 10 to 15. Flag 33 is

@@ -3,7 +3,7 @@ package allmail.ai.email.app.activity;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
-import app.message.diff.BaseActivity;
+import base.BaseActivity;
 
 import android.os.Bundle;
 import android.view.Display;

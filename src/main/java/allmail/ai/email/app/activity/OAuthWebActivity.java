@@ -12,7 +12,7 @@ import app.dispatch2.OAuthWebViewClient;
 
 import checks.NullChecks;
 
-import app.message.diff.BaseActivity;
+import base.BaseActivity;
 
 import binding.OAuthWebBinding;
 

@@ -9,7 +9,7 @@ import broadcast.BroadcastQueue;
 import config.AppStateChecker;
 import config.AccountStore;
 
-import app.message.diff.BaseActivity;
+import base.BaseActivity;
 
 import allmail.ai.email.app.service.UpgradeDatabaseService;
 

@@ -6,7 +6,7 @@ import app.click.LoginFragment;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
-import base.LambdaSlot;
+import base.BaseActivity;
 
 import provider.RetryTimer;
 
@@ -33,7 +33,7 @@ import java.io.Serializable;
  * Login screen, opened either normally or from an expired-session notification carrying the
  * account to sign in again.
  */
-public final class SignInActivity extends LambdaSlot {
+public final class SignInActivity extends BaseActivity {
     /**
      * Created on first use and shared under synchronization, so concurrent access builds a single
      * AuthService.

@@ -28,7 +28,7 @@ import adload.FcmTokenCallback;
 import app.wrapper.NavigationLogger;
 
 import base.BaseIds;
-import base.LambdaSlot;
+import base.BaseActivity;
 
 import util.LazyFactory;
 
@@ -92,7 +92,7 @@ import java.util.Map;
  * Pages through the messages of one folder, starting at the reference passed in the intent, and
  * may show an interstitial ad on back.
  */
-public final class ViewMessageActivity extends LambdaSlot implements MessageViewHost {
+public final class ViewMessageActivity extends BaseActivity implements MessageViewHost {
     public final LazyValue viewModelLazy = LazyFactory.lazy(SyncMode.NONE, new ViewModelInitializer(this, 3));
     public final FolderSession sortOrder = FolderSession.SORT_DATE;
     public final LazyValue accountManagerLazy = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new RetryTimer(this, 18));

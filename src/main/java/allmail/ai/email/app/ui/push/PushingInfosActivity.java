@@ -7,7 +7,7 @@ import app.resid.ViewIds;
 
 import app.messages.ActionModeCallback;
 
-import base.LambdaSlot;
+import base.BaseActivity;
 
 import pushinfo.SyncHost;
 
@@ -17,7 +17,7 @@ import android.view.MenuItem;
 import androidx.fragment.app.BackStackRecord;
 import androidx.fragment.app.FragmentManager;
 
-public final class PushingInfosActivity extends LambdaSlot {
+public final class PushingInfosActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

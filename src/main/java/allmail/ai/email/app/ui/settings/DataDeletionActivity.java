@@ -10,7 +10,7 @@ import app.messages.ActionModeCallback;
 import app.compose.attachment.ComposeHelper;
 
 import base.CoroutineScopeHolder;
-import base.LambdaSlot;
+import base.BaseActivity;
 
 import settingsactions.ActionClickListener;
 
@@ -28,7 +28,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.facebook.appevents.FolderSession;
 import com.safedk.android.utils.Logger;
 
-public final class DataDeletionActivity extends LambdaSlot {
+public final class DataDeletionActivity extends BaseActivity {
     public static final int defaultValue = 0;
     public ComposeHelper binding;
 

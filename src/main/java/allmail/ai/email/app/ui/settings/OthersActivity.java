@@ -14,7 +14,7 @@ import app.messaging.LongPressTouchListener;
 
 import text.TextSearch;
 
-import base.LambdaSlot;
+import base.BaseActivity;
 
 import settingsactions.AppNameClickListener;
 import settingsactions.LegalLinkClickListener;
@@ -40,7 +40,7 @@ import scopes.ScopeLists;
 
 import com.safedk.android.utils.Logger;
 
-public final class OthersActivity extends LambdaSlot {
+public final class OthersActivity extends BaseActivity {
     public static final int defaultValue = 0;
 
     @Override
