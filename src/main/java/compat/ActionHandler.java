@@ -4,7 +4,7 @@ import app.handler.DeviceConfig;
 
 import B88BbB8bbbb.BbbbbBb_2;
 
-import res.ColorIds;
+import app.datepicker.ColorResources;
 import app.resid.DrawableIds;
 import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
@@ -144,12 +144,12 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         // Below API 31 the layout depends on whether romName matches the first MIUI entry; from 31
         // on, small selects the compact layout.
         RemoteViews remoteViews = Build.VERSION.SDK_INT < 31 ? (DeviceConfig.MIUI[0].equals(DeviceConfig.getInstance().romName) ? new RemoteViews(context.getPackageName(), LayoutIds.feature_shortcut_notification_below_12_miui) : new RemoteViews(context.getPackageName(), LayoutIds.feature_shortcut_notification_below_12)) : (small ? new RemoteViews(context.getPackageName(), LayoutIds.feature_shortcut_notification_small) : new RemoteViews(context.getPackageName(), LayoutIds.feature_shortcut_notification));
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(context, "<this>");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "<this>");
         Intent emailIntent = new Intent(context, MainActivity.class).setAction("ACTION_EMAIL");
-        B8bBbB8888b.bBBbbBBB8B888_2.b8BBbbBb8bB8(emailIntent, "setAction(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(emailIntent, "setAction(...)");
         StateCollectors.setClickIntent(context, emailIntent, remoteViews, ViewIds.ll_email);
         Intent newEmailIntent = new Intent(context, MainActivity.class).setAction("ACTION_NEW_EMAIL");
-        B8bBbB8888b.bBBbbBBB8B888_2.b8BBbbBb8bB8(newEmailIntent, "setAction(...)");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(newEmailIntent, "setAction(...)");
         StateCollectors.setClickIntent(context, newEmailIntent, remoteViews, ViewIds.ll_new);
         return remoteViews;
     }
@@ -198,12 +198,12 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         CollectionUtils collectionUtils = oAuthWebActivity.binding;
         if (collectionUtils != null) {
             RelativeLayout relativeLayout = (RelativeLayout) collectionUtils.llLoading;
-            B8bBbB8888b.bBBbbBBB8B888_2.b8BBbbBb8bB8(relativeLayout, "llLoading");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "llLoading");
             relativeLayout.setVisibility(8);
             oAuthWebActivity.finish();
             return;
         }
-        B8bBbB8888b.bBBbbBBB8B888_2.bB88("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -228,7 +228,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(preference, "it");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(preference, "it");
         FolderSession folderSession = (FolderSession) this.target;
         // requireActivity throws if the fragment is not attached.
         Context context = folderSession.requireActivity();
@@ -281,7 +281,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
                     builder.bB88 = 2;
                     builder.B8bb8888888_3 = "service";
                     builder.BbbbbBb = 1;
-                    builder.B8bB888b = context.getResources().getColor(ColorIds.notificationBackgroundPrimary);
+                    builder.B8bB888b = context.getResources().getColor(ColorResources.notificationBackgroundPrimary);
                     builder.b8(16, false);
                     Notification notification = builder.B88bbB888BB();
                     notification.bigContentView = buildShortcutViews(context, false);
@@ -305,12 +305,12 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         CollectionUtils collectionUtils = oAuthWebActivity.binding;
         if (collectionUtils != null) {
             RelativeLayout relativeLayout = (RelativeLayout) collectionUtils.llLoading;
-            B8bBbB8888b.bBBbbBBB8B888_2.b8BBbbBb8bB8(relativeLayout, "llLoading");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "llLoading");
             relativeLayout.setVisibility(8);
             oAuthWebActivity.finish();
             return;
         }
-        B8bBbB8888b.bBBbbBBB8B888_2.bB88("binding");
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
@@ -320,19 +320,19 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
      * no match leaves the original uri.
      */
     public void openAmazonProduct(Uri uri, String string) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(string, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "url");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(uri);
         com.amazon.aps.ads.util.adview.b8_2 adViewListener = (com.amazon.aps.ads.util.adview.b8_2) this.target;
         // getLaunchIntentForPackage returns null when the package is not installed.
         boolean bl = adViewListener.getAdViewContext().getPackageManager().getLaunchIntentForPackage("com.amazon.mShop.android.shopping") != null;
         if (!bl) {
-            int start = BBb8BbBB8.BbBbBB88b_2.b888B(string, "products/", 0, false, 6);
+            int start = kotlin.text.StringsKt.indexOf(string, "products/", 0, false);
             if (start > 0) {
                 start += 9;
                 String productPath = string.substring(start);
-                B8bBbB8888b.bBBbbBBB8B888_2.b8BBbbBb8bB8(productPath, "this as java.lang.String).substring(startIndex)");
-                intent.setData(Uri.parse(B8bBbB8888b.bBBbbBBB8B888_2.B8BB8bb(productPath, "https://www.amazon.com/dp/")));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(productPath, "this as java.lang.String).substring(startIndex)");
+                intent.setData(Uri.parse(kotlin.jvm.internal.Intrinsics.stringPlus("https://www.amazon.com/dp/", productPath)));
             }
         }
         // Exceptions from the launch propagate; openExternalUrl turns them into false.
@@ -413,19 +413,19 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
 
     @Override
     public void onRecipientAccepted(Object object) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8((RecipientToken) object, "recipient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecipientToken) object, "recipient");
         ((BaseNativeAd) this.target).refresh();
     }
 
     @Override
     public void onRecipientRejected(Object object) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8((RecipientToken) object, "recipient");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecipientToken) object, "recipient");
         ((BaseNativeAd) this.target).refresh();
     }
 
     @Override
     public void validateToken(Object object) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8((RecipientToken) object, "token");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter((RecipientToken) object, "token");
     }
 
     /**
@@ -434,19 +434,19 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
      * scheme returns false.
      */
     public boolean openExternalUrl(String string) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(string, "url");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "url");
         try {
             Uri uri = Uri.parse(string);
-            B8bBbB8888b.bBBbbBBB8B888_2.b8BBbbBb8bB8(uri, "parse(url)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(uri, "parse(url)");
             if (uri.getScheme() != null) {
                 String scheme = uri.getScheme();
                 boolean opened;
-                if (B8bBbB8888b.bBBbbBBB8B888_2.B88b8bB8bBbb(scheme, "com.amazon.mobile.shopping.web")) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "com.amazon.mobile.shopping.web")) {
                     opened = openProtocolRelativeUrl(string);
-                } else if (B8bBbB8888b.bBBbbBBB8B888_2.B88b8bB8bBbb(scheme, "com.amazon.mobile.shopping")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "com.amazon.mobile.shopping")) {
                     this.openAmazonProduct(uri, string);
                     opened = true;
-                } else if (B8bBbB8888b.bBBbbBBB8B888_2.B88b8bB8bBbb(scheme, "market") || B8bBbB8888b.bBBbbBBB8B888_2.B88b8bB8bBbb(scheme, "amzn")) {
+                } else if (kotlin.jvm.internal.Intrinsics.areEqual(scheme, "market") || kotlin.jvm.internal.Intrinsics.areEqual(scheme, "amzn")) {
                     return openUri(uri);
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -482,15 +482,15 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
      * after "//", or with no "//", returns false.
      */
     public boolean openProtocolRelativeUrl(String url) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(url, "url");
-        int start = BBb8BbBB8.BbBbBB88b_2.b888B(url, "//", 0, false, 6);
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(url, "url");
+        int start = kotlin.text.StringsKt.indexOf(url, "//", 0, false);
         if (start >= 0) {
             // 2 is the length of "//".
             start += 2;
             if (start < url.length()) {
                 String rest = url.substring(start);
-                B8bBbB8888b.bBBbbBBB8B888_2.b8BBbbBb8bB8(rest, "this as java.lang.String).substring(startIndex)");
-                String httpsUrl = B8bBbB8888b.bBBbbBBB8B888_2.B8BB8bb(rest, "https://");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
+                String httpsUrl = kotlin.jvm.internal.Intrinsics.stringPlus("https://", rest);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(httpsUrl));
                 com.amazon.aps.ads.util.adview.b8_2 adViewListener = (com.amazon.aps.ads.util.adview.b8_2) this.target;
                 startActivityLogged(adViewListener.getAdViewContext(), intent);

@@ -1,12 +1,12 @@
 package coroutines;
 
-import coroutineimpl.ContinuationBase;
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of fetch on MeasureResult while it is suspended.
  */
-public final class FetchContinuation extends ContinuationBase {
+public final class FetchContinuation extends ContinuationImpl {
     public long J$0;
     public long J$1;
     public MeasureResult L$0;
@@ -14,7 +14,7 @@ public final class FetchContinuation extends ContinuationBase {
     public Object result;
     public final MeasureResult this$0;
 
-    public FetchContinuation(MeasureResult this$0, SuspendContinuation continuation) {
+    public FetchContinuation(MeasureResult this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,19 +1,19 @@
 package coroutines;
 
-import coroutineimpl.ContinuationBase;
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of load on MeasureResult while it is suspended.
  */
-public final class LoadContinuation extends ContinuationBase {
+public final class LoadContinuation extends ContinuationImpl {
     public long J$0;
     public MeasureResult L$0;
     public int label;
     public Object result;
     public final MeasureResult this$0;
 
-    public LoadContinuation(MeasureResult this$0, SuspendContinuation continuation) {
+    public LoadContinuation(MeasureResult this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,18 +1,18 @@
 package coroutines;
 
 import account.AccountInfo;
-import coroutineimpl.ContinuationBase;
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of receive while it is suspended.
  */
-public final class ReceiveContinuation extends ContinuationBase {
+public final class ReceiveContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AccountInfo this$0;
 
-    public ReceiveContinuation(AccountInfo this$0, SuspendContinuation continuation) {
+    public ReceiveContinuation(AccountInfo this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

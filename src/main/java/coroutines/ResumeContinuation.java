@@ -1,18 +1,18 @@
 package coroutines;
 
 import account.AccountInfo;
-import coroutineimpl.ContinuationBase;
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the state of resume while it is suspended.
  */
-public final class ResumeContinuation extends ContinuationBase {
+public final class ResumeContinuation extends ContinuationImpl {
     public int label;
     public Object result;
     public final AccountInfo this$0;
 
-    public ResumeContinuation(AccountInfo this$0, SuspendContinuation continuation) {
+    public ResumeContinuation(AccountInfo this$0, Continuation continuation) {
         super(continuation);
         this.this$0 = this$0;
     }

@@ -1,6 +1,6 @@
 package coroutines;
 
-import coroutinecore.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Callers pass a continuation to load and fetch, which may suspend.
@@ -8,9 +8,9 @@ import coroutinecore.SuspendContinuation;
 public interface ValueSource {
     long readLong(int selector, long defaultValue);
 
-    Object load(long index, SuspendContinuation continuation);
+    Object load(long index, Continuation continuation);
 
-    Object fetch(long startIndex, long count, SuspendContinuation continuation);
+    Object fetch(long startIndex, long count, Continuation continuation);
 
     long compute(long val, long recordEntryStart, int i);
 }

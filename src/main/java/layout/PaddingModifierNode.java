@@ -4,8 +4,8 @@ import app.ads2.StateHelper;
 
 import app.effects.SpecialEffectsUtils;
 
-import functions.ComposableFunction;
-import functions.LambdaSlot;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import lambdas.ReplyLambda;
 
@@ -14,15 +14,15 @@ import locals.ColorPalette;
 import locals.LocalKey;
 import locals.RetrofitUtilsKt;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier; import androidx.compose.runtime.SnapshotStateKt; import androidx.compose.runtime.SnapshotMutationPolicy;
 
 import placement.PlaceAtOffset;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import state.AnimatedValue;
-import state.ChangedFlags;
-import state.EmptyMarker;
+
+
 
 import ui.IntrinsicMeasureScope;
 import ui.Measurable;
@@ -45,11 +45,11 @@ public final class PaddingModifierNode implements MeasureNode, ColorPalette, Ret
 
     public PaddingModifierNode(Insets insets) {
         this.modifier = insets;
-        EmptyMarker policy = EmptyMarker.DEFAULT;
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
         // Both states start as the node's own insets. Until onLocalsUpdated runs, the full insets
         // are applied as padding and passed down as consumed.
-        this.ltrState = ChangedFlags.create(insets, policy);
-        this.rtlState = ChangedFlags.create(insets, policy);
+        this.ltrState = SnapshotStateKt.mutableStateOf(insets, policy);
+        this.rtlState = SnapshotStateKt.mutableStateOf(insets, policy);
     }
 
     @Override
@@ -74,7 +74,7 @@ public final class PaddingModifierNode implements MeasureNode, ColorPalette, Ret
     }
 
     @Override
-    public final ComposeModifier then(ComposeModifier composeModifier) {
+    public final Modifier then(Modifier composeModifier) {
         return SpecialEffectsUtils.then(this, composeModifier);
     }
 
@@ -89,7 +89,7 @@ public final class PaddingModifierNode implements MeasureNode, ColorPalette, Ret
     }
 
     @Override
-    public final Object fold(Object initial, LambdaSlot lambdaSlot) {
+    public final Object fold(Object initial, Function2 lambdaSlot) {
         return lambdaSlot.invoke(initial, this);
     }
 
@@ -112,7 +112,7 @@ public final class PaddingModifierNode implements MeasureNode, ColorPalette, Ret
     }
 
     @Override
-    public final boolean all(ComposableFunction composableFunction) {
+    public final boolean all(Function1 composableFunction) {
         return ((Boolean) composableFunction.invoke(this)).booleanValue();
     }
 

@@ -1,20 +1,20 @@
 package layout;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 import geometry.LayoutDirection;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import ui.MeasureScope;
 import ui.Placeable;
 import ui.PlacementScope;
 
 /** Places the children from startIndex to endIndex at their main-axis positions, aligned on the cross axis. */
-public final class RowPlaceables extends LambdaBase implements ComposableFunction {
+public final class RowPlaceables extends Lambda implements Function1 {
 
     public final int[] crossAxisOffsets;
     public final int offsetIndex;
@@ -79,6 +79,6 @@ public final class RowPlaceables extends LambdaBase implements ComposableFunctio
             // startIndex.
             PlacementScope.place(placementScope, placeable, this.mainAxisPositions[index - this.startIndex], y);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

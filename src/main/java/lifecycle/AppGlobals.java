@@ -9,9 +9,9 @@ import app.config.AppConfig;
 
 import nodes.LinkedNode;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import allmail.ai.email.app.activity.CreateMessageActivity;
 
@@ -24,9 +24,9 @@ import android.os.Bundle;
 
 import config.RemoteConfig;
 
-import core.LazyValue;
-import core.SyncLazyValue;
-import core.SyncMode;
+import kotlin.Lazy;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ads3.AdWrapper;
 import app.ads3.AdLoader2;
@@ -55,38 +55,38 @@ public final class AppGlobals implements ComponentCallbacks {
 
     public static Application application;
 
-    public static final LazyValue serviceLazy = LazyFactory.lazyOf(new ServiceFactory(6));
+    public static final Lazy serviceLazy = LazyKt.lazy(new ServiceFactory(6));
 
     public static final AppConfig activityConfig = new AppConfig(ScopeLists.classRef(CreateMessageActivity.class));
 
-    public final SyncLazyValue activityTrackerLazy;
+    public final Lazy activityTrackerLazy;
 
-    public final SyncLazyValue cleanupLazy;
+    public final Lazy cleanupLazy;
 
-    public final SyncLazyValue trackerLazy;
+    public final Lazy trackerLazy;
 
-    public final SyncLazyValue timerLazy;
+    public final Lazy timerLazy;
 
-    public final SyncLazyValue eventLazy;
+    public final Lazy eventLazy;
 
-    public final SyncLazyValue sessionLazy;
+    public final Lazy sessionLazy;
 
     public final Account account;
 
-    public final LazyValue handlerLazy;
+    public final Lazy handlerLazy;
 
     public AppGlobals() {
-        SyncMode mode = SyncMode.SYNCHRONIZED;
-        activityTrackerLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 23));
-        cleanupLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 24));
-        trackerLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 25));
-        timerLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 26));
-        eventLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 27));
-        sessionLazy = LazyFactory.lazyWithMode(mode, new ScreenNavigationGuidanceUtil(this, 28));
+        LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        activityTrackerLazy = LazyKt.lazy(mode, new ScreenNavigationGuidanceUtil(this, 23));
+        cleanupLazy = LazyKt.lazy(mode, new ScreenNavigationGuidanceUtil(this, 24));
+        trackerLazy = LazyKt.lazy(mode, new ScreenNavigationGuidanceUtil(this, 25));
+        timerLazy = LazyKt.lazy(mode, new ScreenNavigationGuidanceUtil(this, 26));
+        eventLazy = LazyKt.lazy(mode, new ScreenNavigationGuidanceUtil(this, 27));
+        sessionLazy = LazyKt.lazy(mode, new ScreenNavigationGuidanceUtil(this, 28));
         LinkedNode node = DispatcherHolder.instance;
         AppContext context = DefaultContext.INSTANCE;
         account = new Account(context);
-        handlerLazy = LazyFactory.lazyOf(new RetryTimer(this, 16));
+        handlerLazy = LazyKt.lazy(new RetryTimer(this, 16));
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class AppGlobals implements ComponentCallbacks {
                 for (AdLoader2 loader : (ArrayList<AdLoader2>) expired) {
                     loader.adHelper.release();
                 }
-                adQueue.removeAll((Collection) CollectionUtils.asCollection(expired));
+                adQueue.removeAll((Collection) CollectionsKt.convertToListIfNotCollection(expired));
                 // The whole key map is cleared, including keys of loaders that stay queued.
                 IndexedAdWrapper.adsByKey.clear();
                 AdWrapper cachedAd = ContextResources.cachedAd;

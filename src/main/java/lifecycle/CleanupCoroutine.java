@@ -4,31 +4,31 @@ import tasks.DelayedTask;
 
 import eventstore.EventStore;
 
-import async.AsyncBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.os.Build;
 
-import android.support.v4.media.session.B88bbB888BB_2;
+import kotlin.ResultKt;
 
-import core.VoidValue;
+import kotlin.Unit;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
-import callbacks.Completion;
+import kotlin.coroutines.Continuation;
 
 import java.util.Locale;
 
-public final class CleanupCoroutine extends AsyncBlock implements BinaryFunction {
+public final class CleanupCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final AppGlobals globals;
 
-    public CleanupCoroutine(AppGlobals globals, Completion completion) {
+    public CleanupCoroutine(AppGlobals globals, Continuation completion) {
         super(2, completion);
         this.globals = globals;
     }
 
     @Override
-    public final Completion create(Object obj, Completion completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CleanupCoroutine(this.globals, completion);
     }
 
@@ -36,15 +36,15 @@ public final class CleanupCoroutine extends AsyncBlock implements BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call runs on a new instance bound to the given completion; the first argument is
         // only cast to Locale.
-        CleanupCoroutine coroutine = (CleanupCoroutine) create((Locale) obj, (Completion) obj2);
-        VoidValue result = VoidValue.INSTANCE;
+        CleanupCoroutine coroutine = (CleanupCoroutine) create((Locale) obj, (Continuation) obj2);
+        Unit result = Unit.INSTANCE;
         coroutine.invokeSuspend(result);
         return result;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B88bbB888BB_2.bb(obj);
+        ResultKt.throwOnFailure(obj);
         EventStore eventStore = (EventStore) this.globals.eventLazy.getValue();
         // Below API 26 nothing is queued, and the block still returns VoidValue.INSTANCE.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -52,6 +52,6 @@ public final class CleanupCoroutine extends AsyncBlock implements BinaryFunction
             // The task is handed to the event store's executor rather than run here.
             eventStore.executor.execute(task);
         }
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

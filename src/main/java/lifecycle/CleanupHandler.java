@@ -9,7 +9,7 @@ import android.os.Message;
 
 import config.RemoteConfig;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 import com.facebook.appevents.b888BBbb8b_2;
 
@@ -30,7 +30,7 @@ public final class CleanupHandler extends Handler {
         // Runs hourly: refreshes the remote config when instances are registered, then reschedules itself.
         if (msg.what == 101) {
             try {
-                LazyValue serviceLazy = AppGlobals.serviceLazy;
+                Lazy serviceLazy = AppGlobals.serviceLazy;
                 b888BBbb8b_2.B8bb8888888();
                 ArrayList list;
                 // The values are copied while holding AuthKeyFactory.lock, so the lock is released

@@ -2,7 +2,7 @@ package tls;
 
 import app.core.Logger2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import sync.SyncHost;
 

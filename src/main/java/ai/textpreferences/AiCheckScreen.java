@@ -2,16 +2,16 @@ package ai.textpreferences;
 
 import animation.ContentScope;
 import buttons.Buttons;
-import checks.Checks;
-import checks.FunctionRef;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 import app.compose.ChatAction;
 import colors.Palette;
 import app.tree.ContextHolder;
-import core.UnitValue;
+import kotlin.Unit;
 import flow.StateStore;
-import functions.NullaryFunction;
-import functions.QuaternaryFunction;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function1;
 import input.TextInputs;
 import lambdas.ComposableBlock;
 import layout.Arrangements;
@@ -30,14 +30,14 @@ import node.NodeFactory;
 import node.NodeOps;
 import node.NodeSetter;
 import node.UiNode;
-import res.StringIds;
+import app.resid.StringResourceIds;
 import runtime.ComposerHelpers;
-import runtime.EmptyMarker;
+
 import runtime.LocalsMap;
 import runtime.MutableValue;
 import runtime.NodeApplier;
 import runtime.Slots;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.ValueHolder;
 import updater.NodeUpdates;
 import app.ai.prompt.ChatViewModel;
@@ -49,7 +49,7 @@ import viewmodel.GenerateSuccess;
  * Screen body for the check destination: a column holding a text input, a spacer and a primary
  * button, followed by a result panel driven by the view model state.
  */
-public final class AiCheckScreen implements QuaternaryFunction {
+public final class AiCheckScreen implements Function4 {
     public final ChatViewModel viewModel;
     public final Navigator navigator;
     public final MutableValue buttonEnabled;
@@ -66,28 +66,28 @@ public final class AiCheckScreen implements QuaternaryFunction {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ContentScope composableScope = (ContentScope) obj;
         BackStackEntry entry = (BackStackEntry) obj2;
-        UiComposer composer = (UiComposer) obj3;
+        Composer composer = (Composer) obj3;
         ((Number) obj4).intValue();
-        Checks.checkNotNullParameter(composableScope, "$this$composable");
-        Checks.checkNotNullParameter(entry, "it");
+        Intrinsics.checkNotNullParameter(composableScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         ContextHolder contextHolder = (ContextHolder) composer.consume(PlatformLocals.CONTEXT);
         EmptyModifier baseModifier = EmptyModifier.INSTANCE;
         VerticalArrangement arrangement = Arrangements.TOP;
         MeasureRule measureRule = ColumnPolicies.columnPolicy(composer);
-        int i = composer.compoundKeyHash;
-        LocalsMap localsMap = composer.currentLocals();
+        int i = composer.getCompoundKeyHash();
+        LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
         UiModifier materialized = Modifiers.materialize(baseModifier, composer);
         UiNode.COMPANION.getClass();
         NodeFactory factory = NodeOps.CONSTRUCTOR;
         // Emit the column node that holds the input, spacer and button
-        if (!(composer.applier instanceof NodeApplier)) {
+        if (!(composer.getApplier() instanceof NodeApplier)) {
             // Emitting a layout node only works with a NodeApplier; any other applier fails here.
             ComposerHelpers.failInvalidApplier();
             throw null;
         }
         composer.startReusableNode();
         // On first composition a node is created; on recomposition the existing node is reused.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -97,14 +97,14 @@ public final class AiCheckScreen implements QuaternaryFunction {
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
         // The key hash is written only on insertion or when the remembered hash differs, which
         // avoids a redundant node update.
-        if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), i)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
             NodeUpdates.applyKeyHash(i, composer, i, setKeyHash);
         }
         ComposerHelpers.setNodeValue(composer, NodeOps.SET_MODIFIER, materialized);
         UiModifier inputModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(baseModifier,
                 1.0F), 373);
         String value = (String) this.inputText.getValue();
-        String hint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringIds.ai_check_text_input_hint, composer);
+        String hint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_check_text_input_hint, composer);
         long outlineColor = Palette.outlineSoft;
         ComposableBlock decoration = AiCheckSingletons.inputDecoration;
         // Each remembered lambda lives in its own replace group with a fixed key, so its slot
@@ -118,8 +118,8 @@ public final class AiCheckScreen implements QuaternaryFunction {
             rememberedValue = new LambdaSlot(0);
             composer.updateRememberedValue(rememberedValue);
         }
-        UnaryFunction composableFunction = (UnaryFunction) rememberedValue;
-        composer.endGroup(false);
+        Function1 composableFunction = (Function1) rememberedValue;
+        composer.endReplaceGroup();
         composer.startReplaceGroup(-1124549739);
         ChatViewModel viewModel = this.viewModel;
         boolean changed = composer.changed(viewModel);
@@ -132,12 +132,12 @@ public final class AiCheckScreen implements QuaternaryFunction {
             rememberedValue2 = new InputChangeLambda(viewModel, buttonEnabled, 0);
             composer.updateRememberedValue(rememberedValue2);
         }
-        UnaryFunction composableFunction2 = (UnaryFunction) rememberedValue2;
-        composer.endGroup(false);
+        Function1 composableFunction2 = (Function1) rememberedValue2;
+        composer.endReplaceGroup();
         TextInputs.TextInput(hint, value, outlineColor, inputModifier, 0.0F, 0, decoration, composableFunction, composableFunction2, composer, 14159232, 48);
         Spacers.Spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(baseModifier, 16),
                 composer);
-        String stringResource = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringIds.ai_check_button, composer);
+        String stringResource = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_check_button, composer);
         boolean booleanValue = (Boolean) buttonEnabled.getValue();
         UiModifier buttonModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(baseModifier,
                 1.0F), 48);
@@ -150,14 +150,14 @@ public final class AiCheckScreen implements QuaternaryFunction {
             rememberedValue3 = new ActionLambda(contextHolder, viewModel, 0);
             composer.updateRememberedValue(rememberedValue3);
         }
-        NullaryFunction onClick = (NullaryFunction) rememberedValue3;
-        composer.endGroup(false);
+        Function0 onClick = (Function0) rememberedValue3;
+        composer.endReplaceGroup();
         Buttons.PrimaryButton(stringResource, buttonModifier, booleanValue, 0, onClick, composer, 48, 8);
         // Closes the node opened by startReusableNode; the two calls must stay paired.
-        composer.endGroup(true);
+        composer.endNode();
         ValueHolder generateState = StateCollectors.collect(viewModel.state, composer);
         // A finished generation resets the state and opens the result screen
-        if (Checks.areEqual((GenerateState) generateState.getValue(),
+        if (Intrinsics.areEqual((GenerateState) generateState.getValue(),
                 GenerateSuccess.INSTANCE)) {
             GenerateIdle idle = GenerateIdle.INSTANCE;
             StateStore store = viewModel.mutableState;
@@ -175,9 +175,9 @@ public final class AiCheckScreen implements QuaternaryFunction {
             rememberedValue4 = new CancelReference(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0, 0);
             composer.updateRememberedValue(rememberedValue4);
         }
-        FunctionRef cancelRef = (FunctionRef) rememberedValue4;
-        composer.endGroup(false);
-        AiScreens.ResultPanel(currentState, action, null, (NullaryFunction) cancelRef, composer, 0);
-        return UnitValue.INSTANCE;
+        KFunction cancelRef = (KFunction) rememberedValue4;
+        composer.endReplaceGroup();
+        AiScreens.ResultPanel(currentState, action, null, (Function0) cancelRef, composer, 0);
+        return Unit.INSTANCE;
     }
 }

@@ -3,18 +3,18 @@ package ai.textpreferences;
 import analytics.EventLogger;
 import app.ai.prompt.ChatViewModel;
 import app.compose.ChatAction;
-import continuations.Continuation;
-import coroutines.SuspendLambda;
-import functions.TwoArgFunction;
-import lang.Unit;
-import app.coroutine.CoroutineScope;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Switches the view model to the Check action, loads the given input and logs the show event. It
  * never suspends.
  */
-public final class AiCheckShowAction extends SuspendLambda implements TwoArgFunction {
+public final class AiCheckShowAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
 
     public final String input;
@@ -43,7 +43,7 @@ public final class AiCheckShowAction extends SuspendLambda implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object object) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.B88bbB888BB_2.bb(object);
+        kotlin.ResultKt.throwOnFailure(object);
         ChatAction check = ChatAction.Check;
         ChatViewModel viewModel = this.viewModel;
         viewModel.getClass();

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Coroutine body that stores the params on the ApiService and puts params.text into its text
  * input. It has no suspension point, so it finishes in one resume.
  */
-public final class AiGenerateCoroutine extends SuspendLambda implements Function2 {
+public final class AiGenerateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ApiService viewModel;
     public final AiComposeParams params;
 
@@ -23,7 +23,7 @@ public final class AiGenerateCoroutine extends SuspendLambda implements Function
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new AiGenerateCoroutine(this.viewModel, this.params, continuation);
     }
 
@@ -36,7 +36,7 @@ public final class AiGenerateCoroutine extends SuspendLambda implements Function
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ApiService viewModel = this.viewModel;
         AiComposeParams params = this.params;
         // A null params fails here, before viewModel.params is changed.

@@ -1,21 +1,21 @@
 package ai.textpreferences;
 
 import app.common.Analytics;
-import base.UnitValue;
+import kotlin.Unit;
 import app.compose.ChatAction;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import exceptions.UnknownStateException;
-import functions.TwoArgFunction;
-import lambdas.SuspendLambda;
-import app.coroutine.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 import state.Cache;
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that records when an AI generation starts and logs one start event per ChatAction
  * kind.
  */
-public final class AiStartTracker extends SuspendLambda implements TwoArgFunction {
+public final class AiStartTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatAction writeMode;
     public final Cache startTimeSink;
 
@@ -35,7 +35,7 @@ public final class AiStartTracker extends SuspendLambda implements TwoArgFunctio
         // Each call builds a fresh tracker from the captured fields, so a single instance is never
         // resumed twice.
         AiStartTracker tracker = (AiStartTracker)this.create((CoroutineScope)scope, (Continuation)continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The result of invokeSuspend is discarded, and callers always get Unit.
         tracker.invokeSuspend(unit);
         return unit;
@@ -45,7 +45,7 @@ public final class AiStartTracker extends SuspendLambda implements TwoArgFunctio
     public final Object invokeSuspend(Object result) {
         long v0;
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.B88bbB888BB_2.bb(result);
+        kotlin.ResultKt.throwOnFailure(result);
         // The start time is stored before the switch, so it is recorded even when an unknown
         // ordinal throws below.
         v0 = System.currentTimeMillis();
@@ -72,6 +72,6 @@ public final class AiStartTracker extends SuspendLambda implements TwoArgFunctio
                 throw new UnknownStateException();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,31 +8,31 @@ import runtime.LongValue;
 /**
  * Logs how long a generation took for the given action, then logs that its result was shown.
  */
-public final class AiSuccessLogger extends suspending.SuspendBlock implements functions.BinaryFunction {
+public final class AiSuccessLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatAction state;
     public final LongValue timer;
 
-    public AiSuccessLogger(ChatAction chatAction, LongValue longValue, continuations.Resumable continuation) {
+    public AiSuccessLogger(ChatAction chatAction, LongValue longValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = chatAction;
         this.timer = longValue;
     }
 
     @Override // suspending.SuspendBlock
-    public final continuations.Resumable create(Object obj, continuations.Resumable continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AiSuccessLogger(this.state, this.timer, continuation);
     }
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
         // Each call builds a fresh instance bound to the new continuation before running the body.
-        return ((AiSuccessLogger) create((scope.TaskScope) obj, (continuations.Resumable) obj2)).invokeSuspend(core.UnitValue.INSTANCE);
+        return ((AiSuccessLogger) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override // suspending.SuspendBlock
     public final Object invokeSuspend(Object obj) {
-        intrinsics.SuspendMarkers coroutineSingletons = intrinsics.SuspendMarkers.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.ResultKt.throwOnFailure(obj);
         // Elapsed milliseconds since the timer value; for example, a timer of 1000 and a current
         // time of 3500 give 2500.
         long currentTimeMillis = System.currentTimeMillis() - this.timer.getLongValue();
@@ -57,6 +57,6 @@ public final class AiSuccessLogger extends suspending.SuspendBlock implements fu
             Analytics.logEventWithApplication(bundle, "ai_write_generate_success");
             Analytics.logEventWithApplication(null, "ai_write_result_show");
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package ai.textpreferences;
 
 import app.resid.StringResourceIds;
-import support.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;

@@ -2,16 +2,16 @@ package ai.textpreferences;
 
 import app.resid.StringResourceIds;
 import app.util2.AppUtils;
-import functions.FourArgFunction;
-import lang.UnitValue;
-import resources.ContextResources;
-import runtime.Composer;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+import androidx.compose.ui.res.Resources_androidKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable body for the over-limit tip, shared by four instances; every index, including any
  * above 3, runs the same code.
  */
-public final class ChatLambdaSet implements FourArgFunction {
+public final class ChatLambdaSet implements Function4 {
     public static final ChatLambdaSet firstLambda = new ChatLambdaSet(0);
     public static final ChatLambdaSet secondLambda = new ChatLambdaSet(1);
     public static final ChatLambdaSet thirdLambda = new ChatLambdaSet(2);
@@ -31,7 +31,7 @@ public final class ChatLambdaSet implements FourArgFunction {
         Composer composer = (Composer) obj3;
         int i = ((Number) obj4).intValue();
         final int unchangedFlag=2;
-        final UnitValue unit = UnitValue.Unit;
+        final Unit unit = Unit.INSTANCE;
         switch(index) {
 
         // Skip when the argument is unchanged and the composer allows skipping; otherwise show the over-limit tip.
@@ -46,11 +46,11 @@ public final class ChatLambdaSet implements FourArgFunction {
             
             // Masking with 0x83 keeps the force bit 1, the limit-state bits 1-2 and bit 7; only a
             // known-unchanged limit with bit 7 set and bit 0 clear equals 0x82.
-            if ((i & 0x83) == 0x82 && composer.skipping()) {
+            if ((i & 0x83) == 0x82 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
                 // The tip text is formatted with the limit as its only argument.
-                AppUtils.ShowText(ContextResources.resourcesOf(composer).getString(
+                AppUtils.ShowText(Resources_androidKt.resources(composer, 0).getString(
                                     StringResourceIds.common_text_field_over_limit_tip, new Object[] { limit}
                                 ), composer, 0);
             }
@@ -62,10 +62,10 @@ public final class ChatLambdaSet implements FourArgFunction {
                 i |= composer.changed(limit) ? 4 : unchangedFlag;
             }
             
-            if ((i & 0x83) == 0x82 && composer.skipping()) {
+            if ((i & 0x83) == 0x82 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                AppUtils.ShowText(ContextResources.resourcesOf(composer).getString(
+                AppUtils.ShowText(Resources_androidKt.resources(composer, 0).getString(
                                     StringResourceIds.common_text_field_over_limit_tip, new Object[] { limit}
                                 ), composer, 0);
             }
@@ -77,10 +77,10 @@ public final class ChatLambdaSet implements FourArgFunction {
                 i |= composer.changed(limit) ? 4 : unchangedFlag;
             }
             
-            if ((i & 0x83) == 0x82 && composer.skipping()) {
+            if ((i & 0x83) == 0x82 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                AppUtils.ShowText(ContextResources.resourcesOf(composer).getString(
+                AppUtils.ShowText(Resources_androidKt.resources(composer, 0).getString(
                                     StringResourceIds.common_text_field_over_limit_tip, new Object[] { limit}
                                 ), composer, 0);
             }
@@ -92,10 +92,10 @@ public final class ChatLambdaSet implements FourArgFunction {
                 i |= composer.changed(limit) ? 4 : unchangedFlag;
             }
             
-            if ((i & 0x83) == 0x82 && composer.skipping()) {
+            if ((i & 0x83) == 0x82 && composer.getSkipping()) {
                 composer.skipToGroupEnd();
             } else {
-                AppUtils.ShowText(ContextResources.resourcesOf(composer).getString(
+                AppUtils.ShowText(Resources_androidKt.resources(composer, 0).getString(
                                     StringResourceIds.common_text_field_over_limit_tip, new Object[] { limit}
                                 ), composer, 0);
             }

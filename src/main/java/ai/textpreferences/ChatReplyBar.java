@@ -3,13 +3,13 @@ package ai.textpreferences;
 import platform.ContextLocal;
 
 import runtime.Applier;
-import runtime.Composer;
-import runtime.BooleanState;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
 import runtime.ComposerHelpers;
-import runtime.MutableState;
+
 import runtime.CompositionLocals;
-import runtime.EmptyMarker;
+
 
 import node.ComposeKeys;
 import node.CompositeKeySetter;
@@ -23,9 +23,9 @@ import layout.Density;
 import layout.AlignmentCompanion;
 import layout.SpacerComponent;
 
-import functions.FourArgFunction;
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import context.ContextHolder;
 
@@ -43,14 +43,14 @@ import chat.ChatAction;
 
 import scope.ComposableScope;
 
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierCompanion;
 import ui.ModifierMaterializer;
 
-import jvm.FunctionRef;
-import jvm.Intrinsics;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import graphics.Colors;
 import input.InputOptions;
@@ -63,20 +63,20 @@ import flow.StateHolder;
  * Composable body for one chat message: two limited text fields, the generated result, a generate
  * button and the generation-state dialog, laid out in one node.
  */
-public final class ChatReplyBar implements FourArgFunction {
+public final class ChatReplyBar implements Function4 {
     public final ChatViewModel viewModel;
     public final ActionCallbacks onAction;
-    public final BooleanState isGenerating;
+    public final MutableState isGenerating;
     public final MutableState quotedText;
     public final MutableState replyText;
     public final MutableState generatedText;
 
     /**
-     * The state arguments arrive as BooleanState and are cast to MutableState; passing a state
+     * The state arguments arrive as MutableState and are cast to MutableState; passing a state
      * that is not a MutableState fails in this constructor.
      */
     public ChatReplyBar(ChatViewModel viewModel,
-                            ActionCallbacks onAction, BooleanState isGenerating, BooleanState quotedText, BooleanState replyText, BooleanState generatedText) {
+                            ActionCallbacks onAction, MutableState isGenerating, MutableState quotedText, MutableState replyText, MutableState generatedText) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.isGenerating = isGenerating;
@@ -103,20 +103,20 @@ public final class ChatReplyBar implements FourArgFunction {
 
         final Arrangement arrangement = AlignmentCompanion.Companion;
         Density density =DensityProvider.current($composer);
-        int $composer2=$composer.compositionKey;
+        int $composer2=$composer.getCompoundKeyHash();
 
-        CompositionLocals compositionLocals =$composer.currentLocals();
-        ComposeModifier modifier =ModifierMaterializer.materialize(modifierCompanion, $composer);
+        CompositionLocals compositionLocals =$composer.getCurrentCompositionLocalMap();
+        Modifier modifier =ModifierMaterializer.materialize(modifierCompanion, $composer);
         NodeFactory nodeFactory = ComposeKeys.nodeFactory;
         // The node can only be emitted through an Applier; any other applier ends composition
         // here.
-        if (!($composer.applier instanceof Applier)) {
+        if (!($composer.getApplier() instanceof Applier)) {
             ComposerHelpers.invalidApplier();
             throw null;
         }
         // Emit the layout node: create it while inserting, reuse it otherwise.
         $composer.startReusableNode();
-        if ($composer.inserting) {
+        if ($composer.getInserting()) {
             $composer.createNode(nodeFactory);
         } else {
             $composer.useNode();
@@ -126,12 +126,12 @@ public final class ChatReplyBar implements FourArgFunction {
         CompositeKeySetter compositeKeySetter = ComposeKeys.compositeKeySetter;
         // The composite key is written only when the node is new or the remembered key differs, so
         // an unchanged node is not updated.
-        if ($composer.inserting || !Intrinsics.areEqual($composer.rememberedValue(), $composer2)) {
+        if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), $composer2)) {
             NodeUpdates.applyCompositeKey($composer2, $composer, $composer2, compositeKeySetter);
         }
         ComposerHelpers.set($composer, ComposeKeys.modifierSetter, modifier);
 
-        ComposeModifier quotedModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
+        Modifier quotedModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
         MutableState replyText = this.replyText;
         String replyValue = (String) replyText.getValue();
         String quotedHint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_reply_quoted_text_hint, $composer);
@@ -143,18 +143,18 @@ public final class ChatReplyBar implements FourArgFunction {
         // stays stable across recompositions.
         $composer.startReplaceGroup(1376772469);
         Object quotedAction = $composer.rememberedValue();
-        EmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = Composer.Companion.getEmpty();
         // The action callback captures nothing, so it is created once and never rebuilt.
         if (quotedAction == empty) {
             quotedAction = new InputLambdas(2);
             $composer.updateRememberedValue(quotedAction);
         }
-        OneArgFunction quotedActionCallback = (OneArgFunction) quotedAction;
-        $composer.end(false);
+        Function1 quotedActionCallback = (Function1) quotedAction;
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(1376779814);
         ChatViewModel viewModel = this.viewModel;
         boolean viewModelChanged = $composer.changedInstance(viewModel);
-        BooleanState isGenerating = this.isGenerating;
+        MutableState isGenerating = this.isGenerating;
         // The change handler is rebuilt when the view model instance, the generating flag or the
         // quoted-text state changes; the checks use non-short-circuit OR so every input is
         // compared and recorded each pass.
@@ -168,8 +168,8 @@ public final class ChatReplyBar implements FourArgFunction {
             quotedChange = new TextChangeHandler(viewModel, quotedText, isGenerating, 0);
             $composer.updateRememberedValue(quotedChange);
         }
-        OneArgFunction onQuotedChange = (OneArgFunction) quotedChange;
-        $composer.end(false);
+        Function1 onQuotedChange = (Function1) quotedChange;
+        $composer.endReplaceGroup();
         // This field is given the reply text as its value while its handler writes to the
         // quoted-text state.
         TextFields.limitedTextField(quotedHint, replyValue, textColor, minHeight, maxHeight, quotedModifier, 0,
@@ -178,7 +178,7 @@ public final class ChatReplyBar implements FourArgFunction {
         SpacerComponent.spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifierCompanion, spacing),
                 $composer);
 
-        ComposeModifier replyModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
+        Modifier replyModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
         String quotedValue = (String) quotedText.getValue();
         String replyHint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_reply_reply_text_hint, $composer);
         InputOptions replyOptions = InputPresets.replyInputOptions;
@@ -188,8 +188,8 @@ public final class ChatReplyBar implements FourArgFunction {
             replyAction = new InputLambdas(3);
             $composer.updateRememberedValue(replyAction);
         }
-        OneArgFunction replyActionCallback = (OneArgFunction) replyAction;
-        $composer.end(false);
+        Function1 replyActionCallback = (Function1) replyAction;
+        $composer.endReplaceGroup();
         $composer.startReplaceGroup(1376819422);
         boolean replyChanged = $composer.changedInstance(viewModel) | $composer.changedValue(isGenerating)
                 | $composer.changedValue(replyText);
@@ -198,8 +198,8 @@ public final class ChatReplyBar implements FourArgFunction {
             replyChange = new TextChangeHandler(viewModel, replyText, isGenerating, 1);
             $composer.updateRememberedValue(replyChange);
         }
-        OneArgFunction onReplyChange = (OneArgFunction) replyChange;
-        $composer.end(false);
+        Function1 onReplyChange = (Function1) replyChange;
+        $composer.endReplaceGroup();
         // This field is given the quoted text as its value while its handler writes to the
         // reply-text state.
         TextFields.limitedTextField(replyHint, quotedValue, textColor, minHeight, maxHeight, replyModifier, 0,
@@ -207,7 +207,7 @@ public final class ChatReplyBar implements FourArgFunction {
         SpacerComponent.spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifierCompanion, spacing),
                 $composer);
 
-        ComposeModifier resultModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
+        Modifier resultModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
         String generatedValue = (String) generatedText.getValue();
         $composer.startReplaceGroup(1376839016);
         ActionCallbacks onAction = this.onAction;
@@ -219,8 +219,8 @@ public final class ChatReplyBar implements FourArgFunction {
             resultClick = new ActionClickHandler(onAction, 0);
             $composer.updateRememberedValue(resultClick);
         }
-        NoArgFunction onResultClick = (NoArgFunction) resultClick;
-        $composer.end(false);
+        Function0 onResultClick = (Function0) resultClick;
+        $composer.endReplaceGroup();
         ReplyComposables.resultText(generatedValue, resultModifier, onResultClick, $composer, 48, 0);
         SpacerComponent.spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifierCompanion, spacing),
                 $composer);
@@ -228,7 +228,7 @@ public final class ChatReplyBar implements FourArgFunction {
         String generateLabel = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.common_generate, $composer);
         boolean generating = (Boolean) isGenerating.getValue();
         // Full-width button with a fixed size value of 48.
-        ComposeModifier buttonModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
+        Modifier buttonModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
                 androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F), 48);
         $composer.startReplaceGroup(1376856455);
         boolean generateChanged = $composer.changedInstance(context) | $composer.changedInstance(viewModel);
@@ -239,11 +239,11 @@ public final class ChatReplyBar implements FourArgFunction {
             generateClick = new GenerateClickHandler(context, viewModel, 1);
             $composer.updateRememberedValue(generateClick);
         }
-        NoArgFunction onGenerateClick = (NoArgFunction) generateClick;
-        $composer.end(false);
+        Function0 onGenerateClick = (Function0) generateClick;
+        $composer.endReplaceGroup();
         ActionButtons.primaryButton(generateLabel, buttonModifier, generating, 0, onGenerateClick, $composer, 48, 8);
         // Closes the reusable node started above; everything between was emitted as its children.
-        $composer.end(true);
+        $composer.endNode();
 
         MutableState generateState = FlowStates.collectAsState(viewModel.generateState, $composer);
         // When generation has completed, reset the state and log the event.
@@ -265,10 +265,10 @@ public final class ChatReplyBar implements FourArgFunction {
             cancel = new CancelReference(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0, 1);
             $composer.updateRememberedValue(cancel);
         }
-        FunctionRef cancelRef = (FunctionRef) cancel;
-        $composer.end(false);
-        ReplyComposables.generateStateDialog(currentState, chatAction, null, (NoArgFunction) cancelRef, $composer, 0);
+        KFunction cancelRef = (KFunction) cancel;
+        $composer.endReplaceGroup();
+        ReplyComposables.generateStateDialog(currentState, chatAction, null, (Function0) cancelRef, $composer, 0);
 
-        return UnitValue.Unit;
+        return Unit.INSTANCE;
     }
 }

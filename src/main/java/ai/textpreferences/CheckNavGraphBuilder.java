@@ -2,35 +2,35 @@ package ai.textpreferences;
 
 import app.ai.prompt.ChatViewModel;
 import app.ui.drawer2.StateCollectors;
-import lambdas.ComposableLambda;
-import checks.Intrinsics;
-import runtime.BooleanState;
-import runtime.MutableState;
-import core.UnitValue;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
 import navigation.ActionCallbacks;
 import navigation.NavGraphBuilder;
-import functions.ComposableCallback;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Builds the check nav graph (main and generate screens). */
-public final class CheckNavGraphBuilder implements ComposableFunction {
+public final class CheckNavGraphBuilder implements Function1 {
     public final ChatViewModel repository;
     public final ActionCallbacks navigator;
-    public final BooleanState onCheck;
+    public final MutableState onCheck;
     public final MutableState onShow;
-    public final ComposableFunction checkHandler;
-    public final ComposableCallback generateHandler;
+    public final Function1 checkHandler;
+    public final Function0 generateHandler;
 
     /**
-     * onShow is stored as MutableState but always receives a BooleanState. invoke casts it back,
+     * onShow is stored as MutableState but always receives a MutableState. invoke casts it back,
      * so another type would fail there.
      */
     public CheckNavGraphBuilder(ChatViewModel repository,
                          ActionCallbacks navigator,
-                         BooleanState onCheck,
-                         BooleanState onShow,
-                         ComposableFunction checkHandler,
-                         ComposableCallback generateHandler) {
+                         MutableState onCheck,
+                         MutableState onShow,
+                         Function1 checkHandler,
+                         Function0 generateHandler) {
         this.repository = repository;
         this.navigator = navigator;
         this.onCheck = onCheck;
@@ -44,20 +44,20 @@ public final class CheckNavGraphBuilder implements ComposableFunction {
         NavGraphBuilder NavHost = (NavGraphBuilder) obj;
         // A null receiver throws here, before any route is registered.
         Intrinsics.checkNotNullParameter(NavHost, "$this$NavHost");
-        BooleanState bc = (BooleanState) this.onShow;
+        MutableState bc = (MutableState) this.onShow;
         ChatViewModel vm = this.repository;
         ActionCallbacks navCallback = this.navigator;
         // Registers only check_main and check_generate. Unlike the reply graph, there is no
         // preference screen.
-        ComposableLambda main = new ComposableLambda(659000513,
-                new AiCheckScreen(vm, navCallback, this.onCheck, bc), true);
+        ComposableLambda main = ComposableLambdaKt.composableLambdaInstance(659000513,
+                true, new AiCheckScreen(vm, navCallback, this.onCheck, bc));
         StateCollectors.composable(NavHost, "check_main", main);
         // The footer takes checkHandler where the reply graph passes its loading handler. Its
         // final argument is 0, while the reply graph passes 1.
-        ComposableLambda footer = new ComposableLambda(-859981384,
-                new WriteScreenFooter(vm, this.checkHandler, this.generateHandler, 0), true);
+        ComposableLambda footer = ComposableLambdaKt.composableLambdaInstance(-859981384,
+                true, new WriteScreenFooter(vm, this.checkHandler, this.generateHandler, 0));
         StateCollectors.composable(NavHost, "check_generate", footer);
-        UnitValue a = UnitValue.INSTANCE;
+        Unit a = Unit.INSTANCE;
         return a;
     }
 }

@@ -5,7 +5,7 @@ import graphics.IconPainter;
 /**
  * Renders the icon whose resource id is stored in key, tinted with the current content tint.
  */
-public final class ComposeLambdaWrapper implements functions.BinaryFunction {
+public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function2 {
     public final int key;
 
     public ComposeLambdaWrapper(int i) {
@@ -14,7 +14,7 @@ public final class ComposeLambdaWrapper implements functions.BinaryFunction {
 
     @Override // functions.BinaryFunction
     public final Object invoke(Object obj, Object obj2) {
-        runtime.UiComposer composer = (runtime.UiComposer) obj;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) obj;
         // Low two bits equal to 2 mean no argument changed, so a skipping composer can reuse the
         // previous output.
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -25,6 +25,6 @@ public final class ComposeLambdaWrapper implements functions.BinaryFunction {
             material.IconComposables.Icon(painterResource, androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88,
                     j, composer, 432, 0);
         }
-        return core.UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

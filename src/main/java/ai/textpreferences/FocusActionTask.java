@@ -18,13 +18,13 @@ import app.ui.actions.DelegatingNode;
 import app.ui.actions.NodeTraversal;
 
 import collection.NodeSet;
-import callback.CancelCallback;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import node.BaseObserver;
 import refresh.FocusRefreshable;
-import unit.UnitValue;
+import kotlin.Unit;
 import idle.IdleConnection;
 import vector.MutableNodeVector;
-import function.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 import contentcapture.ContentCaptureApi;
 import contentcapture.ContentCaptureHelper;
 import contentcapture.ContentCaptureWrapper;
@@ -38,8 +38,8 @@ import java.io.IOException;
  * expects, so a mismatched target fails with ClassCastException.
  */
 public final class FocusActionTask
-extends CancelCallback
-implements ComposableCallback {
+extends FunctionReferenceImpl
+implements Function0 {
     /**
      * Values 0 to 12 have their own branches. Any other value takes the default branch.
      */
@@ -48,7 +48,7 @@ implements ComposableCallback {
     public FocusActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         // The superclass receives flags before owner and receiver, which differs from this
         // constructor's parameter order.
-        super(arity, flags, owner, receiver, name, signature);
+        super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }
 
@@ -58,7 +58,7 @@ implements ComposableCallback {
     @Override
     public final Object invoke() {
         int n = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (n) {
             default: {
                 androidx.compose.ui.focus.B88bbB888BB_2 focusOwner = (androidx.compose.ui.focus.B88bbB888BB_2)this.target;

@@ -2,15 +2,15 @@ package ai.textpreferences;
 
 import android.support.v4.media.session.SettingsImporter;
 import app.common.Analytics;
-import core.UnitValue;
-import coroutines.Continuation;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineSingletons;
-import app.coroutine.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Logs the analytics event for generate loading. */
-public final class GenerateLoadingLambda extends SuspendLambda implements TwoArgFunction {
+public final class GenerateLoadingLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Ignores the receiver argument. Each call builds a fresh instance with arity 2 and the given
      * continuation.
@@ -27,7 +27,7 @@ public final class GenerateLoadingLambda extends SuspendLambda implements TwoArg
     public final Object invoke(Object coroutineScope, Object continuation) {
         GenerateLoadingLambda lambda = (GenerateLoadingLambda) create((CoroutineScope) coroutineScope,
                 (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class GenerateLoadingLambda extends SuspendLambda implements TwoArg
         // Rethrows a failed resume value, so the event is logged only after a normal resume.
         SettingsImporter.throwOnFailure(obj);
         Analytics.logEventWithApplication(null, "generate_loading");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

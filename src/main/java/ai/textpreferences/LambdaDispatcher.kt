@@ -22,7 +22,7 @@ import analytics.EventTracker
 import android.content.Context
 import android.os.Looper
 import android.os.Vibrator
-import android.support.v4.media.session.B88bbB888BB_2
+import org.koin.core.parameter.parametersOf
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
@@ -318,15 +318,15 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
         throw NullPointerException("Missing required view with ID: " + view.resources.getResourceName(id))
       }
       7 -> {
-        return B88bbB888BB_2.BB888BbbBbB8(target as WorkerParameters)
+        return parametersOf(target as WorkerParameters)
       }
       8 -> {
         val activity = target as AutocryptKeyTransferActivity
         // The same activity is passed as both arguments.
-        return B88bbB888BB_2.BB888BbbBbB8(activity, activity)
+        return parametersOf(activity, activity)
       }
       9 -> {
-        return B88bbB888BB_2.BB888BbbBbB8(target as BB8bBBb888BB8_2)
+        return parametersOf(target as BB8bBBb888BB8_2)
       }
       10 -> {
         val fragment = target as DorlelorPreferEncryptDialogFragment
@@ -345,7 +345,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
         throw IllegalStateException("Argument key missing")
       }
       11 -> {
-        return B88bbB888BB_2.BB888BbbBbB8(target as Context)
+        return parametersOf(target as Context)
       }
       12 -> {
         val context = (target as VibrationFragment).requireContext()
@@ -380,7 +380,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
         return LocalTimestampHandler(target as TimestampController, mainLooper)
       }
       17 -> {
-        return B88bbB888BB_2.BB888BbbBbB8(target as SelectFolderActivity)
+        return parametersOf(target as SelectFolderActivity)
       }
       18 -> {
         val themeManager = (target as MessageContainerView).getKoin().get<ThemeManager>()
@@ -395,13 +395,13 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
         // which checkNotNull reports as a missing mode.
         val mode = arguments?.getSerializable("mode") as? ChangeLogMode
         checkNotNull(mode) { "Missing argument 'mode'" }
-        return B88bbB888BB_2.BB888BbbBbB8(mode)
+        return parametersOf(mode)
       }
       20 -> {
-        return B88bbB888BB_2.BB888BbbBbB8((target as FolderSettingsFragment).requireActivity())
+        return parametersOf((target as FolderSettingsFragment).requireActivity())
       }
       else -> {
-        return B88bbB888BB_2.BB888BbbBbB8((target as ManageFoldersFragment).requireActivity())
+        return parametersOf((target as ManageFoldersFragment).requireActivity())
       }
     }
   }

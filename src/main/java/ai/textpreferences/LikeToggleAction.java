@@ -1,8 +1,8 @@
 package ai.textpreferences;
 
 import app.common.Analytics;
-import base.UnitValue;
-import functions.ComposableCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import app.resid.DrawableIds;
 import state.IconHolder;
 
@@ -10,7 +10,7 @@ import state.IconHolder;
  * Click handler for a like/dislike pair. It always sets both icons, so exactly one of the pair
  * shows as filled after any click.
  */
-public final class LikeToggleAction implements ComposableCallback {
+public final class LikeToggleAction implements Function0 {
     public final int mode;
     public final IconHolder likeIcon;
     public final IconHolder dislikeIcon;
@@ -34,7 +34,7 @@ public final class LikeToggleAction implements ComposableCallback {
                 this.likeIcon.setIconRes(icon_like_filled);
                 int icon_dislike_outline = DrawableIds.ic_dislike_outline;
                 this.dislikeIcon.setIconRes(icon_dislike_outline);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 android.content.Context context2 = null;
@@ -43,7 +43,7 @@ public final class LikeToggleAction implements ComposableCallback {
                 this.likeIcon.setIconRes(icon_like_outline);
                 int icon_dislike_filled = DrawableIds.ic_dislike_filled;
                 this.dislikeIcon.setIconRes(icon_dislike_filled);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

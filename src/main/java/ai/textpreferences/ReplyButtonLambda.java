@@ -1,10 +1,10 @@
 package ai.textpreferences;
 
-import basics.UnitValue;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import colors.Palette;
-import functions.ComposableFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import layout.ButtonRowScope;
 import layout.ContentPadding;
 import material.ContentColor;
@@ -12,10 +12,10 @@ import material.ContentColorLocal;
 import material.TextLabel;
 import material.TypeScale;
 import material.TypeScaleLocal;
-import runtime.ChangedFlags;
-import runtime.ComposeSession;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.Composer; import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
+
+
 import runtime.FloatState;
 import style.TextAlignment;
 import text.TextAppearance;
@@ -26,7 +26,7 @@ import units.TextUnits;
  * of state depends on the case: RewriteParams for case 0, a String for case 1, and a
  * ThreeArgFunction otherwise.
  */
-public final class ReplyButtonLambda implements ThreeArgFunction {
+public final class ReplyButtonLambda implements Function3 {
     public final int caseId;
     public final Object state;
 
@@ -40,26 +40,26 @@ public final class ReplyButtonLambda implements ThreeArgFunction {
         switch (this.caseId) {
             case 0: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                ComposeSession composer = (ComposeSession) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$Button");
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
                 // Skip when nothing this content reads has changed
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     long contentColor = ((ContentColor) composer.consume(ContentColorLocal.KEY)).value;
                     composer.startReplaceGroup(-520771026);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerEmpty.VALUE;
+                    Object empty = Composer.Companion.getEmpty();
                     // The remembered state and callback are created once per group. They are
                     // reused on later recompositions, so the font size survives redraws.
                     if (remembered == empty) {
                         // The font size is remembered across recompositions
-                        remembered = ChangedFlags.floatStateOf(16.0F);
+                        remembered = PrimitiveSnapshotStateKt.mutableFloatStateOf(16.0F);
                         composer.updateRememberedValue(remembered);
                     }
                     FloatState fontSize = (FloatState) remembered;
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The label is derived from startIndex of the RewriteParams held in state. It
                     // is read again on every recomposition.
                     String label = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(((RewriteParams) this.state).startIndex,
@@ -77,19 +77,19 @@ public final class ReplyButtonLambda implements ThreeArgFunction {
                         rememberedCallback = new TextLayoutLambda(fontSize, 1);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    ComposableFunction onTextLayout = (ComposableFunction) rememberedCallback;
-                    composer.endGroup(false);
+                    Function1 onTextLayout = (Function1) rememberedCallback;
+                    composer.endReplaceGroup();
                     TextLabel.render(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 3, false, 1, 0,
                             onTextLayout, textStyle, composer, 0, 199728, 22522);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ButtonRowScope scope = (ButtonRowScope) scopeArg;
-                ComposeSession composer = (ComposeSession) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                NullChecks.checkParameter(scope, "$this$Button");
-                if ((changed & 0x11) == 16 && composer.isSkipping()) {
+                Intrinsics.checkNotNullParameter(scope, "$this$Button");
+                if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     long color = Palette.TEXT_COLOR;
@@ -100,27 +100,27 @@ public final class ReplyButtonLambda implements ThreeArgFunction {
                     TextLabel.render((String) this.state, null, color, 0L, null, null, null, 0L, null, alignment, 0L,
                             0, false, 0, 0, null, textStyle, composer, 384, 0, 65018);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ContentPadding padding = (ContentPadding) scopeArg;
-                ComposeSession composer = (ComposeSession) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
-                NullChecks.checkParameter(padding, "it");
+                Intrinsics.checkNotNullParameter(padding, "it");
                 // When the caller has not yet stated whether padding changed (bits 1 to 2 are
                 // zero), the flags are filled in from the composer's own comparison.
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(padding) ? 4 : 2;
                 }
-                if ((changed & 0x13) == 18 && composer.isSkipping()) {
+                if ((changed & 0x13) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Only bits 1 to 3 are passed on, so the inner content gets the change state
                     // of padding alone.
                     Integer flags = changed & 0xe;
-                    ((ThreeArgFunction) this.state).invoke(padding, composer, flags);
+                    ((Function3) this.state).invoke(padding, composer, flags);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

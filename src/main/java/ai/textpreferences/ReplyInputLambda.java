@@ -1,26 +1,26 @@
 package ai.textpreferences;
 
 import assistant.ReplyComposerViewModel;
-import basics.UnitValue;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import flows.StateMachine;
-import functions.ComposableFunction;
-import runtime.BooleanState;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservableValue;
-import strings.TextChecks;
+import kotlin.text.StringsKt;
 import tracking.Analytics;
 
 /**
  * Case 0 updates the awaiting-reply text and any other case updates the want-reply text. Both
  * recompute canSend afterwards.
  */
-public final class ReplyInputLambda implements ComposableFunction {
+public final class ReplyInputLambda implements Function1 {
     public final int caseId;
     public final ReplyComposerViewModel viewModel;
     public final ObservableValue replyText;
-    public final BooleanState canSend;
+    public final MutableState canSend;
 
-    public ReplyInputLambda(ReplyComposerViewModel viewModel, ObservableValue replyText, BooleanState canSend, int caseId) {
+    public ReplyInputLambda(ReplyComposerViewModel viewModel, ObservableValue replyText, MutableState canSend, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.replyText = replyText;
@@ -33,35 +33,35 @@ public final class ReplyInputLambda implements ComposableFunction {
         String string = (String) object;
         switch (id) {
             case 0: {
-                NullChecks.checkParameter(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 ReplyComposerViewModel model = this.viewModel;
                 // This logs only when the previous value was blank, so the event fires on the
                 // first input after empty text and not on every keystroke.
-                if (TextChecks.isBlank((CharSequence) model.awaitingReply.flow.getValue())) {
+                if (StringsKt.isBlank((CharSequence) model.awaitingReply.flow.getValue())) {
                     Analytics.logEvent(null, "ai_reply_input_awaiting_reply");
                 }
                 StateMachine stateMachine = model.awaitingReplyFlow;
                 stateMachine.getClass();
                 stateMachine.updateState(null, string);
                 // Sending needs both inputs to hold non-blank text
-                Boolean ready = !TextChecks.isBlank(string)
-                        && !TextChecks.isBlank((String) this.replyText.getValue());
+                Boolean ready = !StringsKt.isBlank(string)
+                        && !StringsKt.isBlank((String) this.replyText.getValue());
                 this.canSend.setValue(ready);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                NullChecks.checkParameter(string, "it");
+                Intrinsics.checkNotNullParameter(string, "it");
                 ReplyComposerViewModel model = this.viewModel;
-                if (TextChecks.isBlank((CharSequence) model.wantReply.flow.getValue())) {
+                if (StringsKt.isBlank((CharSequence) model.wantReply.flow.getValue())) {
                     Analytics.logEvent(null, "ai_reply_input_want_reply");
                 }
                 model.updateWantReply(string);
                 // The want-reply path applies the same readiness rule as case 0, checking the new
                 // text against replyText.
-                Boolean ready = !TextChecks.isBlank(string)
-                        && !TextChecks.isBlank((String) this.replyText.getValue());
+                Boolean ready = !StringsKt.isBlank(string)
+                        && !StringsKt.isBlank((String) this.replyText.getValue());
                 this.canSend.setValue(ready);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

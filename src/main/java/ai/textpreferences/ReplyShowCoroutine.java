@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Switches the view model to reply mode for the quoted text and logs that the reply view was
  * shown. It runs to completion without suspending.
  */
-public final class ReplyShowCoroutine extends SuspendLambda implements Function2 {
+public final class ReplyShowCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel viewModel;
     public final String quotedText;
 
@@ -24,7 +24,7 @@ public final class ReplyShowCoroutine extends SuspendLambda implements Function2
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new ReplyShowCoroutine(this.viewModel, this.quotedText, continuation);
     }
 
@@ -35,7 +35,7 @@ public final class ReplyShowCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ChatViewModel viewModel = this.viewModel;
         // writingTone changes before the null check below, so it stays set to Reply even if that
         // check throws.

@@ -2,10 +2,10 @@ package ai.textpreferences;
 
 import android.os.Bundle;
 
-import basics.UnitValue;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import flows.StateMachine;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 import preferences.TextPreferencesViewModel;
 import tracking.Analytics;
 
@@ -13,7 +13,7 @@ import tracking.Analytics;
  * caseId picks which preference is revised: 0 is length, 1 is tone, and any other value is emoji.
  * Each case logs the value under its own key and then pushes it into the matching flow.
  */
-public final class ReviseTextLambda implements ComposableFunction {
+public final class ReviseTextLambda implements Function1 {
     public final int caseId;
     public final TextPreferencesViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class ReviseTextLambda implements ComposableFunction {
         String value = (String) object;
         switch (id) {
             case 0: {
-                NullChecks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 Bundle bundle = new Bundle();
                 // The bundle key and the event name must stay paired for each preference, because
                 // analytics groups them by these strings.
@@ -41,10 +41,10 @@ public final class ReviseTextLambda implements ComposableFunction {
                 // A null first argument to updateState is used the same way in all three cases.
                 // Only the new value differs.
                 stateMachine.updateState(null, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
-                NullChecks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 Bundle bundle = new Bundle();
                 bundle.putString("writing_tone", value);
                 Analytics.logEvent(bundle, "tone_revise");
@@ -53,10 +53,10 @@ public final class ReviseTextLambda implements ComposableFunction {
                 StateMachine stateMachine = model.toneFlow;
                 stateMachine.getClass();
                 stateMachine.updateState(null, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                NullChecks.checkParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 Bundle bundle = new Bundle();
                 bundle.putString("emoji", value);
                 Analytics.logEvent(bundle, "emoji_revise");
@@ -65,7 +65,7 @@ public final class ReviseTextLambda implements ComposableFunction {
                 StateMachine stateMachine = model.emojiFlow;
                 stateMachine.getClass();
                 stateMachine.updateState(null, value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

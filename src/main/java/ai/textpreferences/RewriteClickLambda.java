@@ -1,10 +1,10 @@
 package ai.textpreferences;
 
 import app.ai.prompt.ChatViewModel;
-import basics.UnitValue;
-import checks.NullChecks;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import errors.UnmatchedBranchException;
-import functions.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 import preferences.ChatParams;
 import tracking.Analytics;
 
@@ -12,7 +12,7 @@ import tracking.Analytics;
  * Case 0 repeats the last request in the mode held by params. Any other case dismisses the view
  * model.
  */
-public final class RewriteClickLambda implements ComposableCallback {
+public final class RewriteClickLambda implements Function0 {
     public final int caseId;
     public final ChatViewModel viewModel;
 
@@ -30,7 +30,7 @@ public final class RewriteClickLambda implements ComposableCallback {
                 // A null params throws through throwUninitialized. The throw null that follows is
                 // never reached.
                 if (params == null) {
-                    NullChecks.throwUninitialized("params");
+                    Intrinsics.throwUninitializedPropertyAccessException("params");
                     throw null;
                 }
                 // Mode ordinals 0, 1 and 2 map to rewrite, reply and recheck. Any other ordinal
@@ -42,7 +42,7 @@ public final class RewriteClickLambda implements ComposableCallback {
                         // that moment.
                         ChatParams current = viewModel.params;
                         if (current == null) {
-                            NullChecks.throwUninitialized("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw null;
                         }
                         viewModel.rewrite(current.primaryChoice, current.secondaryChoice, current.text, current.extra);
@@ -52,7 +52,7 @@ public final class RewriteClickLambda implements ComposableCallback {
                         Analytics.logEvent(null, "rereply_click");
                         ChatParams current = viewModel.params;
                         if (current == null) {
-                            NullChecks.throwUninitialized("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw null;
                         }
                         // Only reply sends context. Recheck sends text alone.
@@ -63,7 +63,7 @@ public final class RewriteClickLambda implements ComposableCallback {
                         Analytics.logEvent(null, "recheck_click");
                         ChatParams current = viewModel.params;
                         if (current == null) {
-                            NullChecks.throwUninitialized("params");
+                            Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw null;
                         }
                         viewModel.recheck(current.text);
@@ -72,11 +72,11 @@ public final class RewriteClickLambda implements ComposableCallback {
                     default:
                         throw new UnmatchedBranchException();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.viewModel.dismiss();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

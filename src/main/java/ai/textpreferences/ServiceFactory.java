@@ -3,14 +3,14 @@ package ai.textpreferences;
 import adapters.ResultCallAdapterFactory;
 import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity;
 import app.config.OAuthFlow;
-import basics.UnitValue;
-import checks.ClassRef;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
 import data.LocalRepository;
 import folders.FolderPickerModel;
-import functions.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 import network.ApiLazyHolder;
-import runtime.ChangedFlags;
-import runtime.EmptyMarker;
+import androidx.compose.runtime.SnapshotStateKt;
+
 
 import retrofit2.Retrofit;
 import retrofit2.converter.moshi.MoshiConverterFactory;
@@ -20,7 +20,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory;
  * produces Unit, cases 3 and 4 resolve OAuthFlow from the root scope, case 5 builds a Retrofit
  * client, case 6 produces a repository, and cases 7 and above produce a folder picker model.
  */
-public final class ServiceFactory implements ComposableCallback {
+public final class ServiceFactory implements Function0 {
     public final int caseId;
 
     public ServiceFactory(int caseId) {
@@ -31,21 +31,21 @@ public final class ServiceFactory implements ComposableCallback {
     public final Object invoke() {
         switch (this.caseId) {
             case 0: {
-                return ChangedFlags.stateOf(Boolean.FALSE, EmptyMarker.DEFAULT_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 1: {
-                return ChangedFlags.stateOf(Boolean.FALSE, EmptyMarker.DEFAULT_POLICY);
+                return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
             }
             case 2: {
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
-                return (OAuthFlow) android.support.v4.media.session.B88bbB888BB_2.B8bb8888888().registry.rootScope
-                        .resolve(null, ClassRef.of(OAuthFlow.class), null);
+                return (OAuthFlow) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(OAuthFlow.class), null, null);
             }
             case 4: {
-                return (OAuthFlow) android.support.v4.media.session.B88bbB888BB_2.B8bb8888888().registry.rootScope
-                        .resolve(null, ClassRef.of(OAuthFlow.class), null);
+                return (OAuthFlow) org.koin.core.context.GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(OAuthFlow.class), null, null);
             }
             case 5: {
                 // Builds the API client on top of the shared HTTP client

@@ -1,18 +1,18 @@
 package ai.textpreferences;
 
-import basics.UnitValue;
-import functions.ComposableCallback;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Both cases pass the stored text to action. Cases differ only by caseId.
  */
-public final class StringActionLambda implements ComposableCallback {
+public final class StringActionLambda implements Function0 {
     public final int caseId;
-    public final ComposableFunction action;
+    public final Function1 action;
     public final String text;
 
-    public StringActionLambda(int caseId, String text, ComposableFunction action) {
+    public StringActionLambda(int caseId, String text, Function1 action) {
         this.caseId = caseId;
         this.action = action;
         this.text = text;
@@ -23,11 +23,11 @@ public final class StringActionLambda implements ComposableCallback {
         switch (this.caseId) {
             case 0: {
                 this.action.invoke(this.text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 this.action.invoke(this.text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

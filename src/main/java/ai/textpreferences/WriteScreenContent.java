@@ -11,14 +11,14 @@ import assistant.ComposeState;
 import app.util4.ButtonComponent;
 import app.tree.ContextHolder;
 import flow.MutableFlow;
-import functions.ComposableCallback;
-import functions.ComposableFunction;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import helpers.KeyHashes;
-import jvm.FunctionReference;
-import jvm.Intrinsics;
-import lambdas.ComposableLambda;
-import lang.Unit;
+import kotlin.reflect.KFunction;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 import layout.Alignment;
 import layout.AlignmentCompanion;
 import layout.Density;
@@ -33,17 +33,17 @@ import node.NodeProperties;
 import node.NodeSetter;
 import app.resid.StringResourceIds;
 import runtime.Applier;
-import runtime.BooleanState;
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.MutableState;
+
+
 import runtime.CompositionLocals;
-import runtime.EmptyMarker;
-import runtime.MutableState;
+
+
 import runtime.NodeUpdater;
 import app.ads2.StateHelper;
 import app.ui.drawer2.StateCollectors;
 import app.ui.compose.ThemeColors;
-import ui.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import ui.ComposedModifiers;
 import ui.ModifierCompanion;
 import app.util.CommonUtils;
@@ -53,7 +53,7 @@ import app.util.CommonUtils;
  * 0 and any other value show ComposeContent with different callback variants. The fourth argument
  * must be a Number; it is unboxed but its value is not used.
  */
-public final class WriteScreenContent implements FourArgFunction {
+public final class WriteScreenContent implements Function4 {
     public final int switchIndex;
 
     public final ChatViewModel viewModel;
@@ -74,7 +74,7 @@ public final class WriteScreenContent implements FourArgFunction {
      */
     private Object writeContent(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ActionCallbacks callbacks = state;
         ComposableScope scope = (ComposableScope) contentState;
         ChatMessage entry = (ChatMessage) p1;
@@ -93,33 +93,33 @@ public final class WriteScreenContent implements FourArgFunction {
             rememberedValue = new StateFactoryLambdas(1);
             composer.updateRememberedValue(rememberedValue);
         }
-        ComposableFunction initializer = (ComposableFunction) rememberedValue;
-        composer.end(false);
+        Function1 initializer = (Function1) rememberedValue;
+        composer.endReplaceGroup();
         // Kept through rememberSaveable, so the flag survives recreation. Its value sets the
         // generate button's third argument, and the input change callback also captures it.
-        BooleanState booleanState = (BooleanState) StateHelper.rememberSaveable(inputs, null, initializer, composer,
+        MutableState booleanState = (MutableState) StateHelper.rememberSaveable(inputs, null, initializer, composer,
                 3072, 6);
         ChatViewModel viewModel = this.viewModel;
         MutableState inputState = StateCollectors.collectAsState(viewModel.inputText, composer);
         MutableState composeTextState = StateCollectors.collectAsState(viewModel.composeState.text, composer);
         ContextHolder contextHolder = (ContextHolder) composer.consume(ContextLocals.LOCAL);
-        ComposeModifier composeModifier = ModifierCompanion.INSTANCE;
+        Modifier composeModifier = ModifierCompanion.INSTANCE;
         Alignment alignment = AlignmentCompanion.DEFAULT;
         Density density = DensityProvider.get(composer);
-        int keyHash = composer.compoundKeyHash;
+        int keyHash = composer.getCompoundKeyHash();
         CompositionLocals currentLocals = composer.getCurrentCompositionLocalMap();
-        ComposeModifier materialized = ComposedModifiers.materialize(composeModifier, composer);
+        Modifier materialized = ComposedModifiers.materialize(composeModifier, composer);
         NodeCompanion.INSTANCE.getClass();
         NodeFactory factory = NodeProperties.CONSTRUCTOR;
         // A node can only be emitted under the expected applier. If invalidApplier returns, throw
         // null raises a NullPointerException, so composition never continues with another applier.
-        if (!(composer.applier instanceof Applier)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             NodeUpdater.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
         // A new node is created on first insertion; recomposition reuses the existing one.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(factory);
         } else {
             composer.useNode();
@@ -129,11 +129,11 @@ public final class WriteScreenContent implements FourArgFunction {
         NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
         // The key hash is written only when inserting or when it differs from the remembered one,
         // so unchanged recompositions skip the update.
-        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
         }
         NodeUpdater.set(composer, NodeProperties.SET_MODIFIER, materialized);
-        ComposeModifier composeModifier2 = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
+        Modifier composeModifier2 = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
                 androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(composeModifier, 1.0F), 296);
         String text = (String) inputState.getValue();
         String hint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_write_text_input_hint, composer);
@@ -145,8 +145,8 @@ public final class WriteScreenContent implements FourArgFunction {
             rememberedValue2 = new TextLambdas(4);
             composer.updateRememberedValue(rememberedValue2);
         }
-        ComposableCallback topContent = (ComposableCallback) rememberedValue2;
-        composer.end(false);
+        Function0 topContent = (Function0) rememberedValue2;
+        composer.endReplaceGroup();
         composer.startReplaceGroup(1198312242);
         // The callback is rebuilt only when the view model or the saveable state instance changes.
         // Otherwise the input field receives the same object each time.
@@ -156,15 +156,15 @@ public final class WriteScreenContent implements FourArgFunction {
             rememberedValue3 = new ViewModelStateLambdas(viewModel, booleanState, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        ComposableCallback onValueChange = (ComposableCallback) rememberedValue3;
-        composer.end(false);
+        Function0 onValueChange = (Function0) rememberedValue3;
+        composer.endReplaceGroup();
         CommonUtils.InputField(hint, text, l, composeModifier2, 0.0F, 0, placeholder, topContent, onValueChange,
                 composer, 14159232, 48);
         // Shared by both spacers, so the gaps above and below the option selector stay equal.
         float spacing = 16;
         SpacerComponent.Spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(composeModifier,
                 spacing), composer);
-        ComposeModifier fillModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(composeModifier,
+        Modifier fillModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(composeModifier,
                 1.0F);
         String composeText = (String) composeTextState.getValue();
         composer.startReplaceGroup(1198330813);
@@ -175,14 +175,14 @@ public final class WriteScreenContent implements FourArgFunction {
             rememberedValue4 = new CallbacksLambdas(callbacks, 2);
             composer.updateRememberedValue(rememberedValue4);
         }
-        ComposableFunction onSelect = (ComposableFunction) rememberedValue4;
-        composer.end(false);
+        Function1 onSelect = (Function1) rememberedValue4;
+        composer.endReplaceGroup();
         TextPreferencesScreenKt.OptionSelector(composeText, fillModifier, onSelect, composer, 48, 0);
         SpacerComponent.Spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(composeModifier,
                 spacing), composer);
         String text2 = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.common_generate, composer);
         boolean booleanValue = (Boolean) booleanState.getValue();
-        ComposeModifier composeModifier3 = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
+        Modifier composeModifier3 = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
                 androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(composeModifier, 1.0F), 48);
         composer.startReplaceGroup(1198348254);
         // The click handler captures both the context holder and the view model, so a change to
@@ -193,12 +193,12 @@ public final class WriteScreenContent implements FourArgFunction {
             rememberedValue5 = new ContextViewModelLambdas(contextHolder, viewModel, 2);
             composer.updateRememberedValue(rememberedValue5);
         }
-        ComposableFunction onClick = (ComposableFunction) rememberedValue5;
-        composer.end(false);
+        Function1 onClick = (Function1) rememberedValue5;
+        composer.endReplaceGroup();
         ButtonComponent.PrimaryButton(text2, composeModifier3, booleanValue, 0, onClick, composer, 48, 8);
         // Closes the node opened by startReusableNode. Everything below is emitted outside the
         // form layout.
-        composer.end(true);
+        composer.endNode();
         MutableState promptState = StateCollectors.collectAsState(viewModel.generateState, composer);
         // A finished generation is reset and the result screen is opened
         if (Intrinsics.areEqual((GenerateState) promptState.getValue(), GenerateStateKey.KEY)) {
@@ -222,16 +222,16 @@ public final class WriteScreenContent implements FourArgFunction {
                     2);
             composer.updateRememberedValue(rememberedValue6);
         }
-        FunctionReference cancel = (FunctionReference) rememberedValue6;
-        composer.end(false);
-        TextPreferencesScreenKt.ReplyPanel(generateState, chatAction, null, (ComposableFunction) cancel, composer, 0);
+        KFunction cancel = (KFunction) rememberedValue6;
+        composer.endReplaceGroup();
+        TextPreferencesScreenKt.ReplyPanel(generateState, chatAction, null, (Function1) cancel, composer, 0);
         return unit;
     }
 
     @Override
     public Object invoke(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         ActionCallbacks callbacks = state;
         // Case 0 and the default branch differ only in their group key and CallbacksLambdas
         // variant (1 versus 3); both pass composeState to ComposeContent.
@@ -251,8 +251,8 @@ public final class WriteScreenContent implements FourArgFunction {
                     rememberedValue = new CallbacksLambdas(callbacks, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposableFunction callback = (ComposableFunction) rememberedValue;
-                composer.end(false);
+                Function1 callback = (Function1) rememberedValue;
+                composer.endReplaceGroup();
                 TextPreferencesScreenKt.ComposeContent(composeState, null, callback, composer, 0);
                 return unit;
             }
@@ -274,8 +274,8 @@ public final class WriteScreenContent implements FourArgFunction {
                     rememberedValue = new CallbacksLambdas(callbacks, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                ComposableFunction callback = (ComposableFunction) rememberedValue;
-                composer.end(false);
+                Function1 callback = (Function1) rememberedValue;
+                composer.endReplaceGroup();
                 TextPreferencesScreenKt.ComposeContent(composeState, null, callback, composer, 0);
                 return unit;
             }

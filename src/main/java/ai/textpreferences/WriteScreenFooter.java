@@ -3,30 +3,30 @@ package ai.textpreferences;
 import animation.ComposableScope;
 
 import app.ai.prompt.ChatViewModel;
-import functions.ComposableCallback;
-import functions.ComposableFunction;
-import functions.FourArgFunction;
-import jvm.Intrinsics;
-import lang.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 import navigation.ChatMessage;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Wraps AiScreen for three destinations chosen by switchIndex: 0 is check, 1 is reply and any
  * other value is write. All three share the view model's UI state, the action callback and the
  * content function. The fourth argument must be a Number; its value is ignored.
  */
-public final class WriteScreenFooter implements FourArgFunction {
+public final class WriteScreenFooter implements Function4 {
     public final int switchIndex;
 
     public final ChatViewModel viewModel;
 
-    public final ComposableCallback state;
+    public final Function0 state;
 
-    public final ComposableFunction content;
+    public final Function1 content;
 
-    public WriteScreenFooter(ChatViewModel preferenceViewModel, ComposableCallback textPreferenceActionCallback,
-            ComposableFunction contentFunction, int i) {
+    public WriteScreenFooter(ChatViewModel preferenceViewModel, Function0 textPreferenceActionCallback,
+            Function1 contentFunction, int i) {
         super();
         this.switchIndex = i;
         this.viewModel = preferenceViewModel;

@@ -1,6 +1,6 @@
 package ai.textpreferences;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds a composable lambda built once, when the class loads, from ChatLambdaSet.firstLambda.
@@ -10,6 +10,6 @@ public abstract class WriteScreenLambdas {
 
     static {
         final ChatLambdaSet firstLambda = ChatLambdaSet.firstLambda;
-        CONTENT = new ComposableLambda(-1394945660, firstLambda, false);
+        CONTENT = ComposableLambdaKt.composableLambdaInstance(-1394945660, false, firstLambda);
     }
 }

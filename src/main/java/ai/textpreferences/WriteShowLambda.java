@@ -4,23 +4,23 @@ import android.support.v4.media.session.SettingsImporter;
 import app.compose.ChatAction;
 import app.ai.prompt.ChatViewModel;
 import app.common.Analytics;
-import core.UnitValue;
-import coroutines.Continuation;
-import functions.TwoArgFunction;
-import intrinsics.CoroutineSingletons;
-import app.coroutine.CoroutineScope;
-import suspend.SuspendLambda;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /** Selects the write action and logs the analytics event for it being shown. */
-public final class WriteShowLambda extends SuspendLambda implements TwoArgFunction {
+public final class WriteShowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatViewModel store;
 
     /**
      * store is a reference to the shared view model, not a copy.
      */
     public WriteShowLambda(ChatViewModel store, Continuation continuation) {
-        this.store = store;
         super(2, continuation);
+        this.store = store;
     }
 
     /**
@@ -38,7 +38,7 @@ public final class WriteShowLambda extends SuspendLambda implements TwoArgFuncti
     public final Object invoke(Object coroutineScope, Object continuation) {
         WriteShowLambda lambda = (WriteShowLambda) create((CoroutineScope) coroutineScope,
                 (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;
     }
@@ -54,6 +54,6 @@ public final class WriteShowLambda extends SuspendLambda implements TwoArgFuncti
         // The action is set before logging, so Write stays selected even if logging throws.
         store.currentAction = action;
         Analytics.logEventWithApplication(null, "ai_write_show");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

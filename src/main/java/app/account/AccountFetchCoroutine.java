@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import android.support.v4.media.session.B88bbB888BB_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final
 class AccountFetchCoroutine
     extends SuspendLambda
-    implements Function2 {
+    implements Function2<Object, Object, Object> {
     public final FlowFactory repository;
     public final Account2 account;
     public final long cursor;
@@ -61,10 +61,10 @@ class AccountFetchCoroutine
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B88bbB888BB_2.bb(obj);
+        ResultKt.throwOnFailure(obj);
         FlowFactory flowFactory = repository;
 
-        Intrinsics.b8(account, "account");
+        Intrinsics.checkNotNullParameter(account, "account");
         AppContextProvider wrapper = flowFactory.provider.provide(account);
         // Whatever query returns is cast to QueryResult, so any other type fails here with
         // ClassCastException.

@@ -10,7 +10,7 @@ import requests.SpanRequest;
 
 import callbacks.Callback;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import pages.TextOffsets;
 
@@ -48,7 +48,7 @@ import text.TextHolder;
 import events.Event;
 import events.EventListener;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import codec.RecordCodec;
 
@@ -166,7 +166,7 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
                     {
                         // If the moved span equals its old value, result stays request.previous
                         // and is returned unchanged.
-                        if (!Checks.same(moved, oldSpan)) {
+                        if (!Intrinsics.areEqual(moved, oldSpan)) {
                             // Only direction 1, or direction 3 with start past end, marks the pair
                             // crossed; every other direction gives false.
                             boolean crossed = request.direction() == 1
@@ -294,10 +294,10 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
                 // SQLite refuses VACUUM inside an open transaction, so this kind must run outside
                 // one.
                 sQLiteDatabase.execSQL("VACUUM");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 sQLiteDatabase.execSQL("UPDATE messages SET new_message = 0");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return Integer.valueOf(sQLiteDatabase.delete("notifications", null, null));
         }
@@ -454,7 +454,7 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
                     break;
                 }
             }
-            Checks.notNull(mediationType);
+            Intrinsics.checkNotNull(mediationType);
         }
         if (mediationType != null) {
             // Mode 0 is Context.MODE_PRIVATE.

@@ -9,7 +9,7 @@ import adformats.BaseInterstitialAd;
 
 import app.mail.util.MailUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import com.bumptech.glide.BB8Bb8bBbB88_2;
 
@@ -36,7 +36,7 @@ public final class ActivityTracker extends MailUtils {
         if (current != null) {
             current.resetState();
         }
-        Action handler = BB8Bb8bBbB88_2.B8b8b8bb8B;
+        Function0 handler = BB8Bb8bBbB88_2.B8b8b8bb8B;
         if (handler != null) {
             handler.invoke();
         }
@@ -97,7 +97,7 @@ public final class ActivityTracker extends MailUtils {
         if (current != null) {
             current.dispatchScreenEvent(screenName);
         }
-        Action handler = BB8Bb8bBbB88_2.B8b8b8bb8B;
+        Function0 handler = BB8Bb8bBbB88_2.B8b8b8bb8B;
         if (handler != null) {
             handler.invoke();
         }

@@ -7,7 +7,7 @@ import adevents.AdListener;
 
 import adhost.AdHost;
 
-import coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import config.RemoteConfig;
 
@@ -99,19 +99,17 @@ public final class AdLoadListener extends AdListener2 {
         long count = RemoteConfig.getInstance().remoteConfig
             .getLong("Ad_ListNative_Retry_Count");
         if (count == -1) { // always retry
-          CoroutineBuilders.launch(
+          BuildersKt.launch(
               AdLoader2.executor,
-              null,
-              null,
-              new RetryLoadBlock((LoadWrapper) wrapper, null),
-              3);
+              kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+              kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new RetryLoadBlock((LoadWrapper) wrapper, null));
         } else if (1 <= count && count <= Long.MAX_VALUE && ((LoadWrapper) wrapper).retryCount < count) {
-          CoroutineBuilders.launch(
+          BuildersKt.launch(
               AdLoader2.executor,
-              null,
-              null,
-              new RetryLoadBlock((LoadWrapper) wrapper, null),
-              3);
+              kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+              kotlinx.coroutines.CoroutineStart.DEFAULT,
+              new RetryLoadBlock((LoadWrapper) wrapper, null));
         }
         break;
       }

@@ -1,6 +1,6 @@
 package app.ads3;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import coroutine.CoroutineBuilders;
 

@@ -10,7 +10,7 @@ import easing.Easing;
 
 import graphics.ColorValue;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import keyframes.KeyframesBuilder;
 

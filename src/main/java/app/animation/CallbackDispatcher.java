@@ -7,27 +7,27 @@ import app.account.setup.OAuthNetworkError;
 import app.account.setup.OAuthResult;
 import app.account.setup.OAuthResults;
 
-import app.resid.StringIds;
+import app.resid.StringResourceIds;
 
 import allmail.ai.email.app.activity.setup.SettingsConfirmationActivity;
 
 import android.os.Build;
 import android.view.View;
 
-import androidx.lifecycle.bb8bB8b8b8bb8_2;
+import androidx.lifecycle.LiveDataScope;
 
-import base.Unit;
+import kotlin.Unit;
 
-import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import flow.AtomicState;
 import flow.Collector;
 
 import folders.PushFolder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger;
 
@@ -36,7 +36,7 @@ import overlay.OverlayDialog;
 
 import pusher.Pusher;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import zoom.ZoomController;
 
@@ -83,21 +83,21 @@ public final class CallbackDispatcher
                 if (Intrinsics.areEqual(state2, OAuthResults.SUCCESS)) {
                     ((SettingsConfirmationActivity)target).continueSetup();
                 } else if (Intrinsics.areEqual(state2, OAuthResults.CANCELED)) {
-                    int errorText = StringIds.account_setup_failed_dlg_oauth_flow_canceled;
+                    int errorText = StringResourceIds.account_setup_failed_dlg_oauth_flow_canceled;
                     Object[] errorArgs = new Object[0];
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
                 } else if (state2 instanceof OAuthNetworkError) {
-                    int errorText = StringIds.account_setup_failed_dlg_oauth_flow_failed_network_error;
+                    int errorText = StringResourceIds.account_setup_failed_dlg_oauth_flow_failed_network_error;
                     // The network error object is passed as the format argument so the dialog can
                     // include its details.
                     Object[] errorArgs = new Object[]{state2};
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
                 } else if (Intrinsics.areEqual(state2, OAuthResults.NOT_SUPPORTED)) {
-                    int errorText = StringIds.account_setup_failed_dlg_oauth_not_supported;
+                    int errorText = StringResourceIds.account_setup_failed_dlg_oauth_not_supported;
                     Object[] errorArgs = new Object[0];
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
                 } else if (Intrinsics.areEqual(state2, OAuthResults.BROWSER_NOT_FOUND)) {
-                    int errorText = StringIds.account_setup_failed_dlg_browser_not_found;
+                    int errorText = StringResourceIds.account_setup_failed_dlg_browser_not_found;
                     Object[] errorArgs = new Object[0];
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
                 } else {
@@ -118,7 +118,7 @@ public final class CallbackDispatcher
                 Iterable pushFoldersList = (Iterable) value;
                 // Pre-sizes the list from the iterable's size when it is known, falling back to
                 // 10.
-                ArrayList list = new ArrayList(CollectionSizes.sizeOrDefault(pushFoldersList, 10));
+                ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(pushFoldersList, 10));
                 for (Object folder : pushFoldersList) {
                     list.add(((PushFolder) folder).serverId);
                 }
@@ -143,7 +143,7 @@ public final class CallbackDispatcher
                 zoomController.scaleState.setScale(rawViewportScale);
                 return Unit.INSTANCE;
             case 6:
-                Object result = ((bb8bB8b8b8bb8_2) target).B88b8bB8bBbb(value, cont);
+                Object result = ((LiveDataScope) target).emit(value, cont);
                 // A suspension marker is passed through unchanged so the caller suspends; any
                 // other result finishes as Unit.
                 return result != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : result;
@@ -171,9 +171,9 @@ public final class CallbackDispatcher
                     }
                     dialog.progressNotice = null;
                 } else if (ordinal == 1) {
-                    dialog.showMessage(StringIds.debug_export_logs_success);
+                    dialog.showMessage(StringResourceIds.debug_export_logs_success);
                 } else if (ordinal == 2) {
-                    dialog.showMessage(StringIds.debug_export_logs_failure);
+                    dialog.showMessage(StringResourceIds.debug_export_logs_failure);
                 } else {
                     throw new errors.NoWhenBranchMatchedException();
                 }

@@ -8,7 +8,7 @@ import graphics.ColorTokens;
 import graphics.ColorUtils;
 import graphics.PaintHandle;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import motion.Animator;
 import motion.Animators;

@@ -7,7 +7,7 @@ import connectivity.NetworkCallbackAdapter;
 import connectivity.Sync;
 import connectivity.Lazy;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SyncFlag;
 import runtime.SyncState;
 
@@ -67,7 +67,7 @@ import params.ParamsChecker;
 
 import imap.ImapQuoting;
 
-import text.StringBuilders;
+import kotlin.text.StringsKt;
 
 import events.EventDispatcher;
 
@@ -116,7 +116,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 	public AccountTask(Context context, AccountManager accountManager, Account2 account)
 	{
 		type = 5;
-		Intrinsics.b8(context, "context"); Intrinsics.b8(accountManager, "accountManager"); Intrinsics.b8(account, "account");
+		Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(accountManager, "accountManager"); Intrinsics.checkNotNullParameter(account, "account");
 		data = accountManager; extra = account; target = new ComposeHelper(context, 1);
 	}
 
@@ -206,8 +206,8 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 			{
 				// IMAP OR takes two keys, so four ORs in prefix form join five keys. A query q
 				// gives "OR OR OR OR SUBJECT q FROM q TO q CC q BCC q".
-				StringBuilders.appendAll(builder, " OR OR OR OR SUBJECT ", escapedQuery, " FROM ", escapedQuery);
-				StringBuilders.appendAll(builder, " TO ", escapedQuery, " CC ", escapedQuery); builder.append(" BCC ").append(escapedQuery);
+				StringsKt.append(builder, " OR OR OR OR SUBJECT ", escapedQuery, " FROM ", escapedQuery);
+				StringsKt.append(builder, " TO ", escapedQuery, " CC ", escapedQuery); builder.append(" BCC ").append(escapedQuery);
 			}
 		}
 
@@ -301,7 +301,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 					// The Google branch never returns null.
 					if(accessToken == null) accessToken = "";
 				}
-				else Intrinsics.BB8Bb8bBbB88(accessToken);
+				else Intrinsics.checkNotNull(accessToken);
 				return accessToken;
 			}
 			default:
@@ -401,10 +401,10 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 				// These four errors surface as IOException and leave the stored auth state as it
 				// is. Any other error clears it below, so the next call fails at line 286 with
 				// "Login required".
-				if(Intrinsics.B88b8bB8bBbb(bError, net.openid.appauth.bBBbBB8B8_2.BB8Bb8bBbB88) ||
-						Intrinsics.B88b8bB8bBbb(bError, net.openid.appauth.bBBbBB8B8_2.bBBbBB8B8) ||
-						Intrinsics.B88b8bB8bBbb(bError, net.openid.appauth.BB8Bb8bBbB88_2.B88bbB888BB) ||
-						Intrinsics.B88b8bB8bBbb(bError, net.openid.appauth.BB8Bb8bBbB88_2.BB8Bb8bBbB88))
+				if(Intrinsics.areEqual(bError, net.openid.appauth.bBBbBB8B8_2.BB8Bb8bBbB88) ||
+						Intrinsics.areEqual(bError, net.openid.appauth.bBBbBB8B8_2.bBBbBB8B8) ||
+						Intrinsics.areEqual(bError, net.openid.appauth.BB8Bb8bBbB88_2.B88bbB888BB) ||
+						Intrinsics.areEqual(bError, net.openid.appauth.BB8Bb8bBbB88_2.BB8Bb8bBbB88))
 					throw new IOException("Error while fetching an access token", bError);
 
 				if(bError != null)
@@ -415,7 +415,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 
 				// The state is saved only when the token changed. Clearing enabled stops later
 				// calls on this object from forcing another refresh.
-				if(!Intrinsics.B88b8bB8bBbb(authCode.type, accessToken))
+				if(!Intrinsics.areEqual(authCode.type, accessToken))
 				{
 					enabled = false;
 					((Account2)extra).setAuthState(servAuthState.b8BBbbBb8bB8()); ((AccountStore)data).saveAccount((Account2)extra);

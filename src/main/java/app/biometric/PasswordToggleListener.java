@@ -2,8 +2,8 @@ package app.biometric;
 
 import host.SyncHost;
 
-import runtime.ClassRef;
-import runtime.Clock;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import executor.ExecutorProvider;
 
@@ -13,7 +13,7 @@ import prompt.ItemHolder;
 import prompt.ItemOwner;
 import prompt.Lazy;
 import prompt.Preferences;
-import prompt.R;
+import app.resid.StringResourceIds;
 import prompt.Sync;
 
 import androidx.fragment.app.BackStackRecord;
@@ -88,7 +88,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                 // The key matches ViewModelProvider's default key, so this returns the same
                 // instance the biometric fragment reads. Classes without a qualified name are
                 // rejected below.
-                Clock orCreateKotlinClass = ClassRef.forClass(ItemHolder.class);
+                KClass orCreateKotlinClass = Reflection.getOrCreateKotlinClass(ItemHolder.class);
                 String qualifiedName = orCreateKotlinClass.getQualifiedName();
                 if (qualifiedName == null) {
                     String message = "Local and anonymous classes can not be ViewModels".toString();
@@ -153,7 +153,7 @@ public final class PasswordToggleListener implements View.OnClickListener {
                         // When the fragment manages the device-credential button, the negative
                         // button uses the password label; otherwise no override.
                         if (biometricFragment2.isManagingDeviceCredentialButton()) {
-                            biometricFragment2.viewModel.negativeTextOverride = biometricFragment2.getString(R.string.confirm_device_credential_password);
+                            biometricFragment2.viewModel.negativeTextOverride = biometricFragment2.getString(StringResourceIds.confirm_device_credential_password);
                         } else {
                             biometricFragment2.viewModel.negativeTextOverride = null;
                         }

@@ -2,7 +2,7 @@ package app.cache;
 
 import memory.ActionLambda;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import storage.ArrayHolder;
 
@@ -304,7 +304,7 @@ public final class MemoryCacheSizer {
 
     public MemoryCacheSizer(String input, int i7) {
         this.kind = 4;
-        NullChecks.checkParameter(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.target = input;
         this.limit = input.length();
         this.offset = i7;

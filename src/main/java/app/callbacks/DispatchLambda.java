@@ -18,7 +18,7 @@ import java.util.concurrent.CancellationException;
  * receiver and argument are cast to whatever types that branch expects, so a mismatched kind
  * throws ClassCastException.
  */
-public final class DispatchLambda extends intrinsics.LambdaBase implements functions.ComposableFunction {
+public final class DispatchLambda extends intrinsics.LambdaBase implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -49,7 +49,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     } else {
                         DragState.begin(ownerState, ownerState.context, project2, 1);
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -59,14 +59,14 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     // nested call sees zero and the value is delivered once.
                     float accumVelocity = floatHolder.value;
                     floatHolder.value = 0.0F;
-                    ((functions.ComposableFunction)this.argument).invoke(Float.valueOf(accumVelocity));
-                    return core.UnitValue.INSTANCE;
+                    ((kotlin.jvm.functions.Function1)this.argument).invoke(Float.valueOf(accumVelocity));
+                    return kotlin.Unit.INSTANCE;
                 }
             case 2:
                 {
                     Throwable cause = (Throwable) passed;
                     ((views.HandlerHolder)this.receiver).handler.removeCallbacks((Runnable)this.argument);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -76,7 +76,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     if (((tracking.Tracker)this.receiver).track(position, anchor)) {
                         signal.fire();
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 4:
                 {
@@ -108,12 +108,12 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     boolean selectAllVisible = textutil.Strings.length(probe.bounds().range) != probe.bounds().text.text.length() ? true : false;
                     menus.ObservableBox.set(box, new items.Slot(4), selectAllVisible, new textmenu.ProbeAction((menus.Switch) this.argument, probe, 3));
                     
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 5:
                 {
                     navigation.NavOptionsBuilder options = (navigation.NavOptionsBuilder) passed;
-                    intrinsics.Intrinsics.checkNotNullParameter(options, "$this$navOptions");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                     options.options.popUpTo = 0;
                     options.options.inclusive = 0;
                     options.options.enterAnim = -1;
@@ -137,18 +137,18 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                                 popup.Builder builder = new popup.Builder();
                                 builder.inclusive = true;
                                 options.popUpToId = builder.inclusive;
-                                return core.UnitValue.INSTANCE;
+                                return kotlin.Unit.INSTANCE;
                             }
                             b = (navigation.BackStackEntry) iterator.next();
                             matched = callbacks.currentEntry();
-                        } while (!intrinsics.Intrinsics.areEqual(b, matched != null ? matched.receiver : null));
+                        } while (!kotlin.jvm.internal.Intrinsics.areEqual(b, matched != null ? matched.receiver : null));
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 6:
                 {
                     navigation.ChatMessage msg = (navigation.ChatMessage) passed;
-                    intrinsics.Intrinsics.checkNotNullParameter(msg, "backStackEntry");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(msg, "backStackEntry");
                     navigation.BackStackEntry entry = msg.receiver instanceof navigation.BackStackEntry ? (navigation.BackStackEntry)msg.receiver : null;
                     if (entry != null) {
                         Bundle args = msg.getArguments();
@@ -224,12 +224,12 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                             }
                         }
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 8:
                 {
                     expandable.ExpandableItem item = (expandable.ExpandableItem) passed;
-                    intrinsics.Intrinsics.checkNotNullParameter(item, "expandable");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "expandable");
                     if (item.expanded) {
                         item.expanded = false;
                         lists.ExpandState state = (lists.ExpandState) this.receiver;
@@ -240,7 +240,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                         rows.ListEntry mapped = (rows.ListEntry) this.argument;
                         ((groups.SlotList) state.list).add(mapped);
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -283,20 +283,20 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     drawing.Scope scope = (drawing.Scope) passed;
                     scope.INSTANCE();
                     painting.Animator.animate(scope, ((graphics.BrushHolder)this.receiver).INSTANCE, (graphics.Target) this.argument, 0.0F, null, 60);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 13:
                 {
                     drawing.Scope scope = (drawing.Scope) passed;
                     scope.INSTANCE();
                     painting.Animator.animate(scope, (graphics.Brush) this.receiver, (graphics.Target) this.argument, 0.0F, null, 60);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 14:
                 {
                     Throwable error = (Throwable) passed;
                     ((messaging.MessageHandler)this.receiver).detach((messaging.Message)this.argument);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -337,7 +337,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     } else {
                         // Commands of unknown type are named by their simple class name, with a
                         // fixed placeholder when the class is anonymous.
-                        String simpleName = intrinsics.ClassRef.getOrCreateKotlinClass(command.getClass()).getSimpleName();
+                        String simpleName = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                         commandStr = "Unknown EditCommand: ".concat(simpleName != null ? simpleName : "{anonymous EditCommand}");
                     }
                     sb.append(commandStr);
@@ -371,7 +371,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                             108
                         );
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -379,12 +379,12 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     // The new pair holds the argument snapshot first and the incoming one second.
                     SnapshotPair newState = new SnapshotPair((Snapshot) this.argument, newSnapshot);
                     ((ui.folder.animation.LazyTypeResolver)this.receiver).state.setValue(newState);
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             default:
                 {
                     results.ResultHolder result = (results.ResultHolder) passed;
-                    intrinsics.Intrinsics.checkNotNullParameter(result, "result");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(result, "result");
                     int rq = result.requestCode;
                     // Only a request code of -1 is forwarded to the login manager together with
                     // the result data; any other code finishes the activity.
@@ -396,7 +396,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements funct
                     } else {
                         ((androidx.fragment.app.FragmentActivity)this.argument).finish();
                     }
-                    return core.UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
         }
     }

@@ -10,7 +10,7 @@ import app.common.Analytics;
 import app.config.Account2;
 import app.config.MailboxSession;
 
-import app.coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import app.list.ListHeader;
 
@@ -66,7 +66,7 @@ public final class AccountClickHandler implements Function4 {
         Intrinsics.checkNotNullParameter(listHeader, "<unused var>");
         Intrinsics.checkNotNullParameter(accountItem, "item");
         EmailConfig config = accountItem.config;
-        Account2 account = ((MailboxSession) android.support.v4.media.session.B88bbB888BB_2.BbBbBB88b(MailboxSession.class)).findAccount(config.email);
+        Account2 account = ((MailboxSession) org.koin.java.KoinJavaComponent.get(MailboxSession.class)).findAccount(config.email);
         if (account == null || !account.isLoggedIn()) {
             LoginFragment loginFragment = this.fragment;
             String[] types = Analytics.accountTypes;
@@ -147,7 +147,7 @@ public final class AccountClickHandler implements Function4 {
                     viewModel.getClass();
                     // The auth request runs in the view model's scope, so it is cancelled when the
                     // view model is cleared.
-                    CoroutineBuilders.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new AuthRequestCoroutine(viewModel, str2, handler, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new AuthRequestCoroutine(viewModel, str2, handler, null));
                     Analytics.logEventWithApplication(null, "all_outlook_click");
                     Analytics.logEventWithApplication(null, "show_outlook_logpage");
                     break;

@@ -32,7 +32,7 @@ import permission.NotificationPermissionController;
 import app.resid.DrawableIds;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import launcher.GuideLauncher;
 

@@ -17,7 +17,7 @@ import androidx.preference.Preference;
 
 import app.ads.BaseInterstitialAd;
 import app.ads.BaseNativeAd;
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.config.ConfigMode;
 import util.conversion.ConversionUtils;
 import app.crash.CrashHandler;
@@ -51,7 +51,7 @@ import app.di2.AppInstanceProvider;
 import app.registry.CallbackRegistry;
 import app.remoteconfig.RemoteConfig;
 import app.rows.RowCallback;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.scheduling.EventHolder;
 import app.scheduling.EventReplayer;
 import app.settings.SettingsState;
@@ -226,7 +226,7 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
         // The read and the reassignment both happen under the lock, so concurrent registrations
         // cannot overwrite each other's entry.
         synchronized (CallbackRegistry.lock) {
-            CallbackRegistry.instances = CollectionUtils.plus((Iterable) CallbackRegistry.instances, callback);
+            CallbackRegistry.instances = CollectionsKt.plus((Iterable) CallbackRegistry.instances, callback);
         }
     }
 

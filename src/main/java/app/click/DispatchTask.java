@@ -12,7 +12,7 @@ import app.di2.AccountRepository;
 import app.mail.Payload;
 import app.scope.ApplicationScope;
 import app.scope.PageState;
-import app.text.Strings;
+import kotlin.text.StringsKt;
 import app.logging.AdLog;
 import app.messaging.MessagingService;
 import app.emoji.EmojiLoader;
@@ -100,7 +100,7 @@ public final class DispatchTask implements Runnable {
         boolean isGoogle;
         try {
           loginAccount = (Account2) sync.account;
-          domain = Strings.substringAfter(loginAccount.getEmail(), "@");
+          domain = StringsKt.substringAfter(loginAccount.getEmail(), "@", loginAccount.getEmail());
           isGoogle = EmailSource.Companion.isGoogleEmail(loginAccount.getEmail());
         } catch (Exception e) {
           // If the account or its email cannot be read, nothing is reported and no retry starts.

@@ -6,7 +6,7 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
-import android.support.v4.media.session.B88bbB888BB_2;
+import org.koin.java.KoinJavaComponent;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
@@ -55,7 +55,7 @@ public class DownloadProgressDialog extends DialogFragment {
 
         getActivity();
         EnumSet options = ApplicationScope.DEFAULT_OPTIONS;
-        progressTracker = (ApplicationScope) B88bbB888BB_2.BbBbBB88b(ApplicationScope.class);
+        progressTracker = (ApplicationScope) KoinJavaComponent.get(ApplicationScope.class);
         progressTracker.addListener(progressListener);
 
         progressDialog = new ProgressDialog(getActivity());

@@ -1,6 +1,6 @@
 package app.click;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type: two accounts are equal exactly when both email and type match.

@@ -3,15 +3,15 @@ package app.click;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import app.functions.ComposableCallback;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Deferred supplier for a fragment. Kinds 3, 6 and 9 return the fragment's host activity; every
  * other kind, including unknown ones, returns the fragment itself.
  */
-public final class FragmentAccessor extends LambdaBase implements ComposableCallback {
+public final class FragmentAccessor extends Lambda implements Function0 {
     public final int kind;
     public final Fragment requireActivity;
 

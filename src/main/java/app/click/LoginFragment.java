@@ -64,16 +64,16 @@ import auth.LoginStatus;
 import auth.LoginViewModel;
 import auth.NetworkError;
 import auth.OAuthWebResult;
-import collections.ArrayUtils;
-import collections.EmptyList;
-import collections.ListUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.EmptyList;
+import kotlin.collections.CollectionsKt;
 import collectors.FragmentStateCollector;
 import compat.ContextChecks;
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import errors.UnmatchedBranchException;
 import functions.AccountFunctions;
-import kotlinrt.Intrinsics;
-import lazyinit.LazyFactory;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 import listadapter.ItemAdapter;
 import listadapter.SimpleItemAdapter;
 import listitem.ItemWrapper;
@@ -84,12 +84,12 @@ import prefs.Preferences;
 import providerdb.ProviderRepository;
 import providers.ProviderRecord;
 import providers.ServerRecord;
-import runtime.LazyValue;
-import runtime.ResultFailure;
-import runtime.ThreadSafetyMode;
-import sequences.FilteredSequence;
-import sequences.ItemSequence;
-import sequences.SequenceOps;
+import kotlin.Lazy;
+import kotlin.Result;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import theme.ThemeManager;
 import theme.ThemeMode;
 import token.OAuthToken;
@@ -127,25 +127,25 @@ public class LoginFragment extends Fragment {
     /**
      * The view model lazy uses no locking, so it must only be read on the main thread.
      */
-    public final LazyValue viewModelLazy = LazyFactory.lazy(ThreadSafetyMode.NONE,
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE,
             new LoginViewModelProvider(this, new FragmentOwnerProvider(this, 0), 0));
-    public final LazyValue accountManagerLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy accountManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 1));
-    public final LazyValue accountServiceLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy accountServiceLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 2));
-    public final LazyValue accountLookupLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy accountLookupLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 3));
-    public final LazyValue loginApiLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy loginApiLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 4));
-    public final LazyValue accountsLazy = LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED,
+    public final Lazy accountsLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED,
             new DependencyProvider(this, 5));
 
     public String defaultProvider = "";
     public final OAuthClient authProvider =
             OAuthClient.Companion.forProvider(OAuthProvider.GOOGLE);
 
-    public final LazyValue themeLazy =
-            LazyFactory.lazy(ThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 6));
+    public final Lazy themeLazy =
+            LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DependencyProvider(this, 6));
 
     /**
      * Converts a provider record into settings. It returns null when the port is 0 or the username
@@ -364,8 +364,8 @@ public class LoginFragment extends Fragment {
                 String serverAuthCode = result.getServerAuthCode();
                 // The server auth code is exchanged in a coroutine tied to this fragment's
                 // lifecycle, so the exchange is cancelled if the fragment is destroyed.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(this), null, null,
-                        new GoogleAuthCodeExchange(this, serverAuthCode, result, null), 3);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new GoogleAuthCodeExchange(this, serverAuthCode, result, null));
             } catch (ApiException e) {
                 Analytics.logEvent(null, "fail_google");
                 showLoginError();
@@ -470,14 +470,14 @@ public class LoginFragment extends Fragment {
         Object result;
         try {
             Account[] gmailAccounts = AccountManager.get(ctx).getAccountsByType("com.google");
-            ItemSequence sequence = ArrayUtils.asSequence(gmailAccounts);
+            Sequence sequence = ArraysKt.asSequence(gmailAccounts);
             AccountFunctions accountFilter = new AccountFunctions(7);
-            result = SequenceOps.toList(SequenceOps.map(new FilteredSequence(sequence, true, accountFilter),
+            result = SequencesKt.toList(SequencesKt.map(new FilteringSequence(sequence, true, accountFilter),
                     new AccountFunctions(8)));
         } catch (Throwable e) {
             result = android.support.v4.media.session.ResultHelper.createFailure(e);
         }
-        List accounts = (List) (result instanceof ResultFailure ? EmptyList.INSTANCE : result);
+        List accounts = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
 
         ItemAdapter adapter = new SimpleItemAdapter();
         MultiTypeAdapter lastAdapter = new MultiTypeAdapter();
@@ -797,14 +797,14 @@ public class LoginFragment extends Fragment {
 
                 if (!outgoing.isEmpty()) {
                     ServerSettings incomingSettings = toServerSettings(
-                            (ServerRecord) ListUtils.first(incoming));
+                            (ServerRecord) CollectionsKt.first(incoming));
 
                     if (incomingSettings == null) {
                         return null;
                     }
 
                     ServerSettings outgoingSettings = toServerSettings(
-                            (ServerRecord) ListUtils.first(outgoing));
+                            (ServerRecord) CollectionsKt.first(outgoing));
 
                     if (outgoingSettings == null) {
                         return null;

@@ -16,7 +16,7 @@ import androidx.fragment.app.DialogFragment;
 import app.common.Analytics;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Quit-confirmation dialog. Showing it and each button click are logged to analytics.

@@ -14,7 +14,7 @@ import app.common.Analytics;
 
 import app.oauth.OAuthConfiguration;
 
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.gson.Gson;
@@ -22,12 +22,12 @@ import com.safedk.android.utils.Logger;
 
 import credentials.GoogleTokenCredential;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-import text.SplitUtils;
-import text.TextCharsets;
+import kotlin.text.StringsKt;
+import kotlin.text.Charsets;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class TokenResponseHandler implements ComposableFunction {
+public final class TokenResponseHandler implements Function1 {
 
     public final int mode;
 
@@ -48,7 +48,7 @@ public final class TokenResponseHandler implements ComposableFunction {
 
     @Override
     public final Object invoke(Object value) {
-        final UnitValue result = UnitValue.INSTANCE;
+        final Unit result = Unit.INSTANCE;
         switch (mode) {
             case 0: {
                 String token = (String) value;
@@ -88,11 +88,11 @@ public final class TokenResponseHandler implements ComposableFunction {
                 try {
                     //JWT 三段中取中间一段，解码后读取 email 和 name
                     Pattern pattern = Pattern.compile("\\.");
-                    SplitUtils.requireNonNegativeLimit(0);
+                    StringsKt.requireNonNegativeLimit(0);
                     Matcher matcher = pattern.matcher(bearerToken);
                     List<String> jwt;
                     if (!matcher.find()) {
-                        jwt = ListUtils.listOf(bearerToken.toString());
+                        jwt = CollectionsKt.listOf(bearerToken.toString());
                     } else {
                         ArrayList<String> parts = new ArrayList<>(10);
                         int start = 0;
@@ -107,7 +107,7 @@ public final class TokenResponseHandler implements ComposableFunction {
                         jwt.toArray(new String[0])[1], Base64.URL_SAFE);
                     OutLookTokenBean outLookTokenBean = (OutLookTokenBean) new Gson().BB8Bb8bBbB88(
                         OutLookTokenBean.class,
-                        new String(claimDecoded, TextCharsets.UTF_8));
+                        new String(claimDecoded, Charsets.UTF_8));
                     String email = outLookTokenBean.getEmail();
                     String name = outLookTokenBean.getName();
                     fragment.completeLogin(

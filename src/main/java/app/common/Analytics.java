@@ -18,7 +18,7 @@ import crashreport.CrashReportTask;
 
 import reporting.CrashlyticsComponent;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tasks.UriTaskHolder;
 

@@ -17,7 +17,7 @@ import app.handler.CancelFunctionReference;
 import app.messages.AlertDialogParams;
 import app.messaging.BackKeyListener;
 import app.messaging.DialogShowListener;
-import app.resid.Dispatcher;
+import app.datepicker.ColorResources;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import app.resid.LayoutIds;
@@ -28,7 +28,7 @@ import dialog.AlertDialogBuilder;
 
 import update.UpdateInfo;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import web.AdLog;
 
@@ -174,11 +174,11 @@ public final class AppStartupHelper implements SubModuleHelper {
                     // because a button may be absent.
                     TextView negativeButton = MailUtils.defaultResolver.getButton(-2);
                     if (negativeButton != null) {
-                        negativeButton.setTextColor(resources.getColor(Dispatcher.contact_picker_button_text_color));
+                        negativeButton.setTextColor(resources.getColor(ColorResources.contact_picker_button_text_color));
                     }
                     TextView positiveButton = MailUtils.defaultResolver.getButton(-1);
                     if (positiveButton != null) {
-                        positiveButton.setTextColor(resources.getColor(Dispatcher.contact_picker_button_text_color));
+                        positiveButton.setTextColor(resources.getColor(ColorResources.contact_picker_button_text_color));
                     }
                 }
             }

@@ -2,7 +2,7 @@ package app.compose;
 
 import app.parcel.ParcelCreator;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.StringHelpers;
 

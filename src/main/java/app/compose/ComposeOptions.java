@@ -4,7 +4,7 @@ import app.session.FolderSession;
 
 import app.scope.Scope;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import app.collections.ProviderDirectory;
 
 import app.flow.ActionLambda;
@@ -39,17 +39,17 @@ public final class ComposeOptions {
         int i = 0;
         // Seeded with displayText rather than value, so the state holds the label shown to the
         // user.
-        this.lengthSpinner = StateMachineFactory.create(((Option) CollectionUtils.firstOf(this.lengthOptions)).displayText);
+        this.lengthSpinner = StateMachineFactory.create(((Option) CollectionsKt.first(this.lengthOptions)).displayText);
         this.lengthAdapter = new OptionAdapter(this.lengthSpinner);
 
         // The combiner takes three strings plus a continuation, hence 4; FolderSession receives
         // arity - 2, which is 2.
         int arity = 4;
         this.toneOptions = ProviderDirectory.listOf(new Option[]{new Option("\uD83D\uDE42 Formal", "Formal"), new Option("\uD83E\uDD1D Friendly", "Friendly"), new Option("\uD83D\uDC4D Inspirational", "Inspirational"), new Option("\uD83E\uDD70 Loving", "Loving"), new Option("\uD83C\uDFAF Persuasive", "Persuasive"), new Option("\u26A0\uFE0F Cautionary", "Cautionary"), new Option("\uD83D\uDE0E Confident", "Confident"), new Option("\uD83D\uDE14 Grieved", "Grieved"), new Option("\uD83E\uDD29 Exciting", "Exciting"), new Option("\uD83D\uDE31 Surprised", "Surprised"), new Option("\uD83E\uDD14 Thoughtful", "Thoughtful"), new Option("\uD83D\uDE0A Joyful", "Joyful"), new Option("\uD83E\uDD78 Informative", "Informative"), new Option("\uD83D\uDC7F Brutally", "Brutally")});
-        this.toneSpinner = StateMachineFactory.create(((Option) CollectionUtils.firstOf(this.toneOptions)).displayText);
+        this.toneSpinner = StateMachineFactory.create(((Option) CollectionsKt.first(this.toneOptions)).displayText);
         this.toneAdapter = new OptionAdapter(this.toneSpinner);
         this.emojiOptions = ProviderDirectory.listOf(new Option[]{new Option("\uD83D\uDE45 No Emoji", "0"), new Option("\uD83D\uDC4C With Emoji", "1")});
-        this.emojiSpinner = StateMachineFactory.create(((Option) CollectionUtils.firstOf(this.emojiOptions)).displayText);
+        this.emojiSpinner = StateMachineFactory.create(((Option) CollectionsKt.first(this.emojiOptions)).displayText);
         this.emojiAdapter = new OptionAdapter(this.emojiSpinner);
         // The continuation is null because create builds its own instance with the continuation it
         // is given.

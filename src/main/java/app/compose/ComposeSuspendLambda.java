@@ -1,16 +1,16 @@
 package app.compose;
 
-import app.coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import android.support.v4.media.session.B88bbB888BB_2;
+import kotlin.ResultKt;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
-public final class ComposeSuspendLambda extends SuspendLambda implements FourArgFunction {
+public final class ComposeSuspendLambda extends SuspendLambda implements Function4<Object, Object, Object, Object, Object> {
     public String generatedContent, prompt, quotedText;
 
     public ComposeSuspendLambda(int i, Continuation continuation) {
@@ -18,7 +18,7 @@ public final class ComposeSuspendLambda extends SuspendLambda implements FourArg
     }
 
     @Override
-    public final Object create(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String str = (String) obj;
         String str2 = (String) obj2;
         String str3 = (String) obj3;
@@ -30,12 +30,12 @@ public final class ComposeSuspendLambda extends SuspendLambda implements FourArg
         suspendLambda.prompt = str2;
         suspendLambda.quotedText = str3;
         // Runs the body at once instead of suspending, so the joined string is returned directly.
-        return suspendLambda.invokeSuspend(UnitValue.INSTANCE);
+        return suspendLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        B88bbB888BB_2.bb(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Joins the three values into one comma-separated string
         return generatedContent + ", " + prompt + ", " + quotedText;

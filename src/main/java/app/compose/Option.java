@@ -1,6 +1,6 @@
 package app.compose;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.StringHelpers;
 

@@ -1,23 +1,23 @@
 package app.compose2;
 
-import coroutinesjvm.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import android.support.v4.media.session.B88bbB888BB_2;
+import kotlin.ResultKt;
 import android.view.Choreographer;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
-public final class ChoreographerSuspendLambda extends SuspendLambda implements TwoArgFunction {
+public final class ChoreographerSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public ChoreographerSuspendLambda(int i, coroutines.Continuation continuation) {
+    public ChoreographerSuspendLambda(int i, kotlin.coroutines.Continuation continuation) {
         super(i, continuation);
     }
 
 
     @Override
-    public final coroutines.Continuation create(Object obj, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // The receiver is ignored; every call builds a fresh lambda of arity 2.
         return new ChoreographerSuspendLambda(2, continuation);
     }
@@ -25,8 +25,8 @@ public final class ChoreographerSuspendLambda extends SuspendLambda implements T
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation runs a new instance with Unit as its input.
-        return ((ChoreographerSuspendLambda) create((app.coroutine.CoroutineScope) obj, (coroutines.Continuation) obj2))
-                .invokeSuspend(units.UnitValue.INSTANCE);
+        return ((ChoreographerSuspendLambda) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2))
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -36,7 +36,7 @@ public final class ChoreographerSuspendLambda extends SuspendLambda implements T
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B88bbB888BB_2.bb(obj);
+        ResultKt.throwOnFailure(obj);
         return Choreographer.getInstance();
     }
 }

@@ -2,7 +2,7 @@ package app.compose2;
 
 import app.cache.pages.ViewTreeOwnersListener;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composition that waits for the view tree owners before applying content, and follows lifecycle
@@ -13,7 +13,7 @@ public final class WrappedComposition implements runtime.Composition, androidx.l
     public final Dispatcher view;
     public final runtime.Composition original;
     public boolean disposed;
-    public TwoArgFunction content;
+    public Function2 content;
     public androidx.lifecycle.Bb8B8B8BbBb8b lifecycle;
 
     public WrappedComposition(Dispatcher view, runtime.ParentComposition original) {
@@ -23,7 +23,7 @@ public final class WrappedComposition implements runtime.Composition, androidx.l
     }
 
     @Override
-    public final void setContent(TwoArgFunction content) {
+    public final void setContent(Function2 content) {
         // The content is applied once the view tree owners are available
         ViewTreeOwnersListener listener = new ViewTreeOwnersListener(17, this, content);
         view.setOnViewTreeOwnersAvailable(listener);

@@ -3,8 +3,8 @@ package app.config;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
-import runtime.Intrinsics;
-import functions.ComposableCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Clickable text span drawn underlined in the given colour. A click runs action regardless of
@@ -12,11 +12,11 @@ import functions.ComposableCallback;
  */
 public final class ActionClickableSpan extends ClickableSpan {
 
-    public final ComposableCallback action;
+    public final Function0 action;
 
     public final int color;
 
-    public ActionClickableSpan(ComposableCallback composableCallback, int i) {
+    public ActionClickableSpan(Function0 composableCallback, int i) {
         this.action = composableCallback;
         this.color = i;
     }

@@ -9,7 +9,7 @@ import app.di3.DiModule;
 import app.locale.LocaleModule;
 import app.message.diff.PrefsHolder;
 import app.misc.MiscModule;
-import app.module.InjectionModule;
+import org.koin.core.module.Module;
 import app.params.Param;
 import app.prefs.PrefsComponent;
 import app.provider.ProviderDirectory;
@@ -30,7 +30,7 @@ public abstract class AppComponents {
     /**
      * Any value outside the listed ones is never included.
      */
-    public static final List componentList = ProviderDirectory.listOf(new InjectionModule[]{LocaleModule.INSTANCE,
+    public static final List componentList = ProviderDirectory.listOf(new Module[]{LocaleModule.INSTANCE,
             PrefsHolder.prefs, ResidModule.INSTANCE, DiModule.INSTANCE, Param.INSTANCE, Span.INSTANCE,
             AdsListModule.INSTANCE, AccountModule.INSTANCE, MiscModule.INSTANCE, ImageDefaults.imageCache,
             PrefsComponent.INSTANCE, TextModule.INSTANCE, Destination.INSTANCE, JsonWriters.writer,

@@ -1,6 +1,6 @@
 package app.config;
 
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ public final class AppConfig {
         }
         AppConfig config = (AppConfig) other;
         // Two configs with equal lists compare equal, even when they are different list instances.
-        if (!Checks.areEqual(this.componentsToDisable, config.componentsToDisable)) {
+        if (!Intrinsics.areEqual(this.componentsToDisable, config.componentsToDisable)) {
             return false;
         }
         return true;

@@ -8,7 +8,7 @@ import app.logging.HubLogger;
 import app.logging.LogHub;
 import app.logging.TagSink;
 import app.provider.SetHelpers;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.tag.TagUtils;
 
 import java.util.Arrays;
@@ -36,12 +36,12 @@ public final class CallerTagLogger implements LogSink {
     public static void tagFromCaller() {
         // The first frames are this method and the log entry point. Both are in the skip set.
         StackTraceElement[] stackTrace = (new Throwable()).getStackTrace();
-        Checks.checkValue(stackTrace, "getStackTrace(...)");
+        Intrinsics.checkNotNullExpressionValue(stackTrace, "getStackTrace(...)");
 
         for (StackTraceElement element : stackTrace) {
             if (!LOGGER_CLASS_NAMES.contains(element.getClassName())) {
                 String className = element.getClassName();
-                Checks.checkValue(className, "getClassName(...)");
+                Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
                 String tag = TagUtils.tagFor(className);
                 Matcher matcher = ANONYMOUS_CLASS_SUFFIX.matcher(tag);
                 // Only a trailing run of $digits is removed, so named inner classes keep their
@@ -53,7 +53,7 @@ public final class CallerTagLogger implements LogSink {
                 // keeps its first 23 there, but stays whole on API 26 and above.
                 if (tag.length() > 23 && Build.VERSION.SDK_INT < 26) {
                     tag = tag.substring(0, 23);
-                    Checks.checkValue(tag, "substring(...)");
+                    Intrinsics.checkNotNullExpressionValue(tag, "substring(...)");
                 }
 
                 // Every sink gets the same tag before the message is sent.
@@ -70,7 +70,7 @@ public final class CallerTagLogger implements LogSink {
 
     @Override
     public final void logExceptionTagged(Exception exception, String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         // Args are copied into a fresh array before forwarding.
         LogHub.INSTANCE.logExceptionTagged(exception, message, Arrays.copyOf(args, args.length));
@@ -78,56 +78,56 @@ public final class CallerTagLogger implements LogSink {
 
     @Override
     public final void logThrowable(Throwable exception, String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logThrowable(exception, message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logThrowableWarning(Throwable exception, String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logThrowableWarning(exception, message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logException(Exception exception, String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logException(exception, message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logWarning(String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logWarning(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logFatal(String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logFatal(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logError(String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logError(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logVerbose(String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logVerbose(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logDebug(String message, Object... args) {
-        Checks.checkParameter(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         LogHub.INSTANCE.logDebug(message, Arrays.copyOf(args, args.length));
     }

@@ -1,6 +1,6 @@
 package app.config;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import android.util.Patterns;
 
 import java.util.regex.Pattern;

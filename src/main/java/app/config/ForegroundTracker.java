@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 import app.common.Analytics;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Counts activities that have started but not yet stopped, to detect entry into the app.
@@ -14,12 +14,12 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Logs only on a zero-to-one change. A new activity starts before the previous one stops,
         // so moving between screens does not log again.
         if (this.startedActivities == 0) {
@@ -31,29 +31,29 @@ public final class ForegroundTracker implements Application.ActivityLifecycleCal
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // This is the only decrement, so the count must pair with onActivityStarted.
         --this.startedActivities;
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        Checks.checkParameter(activity, "activity");
-        Checks.checkParameter(outState, "outState");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(outState, "outState");
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Checks.checkParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 }

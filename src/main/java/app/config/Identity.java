@@ -3,7 +3,7 @@ package app.config;
 import android.os.Parcel;
 import android.os.Parcelable;
 import app.parcel.ParcelCreator;
-import app.runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable account identity. The constructor that takes signatureUse before signature assigns the
@@ -51,22 +51,22 @@ public final class Identity implements Parcelable {
             return false;
         }
         Identity identity = (Identity) other;
-        if (!Checks.areEqual(this.description, identity.description)) {
+        if (!Intrinsics.areEqual(this.description, identity.description)) {
             return false;
         }
-        if (!Checks.areEqual(this.name, identity.name)) {
+        if (!Intrinsics.areEqual(this.name, identity.name)) {
             return false;
         }
-        if (!Checks.areEqual(this.email, identity.email)) {
+        if (!Intrinsics.areEqual(this.email, identity.email)) {
             return false;
         }
-        if (!Checks.areEqual(this.signature, identity.signature)) {
+        if (!Intrinsics.areEqual(this.signature, identity.signature)) {
             return false;
         }
         if (this.signatureUse != identity.signatureUse) {
             return false;
         }
-        if (!Checks.areEqual(this.replyTo, identity.replyTo)) {
+        if (!Intrinsics.areEqual(this.replyTo, identity.replyTo)) {
             return false;
         }
         return true;
@@ -94,7 +94,7 @@ public final class Identity implements Parcelable {
     public final void writeToParcel(Parcel dest, int flags) {
         // Field order below is the wire format. Any reader must consume the fields in exactly this
         // order.
-        Checks.checkParameter(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.description);
         dest.writeString(this.name);
         dest.writeString(this.email);

@@ -1,7 +1,7 @@
 package app.config;
 
 import app.mail.message.ServerSettings;
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonSerializer {
     public final Cache gson = new Cache(0);

@@ -1,31 +1,32 @@
 package app.config;
 
 import app.di.DefinitionLambda;
-import app.keys.ScopeKey;
-import app.koin.Definition;
-import app.koin.DefinitionKind;
-import app.koin.registry.Registration;
-import app.module.InjectionModule;
-import app.names.Names;
-import app.runtime.ClassLookup;
-import app.runtime.TypeRef;
+import org.koin.core.qualifier.Qualifier;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.registry.ScopeRegistry;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KType;
 
 public abstract class LogInitializer {
-    public static final InjectionModule module;
+    public static final Module module;
 
     static {
         // Declares OAuthFlow as a singleton of this module
-        InjectionModule declared = new InjectionModule(false);
+        Module declared = new Module(false);
         // The singleton factory for OAuthFlow is registered under the shared name key.
         DefinitionLambda factory = new DefinitionLambda(5);
-        DefinitionKind kind = DefinitionKind.Singleton;
-        TypeRef type = ClassLookup.typeOf(OAuthFlow.class);
-        ScopeKey scope = Names.nameHolder;
-        Registration registration = AppHelpers.registerSingle(new Definition(scope, type, null, factory, kind), declared);
+        Kind kind = Kind.Singleton;
+        KType type = Reflection.typeOf(OAuthFlow.class);
+        Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
+        SingleInstanceFactory registration = new SingleInstanceFactory(new BeanDefinition(scope, type, null, factory, kind, kotlin.collections.CollectionsKt.emptyList()));
+        declared.indexPrimaryType(registration);
         // Eager preparation runs only when createdAtStart is set. Otherwise the instance is
         // created on first lookup.
-        if (declared.createdAtStart) {
-            declared.prepareForStart(registration);
+        if (declared.get_createdAtStart()) {
+            declared.prepareForCreationAtStart(registration);
         }
         module = declared;
     }

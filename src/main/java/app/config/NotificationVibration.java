@@ -1,6 +1,6 @@
 package app.config;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An immutable value; equality and hash cover all three fields.

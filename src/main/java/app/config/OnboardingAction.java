@@ -1,20 +1,20 @@
 package app.config;
 
 import allmail.ai.email.app.OnboardingActivity;
-import app.callback.ComposableCallback;
-import app.value.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import ui.submodule.SubModuleHelper;
 
 /**
  * Runs one SubModuleHelper step for the activity, chosen by index.
  */
-public final class OnboardingAction implements ComposableCallback {
+public final class OnboardingAction implements Function0 {
     public final int index;
     public final OnboardingActivity activity;
 
     @Override
     public final Object invoke() {
-        UnitValue value = UnitValue.INSTANCE;
+        Unit value = Unit.INSTANCE;
         OnboardingActivity activity = this.activity;
 
         // 0 initializes and 1 releases. Any other index attaches the context.

@@ -1,9 +1,9 @@
 package app.config;
 
-import callbacks.ComposableCallback;
-import values.UnitValue;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
-public final class RemoveListenerAction implements ComposableCallback {
+public final class RemoveListenerAction implements Function0 {
     public final Action listener;
     public final MailboxSession owner;
     public final int mode;
@@ -21,10 +21,10 @@ public final class RemoveListenerAction implements ComposableCallback {
         switch (this.mode) {
             case 0:
                 this.owner.listeners.remove(this.listener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 this.owner.listeners.remove(this.listener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,14 +1,14 @@
 package app.config;
 
 import android.support.v4.media.session.SettingsImporter;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.keys.CoroutineNameHolder;
 import injection.DatabaseHelper;
-import functions.ComposableCallback;
-import runtime.ClassRef;
-import runtime.KClass;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
-public final class ServiceLookupAction implements ComposableCallback {
+public final class ServiceLookupAction implements Function0 {
 
     public final CoroutineNameHolder delegate;
 
@@ -23,7 +23,7 @@ public final class ServiceLookupAction implements ComposableCallback {
     @Override
     public final Object invoke() {
         DatabaseHelper helper = SettingsImporter.getKoinApplication().koin.registry;
-        KClass kClass = ClassRef.toKotlinClass(CoroutineScope.class);
+        KClass kClass = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
         return helper.resolve(this.delegate, kClass, null);
     }
 }

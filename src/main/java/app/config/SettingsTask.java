@@ -1,12 +1,12 @@
 package app.config;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import runtime.SyncFlag;
 import runtime.SyncState;
 import app.sizes.Preferences;
 import app.sync.codec.TextCodec;
-import core.UnitValue;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import org.codehaus.jackson.StringUtils;
 
 import java.io.Serializable;
@@ -16,7 +16,7 @@ import java.util.concurrent.CountDownLatch;
  * kind selects the behaviour and decides how the three fields are cast: 0 reads notification
  * settings, and any other value completes a waiting sync.
  */
-public final class SettingsTask implements ComposableFunction {
+public final class SettingsTask implements Function1 {
 
     public final int kind;
 
@@ -72,7 +72,7 @@ public final class SettingsTask implements ComposableFunction {
                     ((SyncFlag) this.prefs).isSyncing = false;
                     ((SyncState) this.prefix).value = value;
                     ((CountDownLatch) this.latch).countDown();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

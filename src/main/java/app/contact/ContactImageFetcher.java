@@ -2,7 +2,7 @@ package app.contact;
 
 import app.bytes.Param;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.util.Log;
 

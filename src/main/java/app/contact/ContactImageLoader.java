@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mail.message.CancelFunctionReference;
 

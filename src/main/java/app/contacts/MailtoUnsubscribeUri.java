@@ -2,7 +2,7 @@ package app.contacts;
 
 import android.net.Uri;
 
-import util.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MailtoUnsubscribeUri implements UnsubscribeTarget {
 
@@ -21,7 +21,7 @@ public final class MailtoUnsubscribeUri implements UnsubscribeTarget {
             return true;
         }
         if (obj instanceof MailtoUnsubscribeUri) {
-            return Equality.equal(this.uri, ((MailtoUnsubscribeUri) obj).uri);
+            return Intrinsics.areEqual(this.uri, ((MailtoUnsubscribeUri) obj).uri);
         }
         return false;
     }

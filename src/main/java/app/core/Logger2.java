@@ -1,6 +1,6 @@
 package app.core;
 
-import B8bBbB8888b.bBBbbBBB8B888_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import adsdk.util.AdUtilities;
 
@@ -45,7 +45,7 @@ public abstract class Logger2 {
     }
 
     public static final void logThrowable(Throwable throwable, String message, Object... args) {
-        bBBbbBBB8B888_2.b8(args, "args");
+        Intrinsics.checkNotNullParameter(args, "args");
         delegate.logThrowable(throwable, message, Arrays.copyOf(args, args.length));
     }
 

@@ -7,7 +7,7 @@ import app.dorlelor.KeyHolder
 import viewmodel.Param
 import app.config.MailboxSession
 import app.keys.CoroutineNameHolder
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import storage.ConfigStore
 import storage.PageCache
 import storage.Slot

@@ -1,6 +1,6 @@
 package app.core;
 
-import B8bBbB8888b.B888_2;
+import kotlin.jvm.internal.Reflection;
 
 import BB8Bb8bBbB88.b8BbB8B8b_2;
 
@@ -25,7 +25,7 @@ public abstract class LoggerHolder {
         b8BBbbBb8bB8_2 table = new b8BBbbBb8bB8_2(false);
         Mapper mapper = new Mapper(0);
         bBBbbBBB8B888_2 factory = bBBbbBBB8B888_2.Factory;
-        B8bBbB8888b.bBBbBB8B8_2 resolverType = B888_2.B88b8bB8bBbb(RetrofitUtilsKt.class);
+        kotlin.reflect.KClass resolverType = Reflection.getOrCreateKotlinClass(RetrofitUtilsKt.class);
         BB8bBBbb8B88.B88b8bB8bBbb_2 nameHolder;
         // Both entries share this value and the same factory. Only the class and the Mapper
         // argument differ between them.
@@ -33,7 +33,7 @@ public abstract class LoggerHolder {
         bB88_2 entry = new bB88_2(nameHolder, resolverType, null, mapper, factory);
         table.B88b8bB8bBbb(new BBb88BB8b.B88b8bB8bBbb_2(entry));
         Mapper mapper2 = new Mapper(1);
-        B8bBbB8888b.bBBbBB8B8_2 resolverType2 = B888_2.B88b8bB8bBbb(ResolverContext.class);
+        kotlin.reflect.KClass resolverType2 = Reflection.getOrCreateKotlinClass(ResolverContext.class);
         b8BbB8B8b_2.B8bb8888888(new bB88_2(nameHolder2, resolverType2, null, mapper2, factory), table);
         logger = table;
     }

@@ -1,6 +1,6 @@
 package app.core;
 
-import B8bBbB8888b.bBBbbBBB8B888_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import BB8888888.BBbBbB8bb888_2;
 import BB8888888.BbB8b8_2;
@@ -22,7 +22,7 @@ public final class ResolverContext {
         // The dispatcher is never passed in. It is always read from BBbBbB8bb888_2.B88bbB888BB and
         // checked before being stored, while resolver and marker are stored unchecked.
         B888_2 coroutineDispatcher = BBbBbB8bb888_2.B88bbB888BB;
-        bBBbbBBB8B888_2.b8(coroutineDispatcher, "coroutineDispatcher");
+        Intrinsics.checkNotNullParameter(coroutineDispatcher, "coroutineDispatcher");
         this.resolver = resolver;
         this.marker = marker;
         this.dispatcher = coroutineDispatcher;

@@ -3,8 +3,8 @@ package app.coroutine2;
 import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
 
-import collections.CollectionUtils;
-import collections.SelectableAccountAdapter;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import lists.ScopeLists;
+import kotlin.collections.CollectionsKt;
 
 import changelog.ReleaseItem;
 
@@ -38,7 +38,7 @@ public final class ChangeLogAdapter extends RecyclerView.Adapter {
         ArrayList arrayList = new ArrayList();
         for (ReleaseItem releaseItem : releaseItems) {
             // each release is followed by its own change lines
-            SelectableAccountAdapter.addAll(arrayList, CollectionUtils.plus((Collection) ScopeLists.listOf(releaseItem), releaseItem.changes));
+            CollectionsKt.addAll(arrayList, CollectionsKt.plus((Collection) CollectionsKt.listOf(releaseItem), releaseItem.changes));
         }
         this.items = arrayList;
     }

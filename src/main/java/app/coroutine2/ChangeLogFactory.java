@@ -12,12 +12,12 @@ import app.mail.AccountStateHolder;
 
 import flow.PreferencesFactory;
 
-import functions.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 
-import changelog.AdjustPluginApi;
+import changelog.ChangelogResources;
 import changelog.ChangelogPrefs;
 
-public final class ChangeLogFactory implements ComposableCallback {
+public final class ChangeLogFactory implements Function0 {
     public final int kind;
     public final ChangeLogStore owner;
 
@@ -38,8 +38,8 @@ public final class ChangeLogFactory implements ComposableCallback {
                 Context context = changeLogStore.context;
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 Resources resources = context.getResources();
-                AccountStateHolder resourcePreferenceGetter = new AccountStateHolder(AdjustPluginApi.changelog_master, 15, resources);
-                AccountStateHolder resourcePreferenceGetter2 = new AccountStateHolder(AdjustPluginApi.changelog, 15, resources);
+                AccountStateHolder resourcePreferenceGetter = new AccountStateHolder(ChangelogResources.changelog_master, 15, resources);
+                AccountStateHolder resourcePreferenceGetter2 = new AccountStateHolder(ChangelogResources.changelog, 15, resources);
                 ComposeHelper composeHelper = new ComposeHelper(resourcePreferenceGetter, resourcePreferenceGetter2);
                 ChangelogPrefs changelogPrefs = new ChangelogPrefs(context, defaultSharedPreferences, composeHelper);
                 // -1 marks a key that has never been written.

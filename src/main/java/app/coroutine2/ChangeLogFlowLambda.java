@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import android.support.v4.media.session.B88bbB888BB_2;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Suspend lambda that only touches the change-log state, so its lazy creation runs inside the
  * coroutine that starts this lambda.
  */
-public final class ChangeLogFlowLambda extends SuspendLambda implements Function2 {
+public final class ChangeLogFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChangeLogStore repository;
 
     public ChangeLogFlowLambda(ChangeLogStore changeLogStore, Continuation continuation) {
@@ -38,7 +38,7 @@ public final class ChangeLogFlowLambda extends SuspendLambda implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the incoming result carries a failure, before any work is done.
-        B88bbB888BB_2.bb(obj);
+        ResultKt.throwOnFailure(obj);
         // The returned value is ignored; the call matters only because it forces the lazy state.
         this.repository.getChangeLogState();
         return Unit.INSTANCE;

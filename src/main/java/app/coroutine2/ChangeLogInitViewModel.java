@@ -1,7 +1,7 @@
 package app.coroutine2;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.bbbb8B8bB8b8_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
 import app.sizes.SyncScheduler;
 import app.sync.SyncLambda;
@@ -16,6 +16,6 @@ public final class ChangeLogInitViewModel extends ViewModel {
         this.repository = syncScheduler;
         // The store's current recentChangesState value must be an ActionLambda, or this cast
         // throws. The combined result is not kept.
-        bbbb8B8bB8b8_2.B88b8bB8bBbb(LambdaFactory.combine((ActionLambda) changeLogStore.recentChangesState.getValue(), new SyncLambda(null, this, 7)));
+        FlowLiveDataConversions.asLiveData(LambdaFactory.combine((ActionLambda) changeLogStore.recentChangesState.getValue(), new SyncLambda(null, this, 7)));
     }
 }

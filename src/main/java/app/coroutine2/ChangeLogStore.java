@@ -4,8 +4,8 @@ import android.content.Context;
 
 import Bbb8bBb.BbbbbBb_2;
 
-import b88Bbb8Bb8BB8.BBbBbB8bb888_2;
-import b88Bbb8Bb8BB8.BBbbbB8B_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import kotlin.Lazy;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class ChangeLogStore {
     public final Lazy changeLogState$delegate;
     public final CoroutineDispatcher backgroundDispatcher;
     public final CoroutineScope dataSource;
-    public final BBbbbB8B_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final Lazy recentChangesState$delegate;
     public final Context context;
 
@@ -36,7 +36,7 @@ public final class ChangeLogStore {
         this.context = context;
         this.dataSource = coroutineScope;
         this.backgroundDispatcher = backgroundDispatcher;
-        this.eventChannel = BBbBbB8bb888_2.B88b8bB8bBbb(1, 0, null, 6);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // The trailing 0 and 1 choose which of the two states each Sync builds, so swapping them
         // swaps the two delegates.
         this.changeLogState$delegate = BbbbbBb_2.B88b8(new Sync(this, 0));

@@ -6,9 +6,9 @@ import allmail.ai.email.app.ui.changelog.ChangeLogMode;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.bbbb8B8bB8b8_2;
+import androidx.lifecycle.FlowLiveDataConversions;
 
-import app.coroutine.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 import app.data.loader.AccountLoadSuspend;
 import app.pagecache.suspend.PendingItem;
 import app.sizes.Event;
@@ -38,10 +38,10 @@ public final class ChangeLogViewModel extends ViewModel {
         Event event = (Event) syncScheduler;
         event.init();
         ActionLambda action = LambdaFactory.createAction(event.source);
-        releases = bbbb8B8bB8b8_2.B88b8bB8bBbb(LambdaFactory.createAction(new PendingItem(action, 5)));
+        releases = FlowLiveDataConversions.asLiveData(LambdaFactory.createAction(new PendingItem(action, 5)));
         Param param = new Param(this, 18);
         AccountLoadSuspend loader = new AccountLoadSuspend(param, null);
-        refreshTimer = bbbb8B8bB8b8_2.b8BbB8B8b(CoroutineScopeHolder.scope, 5000L, loader);
+        refreshTimer = androidx.lifecycle.CoroutineLiveDataKt.liveData(CoroutineScopeHolder.scope, 5000L, loader);
     }
 
     @Override
@@ -52,6 +52,6 @@ public final class ChangeLogViewModel extends ViewModel {
         ChatComposables composables = new ChatComposables(changeLogStore, null);
         // Launched on the store's dataSource scope with its background dispatcher, so the work is
         // not tied to this ViewModel's lifetime.
-        CoroutineBuilders.launch(changeLogStore.dataSource, changeLogStore.backgroundDispatcher, null, composables, 2);
+        BuildersKt.launch(changeLogStore.dataSource, changeLogStore.backgroundDispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, composables);
     }
 }

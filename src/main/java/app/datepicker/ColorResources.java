@@ -46,6 +46,8 @@ public abstract class ColorResources {
     public static int bright_foreground_material_light = 2131099731;
     public static int button_material_dark = 2131099737;
     public static int button_material_light = 2131099738;
+    public static int colorTextTertiary = 2131099653;
+    public static int contact_picker_button_text_color = 2131099739;
     /**
      * The date picker colors come in dark and light pairs. A theme picks one of each pair.
      */
@@ -80,6 +82,7 @@ public abstract class ColorResources {
     public static int material_blue_grey_950 = 2131100339;
     public static int material_deep_teal_200 = 2131100381;
     public static int material_deep_teal_500 = 2131100382;
+    public static int material_drawer_divider = 2131100383;
     public static int material_grey_100 = 2131100480;
     public static int material_grey_300 = 2131100481;
     public static int material_grey_50 = 2131100482;
@@ -87,8 +90,13 @@ public abstract class ColorResources {
     public static int material_grey_800 = 2131100484;
     public static int material_grey_850 = 2131100485;
     public static int material_grey_900 = 2131100486;
+    public static int notificationBackgroundPrimary = 2131100487;
     public static int notification_action_color_filter = 2131100732;
     public static int notification_icon_bg_color = 2131100733;
+    public static int openpgp_green = 2131100734;
+    public static int openpgp_orange = 2131100735;
+    public static int openpgp_red = 2131100736;
+    public static int oxsdk_consent_link_color = 2131100737;
     public static int primary_dark_material_dark = 2131100748;
     public static int primary_dark_material_light = 2131100749;
     public static int primary_material_dark = 2131100750;

@@ -19,10 +19,10 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.recyclerview.widget.BBbbbb888bb_2;
-import androidx.recyclerview.widget.Bbbb8bbb_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.LayoutParams;
 
-import app.mail.ui.utils.linearlayoutmanager.LayoutManager;
+import androidx.recyclerview.widget.RecyclerView.LayoutManager;
 
 import app.handler.DeviceConfig;
 import app.json.JsonSettings;
@@ -147,7 +147,7 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
 
     @Override
     public final View B8(int i) {
-        return ((LayoutManager) this.data).B888(i);
+        return ((LayoutManager) this.data).getChildAt(i);
     }
 
     /**
@@ -172,9 +172,9 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
      */
     @Override
     public final int B88bbB888BB(View view) {
-        Bbbb8bbb_2 layoutParams = (Bbbb8bbb_2) view.getLayoutParams();
+        LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
 
-        int topDecorationHeight = BBbbbb888bb_2.BB888BbbBbB8(view);
+        int topDecorationHeight = ((LayoutManager) this.data).getDecoratedTop(view);
 
         return topDecorationHeight - layoutParams.topMargin;
     }
@@ -380,7 +380,7 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
     @Override
     public final int b8() {
         LayoutManager layoutManager = (LayoutManager) this.data;
-        return layoutManager.bbBB8BBBb - layoutManager.BBbbb8();
+        return layoutManager.getHeight() - layoutManager.getPaddingBottom();
     }
 
     @Override
@@ -403,14 +403,14 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
 
     @Override
     public final int bBBbBB8B8() {
-        return ((LayoutManager) this.data).BbBbbbbBb();
+        return ((LayoutManager) this.data).getPaddingTop();
     }
 
     @Override
     public final int bBBbbBBB8B888(View view) {
-        Bbbb8bbb_2 layoutParams = (Bbbb8bbb_2) view.getLayoutParams();
+        LayoutParams layoutParams = (LayoutParams) view.getLayoutParams();
 
-        int decoratedBottom = BBbbbb888bb_2.B8b8B8bBB88b(view);
+        int decoratedBottom = ((LayoutManager) this.data).getDecoratedBottom(view);
 
         return decoratedBottom + layoutParams.bottomMargin;
     }

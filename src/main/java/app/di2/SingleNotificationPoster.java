@@ -18,8 +18,8 @@ import android.text.TextUtils;
 import androidx.core.graphics.drawable.IconCompat;
 
 import account.AccountSession;
-import checks.NullChecks;
-import collections.ListHelpers;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 import compat.BuilderCompat;
 import compat.ConversationStyle;
 import compat.MessageEntry;
@@ -113,7 +113,7 @@ public final class SingleNotificationPoster {
         // throwUninitializedProperty is expected to throw. The "throw null" only tells the
         // compiler that this path never continues.
         if (application == null) {
-            NullChecks.throwUninitializedProperty("app");
+            Intrinsics.throwUninitializedProperty("app");
             throw null;
         }
         // Publishing the conversation shortcut is best effort; failures are ignored.
@@ -165,7 +165,7 @@ public final class SingleNotificationPoster {
         // any tap. The folder id is wrapped as a one-element list.
         if (preloadFolders) {
             AccountSession session = accountContext.messagingRepository.forAccount(accountUuid);
-            Collection folderIds = (Collection) ListHelpers.listOf(folderId);
+            Collection folderIds = (Collection) CollectionsKt.listOf(folderId);
             session.folderLoader.load(folderIds);
         }
         Intent clickIntent;
@@ -330,7 +330,7 @@ public final class SingleNotificationPoster {
         dispatcher.notify(account, singleNotificationData.notificationId, notification);
         Context appContext = com.bumptech.glide.bBBbBB8B8_2.B88bbB888BB;
         if (appContext == null) {
-            NullChecks.throwUninitializedProperty("app");
+            Intrinsics.throwUninitializedProperty("app");
             throw null;
         }
         // The power-manager step runs only after notify() and only when the screen is off. Any

@@ -18,7 +18,7 @@ public final class SummarySingleNotificationData implements SummaryElement {
       } else {
          if (obj instanceof SummarySingleNotificationData) {
             SummarySingleNotificationData summarySingleNotificationData = (SummarySingleNotificationData)obj;
-            if (B8bBbB8888b.bBBbbBBB8B888_2.B88b8bB8bBbb(this.data, summarySingleNotificationData.data)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(this.data, summarySingleNotificationData.data)) {
                return true;
             }
          }

@@ -2,7 +2,7 @@ package app.di3;
 
 import pickerui.PickerViewModel;
 
-import runtime.ClassRef;
+import kotlin.jvm.internal.Reflection;
 
 import settings.TextStyleDefaults;
 import settings.SettingsStore;
@@ -17,12 +17,12 @@ import allmail.ai.email.app.job.MailSyncWorker;
 import allmail.ai.email.app.service.FcmService;
 import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity;
 
-import androidx.work.B8BB_2;
+import androidx.work.WorkManager;
 import androidx.work.BBbBbB8bb888_2;
 
 import session.SessionState;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import mailsettings.GmailSettings;
 import mailsettings.OutlookSettings;
@@ -50,7 +50,7 @@ import java.util.concurrent.ExecutorService;
  * as a single function for its whole life. Values 0 to 26 have their own case, and any other value
  * falls to the default, which treats the input as a String.
  */
-public final class ModuleDefinitionLambda implements functions.ComposableFunction {
+public final class ModuleDefinitionLambda implements kotlin.jvm.functions.Function1 {
     public final int caseId;
 
     /**
@@ -68,24 +68,24 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
      */
     @Override
     public final Object invoke(Object input) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         switch (caseId) {
             case 0: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
                 // A null module is rejected here, so no definition is built or registered for a
                 // missing builder.
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 factories.DefinitionLambda lambda13 = new factories.DefinitionLambda(13);
-                beans.Definition definition = new beans.Definition(Scopes.ROOT, ClassRef.of(Param.class), null, lambda13, beans.BeanKind.Factory);
+                beans.Definition definition = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(Param.class), null, lambda13, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition));
 
                 factories.DefinitionLambda lambda14 = new factories.DefinitionLambda(14);
-                beans.Definition definition2 = new beans.Definition(Scopes.ROOT, ClassRef.of(palette.ColorScheme.class), null, lambda14, beans.BeanKind.Factory);
+                beans.Definition definition2 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(palette.ColorScheme.class), null, lambda14, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition2));
 
                 factories.DefinitionLambda lambda15 = new factories.DefinitionLambda(15);
-                beans.Definition definition3 = new beans.Definition(Scopes.ROOT, ClassRef.of(palette.ColorPalette.class), null, lambda15, beans.BeanKind.Factory);
+                beans.Definition definition3 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(palette.ColorPalette.class), null, lambda15, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition3));
 
                 qualifiers.Qualifier executorQualifier = new qualifiers.Qualifier("SaveSettingsExecutorService");
@@ -94,7 +94,7 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
                 // registration is added to module.definitions only when the module is main, so a
                 // module that is not main never lists it there. Factory definitions skip this
                 // list.
-                instances.Registration reg16 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(ExecutorService.class), executorQualifier, lambda16, beans.BeanKind.Singleton), module);
+                instances.Registration reg16 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(ExecutorService.class), executorQualifier, lambda16, beans.BeanKind.Singleton), module);
                 // isMain is read once and reused for every singleton in this case, so each
                 // registration is judged against the same value.
                 boolean isMain = module.isMain;
@@ -105,31 +105,31 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
                 }
 
                 factories.DefinitionLambda lambda17 = new factories.DefinitionLambda(17);
-                beans.Definition definition17 = new beans.Definition(Scopes.ROOT, ClassRef.of(settingssave.SettingsSaver.class), null, lambda17, beans.BeanKind.Factory);
+                beans.Definition definition17 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(settingssave.SettingsSaver.class), null, lambda17, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition17));
 
                 factories.DefinitionLambda lambda18 = new factories.DefinitionLambda(18);
-                instances.Registration reg18 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(settingssave.SettingsWriter.class), null, lambda18, beans.BeanKind.Singleton), module);
+                instances.Registration reg18 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(settingssave.SettingsWriter.class), null, lambda18, beans.BeanKind.Singleton), module);
                 if (isMain) {
                     module.definitions.add(reg18);
                 }
 
                 factories.DefinitionLambda lambda19 = new factories.DefinitionLambda(19);
-                beans.Definition definition19 = new beans.Definition(Scopes.ROOT, ClassRef.of(MailStore.class), null, lambda19, beans.BeanKind.Factory);
+                beans.Definition definition19 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(MailStore.class), null, lambda19, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition19));
 
                 factories.DefinitionLambda lambda20 = new factories.DefinitionLambda(20);
-                beans.Definition definition20 = new beans.Definition(Scopes.ROOT, ClassRef.of(SettingsStore.class), null, lambda20, beans.BeanKind.Factory);
+                beans.Definition definition20 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(SettingsStore.class), null, lambda20, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition20));
 
                 factories.DefinitionLambda lambda21 = new factories.DefinitionLambda(21);
-                beans.Definition definition21 = new beans.Definition(Scopes.ROOT, ClassRef.of(Cache.class), null, lambda21, beans.BeanKind.Factory);
+                beans.Definition definition21 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(Cache.class), null, lambda21, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition21));
 
                 // This definition uses lambda12, which is created after lambda21 instead of in
                 // number order. Its registration is still added only when isMain is true.
                 factories.DefinitionLambda lambda12 = new factories.DefinitionLambda(12);
-                instances.Registration reg12 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(TextStyleDefaults.class), null, lambda12, beans.BeanKind.Singleton), module);
+                instances.Registration reg12 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(TextStyleDefaults.class), null, lambda12, beans.BeanKind.Singleton), module);
                 if (isMain) {
                     module.definitions.add(reg12);
                 }
@@ -138,20 +138,20 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 1: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 factories.DefinitionLambda lambda22 = new factories.DefinitionLambda(22);
-                instances.Registration reg22 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(theme.ThemeRepository.class), null, lambda22, beans.BeanKind.Singleton), module);
+                instances.Registration reg22 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(theme.ThemeRepository.class), null, lambda22, beans.BeanKind.Singleton), module);
                 if (module.isMain) {
                     module.definitions.add(reg22);
                 }
 
                 factories.DefinitionLambda lambda23 = new factories.DefinitionLambda(23);
-                beans.Definition definition23 = new beans.Definition(Scopes.ROOT, ClassRef.of(theme.ThemeProvider.class), null, lambda23, beans.BeanKind.Factory);
+                beans.Definition definition23 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(theme.ThemeProvider.class), null, lambda23, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition23));
 
                 factories.DefinitionLambda lambda24 = new factories.DefinitionLambda(24);
-                beans.Definition definition24 = new beans.Definition(Scopes.ROOT, ClassRef.of(theme.ThemeSelector.class), null, lambda24, beans.BeanKind.Factory);
+                beans.Definition definition24 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(theme.ThemeSelector.class), null, lambda24, beans.BeanKind.Factory);
                 // The last definition in several cases goes through ModuleDeclarations.declare
                 // instead of module.declare with a wrapper. Both register a Factory definition in
                 // the ROOT scope.
@@ -161,106 +161,106 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 2: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 factories.DefinitionLambda lambda25 = new factories.DefinitionLambda(25);
-                instances.Registration reg25 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(providersettings.ProviderSettingsRepository.class), null, lambda25, beans.BeanKind.Singleton), module);
+                instances.Registration reg25 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(providersettings.ProviderSettingsRepository.class), null, lambda25, beans.BeanKind.Singleton), module);
                 if (module.isMain) {
                     module.definitions.add(reg25);
                 }
 
                 factories.DefinitionLambda lambda26 = new factories.DefinitionLambda(26);
-                beans.Definition definition26 = new beans.Definition(Scopes.ROOT, ClassRef.of(providersettings.ProviderSettingsModel.class), null, lambda26, beans.BeanKind.Factory);
+                beans.Definition definition26 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(providersettings.ProviderSettingsModel.class), null, lambda26, beans.BeanKind.Factory);
                 declarations.ModuleDeclarations.declare(definition26, module);
 
                 return unitValue;
             }
             case 3: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 factories.DefinitionLambda lambda27 = new factories.DefinitionLambda(27);
-                instances.Registration reg27 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(WorkerComponentProvider.class), null, lambda27, beans.BeanKind.Singleton), module);
+                instances.Registration reg27 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(WorkerComponentProvider.class), null, lambda27, beans.BeanKind.Singleton), module);
                 boolean isMain = module.isMain;
                 // isMain is cached for the four singletons that follow. The two factories below do
                 // not depend on it.
                 if (isMain) { module.definitions.add(reg27); }
 
                 factories.DefinitionLambda lambda28 = new factories.DefinitionLambda(28);
-                instances.Registration reg28 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(BBbBbB8bb888_2.class), null, lambda28, beans.BeanKind.Singleton), module);
+                instances.Registration reg28 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(BBbBbB8bb888_2.class), null, lambda28, beans.BeanKind.Singleton), module);
                 if (isMain) { module.definitions.add(reg28); }
 
                 factories.DefinitionLambda lambda29 = new factories.DefinitionLambda(29);
-                instances.Registration reg29 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(B8BB_2.class), null, lambda29, beans.BeanKind.Singleton), module);
+                instances.Registration reg29 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(WorkManager.class), null, lambda29, beans.BeanKind.Singleton), module);
                 if (isMain) { module.definitions.add(reg29); }
 
                 // From here on the definition lambdas are CoroutineBuildersKt instances selected
                 // by index. That index numbering runs separately from the
                 // factories.DefinitionLambda numbers used above.
                 CoroutineBuildersKt lambda0 = new CoroutineBuildersKt(0);
-                instances.Registration reg0 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(MailSyncScheduler.class), null, lambda0, beans.BeanKind.Singleton), module);
+                instances.Registration reg0 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(MailSyncScheduler.class), null, lambda0, beans.BeanKind.Singleton), module);
                 if (isMain) { module.definitions.add(reg0); }
 
                 CoroutineBuildersKt lambda1 = new CoroutineBuildersKt(1);
-                beans.Definition definition1 = new beans.Definition(Scopes.ROOT, ClassRef.of(PendingOwner.class), null, lambda1, beans.BeanKind.Factory);
+                beans.Definition definition1 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(PendingOwner.class), null, lambda1, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition1));
 
                 CoroutineBuildersKt lambda2 = new CoroutineBuildersKt(2);
-                beans.Definition definition2 = new beans.Definition(Scopes.ROOT, ClassRef.of(MailSyncWorker.class), null, lambda2, beans.BeanKind.Factory);
+                beans.Definition definition2 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(MailSyncWorker.class), null, lambda2, beans.BeanKind.Factory);
                 declarations.ModuleDeclarations.declare(definition2, module);
 
                 return unitValue;
             }
             case 4: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 // MailDatabase is a Singleton, while every DAO below is a Factory. Each lookup of
                 // a DAO runs its own lambda again, but the database is built only once.
                 CoroutineBuildersKt lambda3 = new CoroutineBuildersKt(3);
-                instances.Registration reg3 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(database.MailDatabase.class), null, lambda3, beans.BeanKind.Singleton), module);
+                instances.Registration reg3 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(database.MailDatabase.class), null, lambda3, beans.BeanKind.Singleton), module);
                 if (module.isMain) { module.definitions.add(reg3); }
 
                 CoroutineBuildersKt lambda4 = new CoroutineBuildersKt(4);
-                beans.Definition definition4 = new beans.Definition(Scopes.ROOT, ClassRef.of(database.AccountDao.class), null, lambda4, beans.BeanKind.Factory);
+                beans.Definition definition4 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(database.AccountDao.class), null, lambda4, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition4));
 
                 CoroutineBuildersKt lambda5 = new CoroutineBuildersKt(5);
-                beans.Definition definition5 = new beans.Definition(Scopes.ROOT, ClassRef.of(database.FolderDao.class), null, lambda5, beans.BeanKind.Factory);
+                beans.Definition definition5 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(database.FolderDao.class), null, lambda5, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition5));
 
                 CoroutineBuildersKt lambda6 = new CoroutineBuildersKt(6);
-                beans.Definition definition6 = new beans.Definition(Scopes.ROOT, ClassRef.of(database.MessageDao.class), null, lambda6, beans.BeanKind.Factory);
+                beans.Definition definition6 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(database.MessageDao.class), null, lambda6, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition6));
 
                 CoroutineBuildersKt lambda7 = new CoroutineBuildersKt(7);
-                beans.Definition definition7 = new beans.Definition(Scopes.ROOT, ClassRef.of(database.ContactDao.class), null, lambda7, beans.BeanKind.Factory);
+                beans.Definition definition7 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(database.ContactDao.class), null, lambda7, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition7));
 
                 CoroutineBuildersKt lambda8 = new CoroutineBuildersKt(8);
-                beans.Definition definition8 = new beans.Definition(Scopes.ROOT, ClassRef.of(database.AttachmentDao.class), null, lambda8, beans.BeanKind.Factory);
+                beans.Definition definition8 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(database.AttachmentDao.class), null, lambda8, beans.BeanKind.Factory);
                 declarations.ModuleDeclarations.declare(definition8, module);
 
                 return unitValue;
             }
             case 5: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 CoroutineBuildersKt lambda9 = new CoroutineBuildersKt(9);
-                beans.Definition definition9 = new beans.Definition(Scopes.ROOT, ClassRef.of(repository.AccountRepository.class), null, lambda9, beans.BeanKind.Factory);
+                beans.Definition definition9 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(repository.AccountRepository.class), null, lambda9, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition9));
 
                 CoroutineBuildersKt lambda10 = new CoroutineBuildersKt(10);
-                beans.Definition definition10 = new beans.Definition(Scopes.ROOT, ClassRef.of(repository.FolderRepository.class), null, lambda10, beans.BeanKind.Factory);
+                beans.Definition definition10 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(repository.FolderRepository.class), null, lambda10, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition10));
 
                 CoroutineBuildersKt lambda11 = new CoroutineBuildersKt(11);
-                beans.Definition definition11 = new beans.Definition(Scopes.ROOT, ClassRef.of(repository.MessageRepository.class), null, lambda11, beans.BeanKind.Factory);
+                beans.Definition definition11 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(repository.MessageRepository.class), null, lambda11, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition11));
 
                 CoroutineBuildersKt lambda12 = new CoroutineBuildersKt(12);
-                beans.Definition definition12 = new beans.Definition(Scopes.ROOT, ClassRef.of(repository.ContactRepository.class), null, lambda12, beans.BeanKind.Factory);
+                beans.Definition definition12 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(repository.ContactRepository.class), null, lambda12, beans.BeanKind.Factory);
                 declarations.ModuleDeclarations.declare(definition12, module);
 
                 return unitValue;
@@ -269,21 +269,21 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
                 forms.FieldOwner fieldEl = (forms.FieldOwner) input;
                 // Returns the field held by the owner. A null owner fails on the check, under the
                 // name "field".
-                runtime.Intrinsics.checkNotNullParameter(fieldEl, "field");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fieldEl, "field");
 
                 return fieldEl.getField();
             }
             case 7: {
                 lang.ProviderSettings set = (lang.ProviderSettings) input;
-                runtime.Intrinsics.checkNotNullParameter(set, "<destruct>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<destruct>");
 
                 // The pair is compared by its first element only. The result is true only for the
                 // exact, case-sensitive key "charset", and the second element is ignored.
-                return runtime.Intrinsics.areEqual((String) set.first, "charset");
+                return kotlin.jvm.internal.Intrinsics.areEqual((String) set.first, "charset");
             }
             case 8: {
                 lang.ProviderSettings set = (lang.ProviderSettings) input;
-                runtime.Intrinsics.checkNotNullParameter(set, "<destruct>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(set, "<destruct>");
 
                 // The second element of the pair is cast to String. A non-String value throws
                 // ClassCastException, and a null value throws NullPointerException on the
@@ -297,10 +297,10 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 9: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 CoroutineBuildersKt lambda14 = new CoroutineBuildersKt(14);
-                beans.Definition definition14 = new beans.Definition(Scopes.ROOT, ClassRef.of(mail.MailClient.class), null, lambda14, beans.BeanKind.Singleton);
+                beans.Definition definition14 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(mail.MailClient.class), null, lambda14, beans.BeanKind.Singleton);
                 instances.Registration reg14 = declarations.ModuleDeclarations.register(definition14, module);
                 // All seven mail singletons in this case share this single isMain value.
                 boolean isMain = module.isMain;
@@ -309,42 +309,42 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
                 }
 
                 CoroutineBuildersKt lambda15 = new CoroutineBuildersKt(15);
-                beans.Definition definition15 = new beans.Definition(Scopes.ROOT, ClassRef.of(mailcore.MailSession.class), null, lambda15, beans.BeanKind.Singleton);
+                beans.Definition definition15 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(mailcore.MailSession.class), null, lambda15, beans.BeanKind.Singleton);
                 instances.Registration reg15 = declarations.ModuleDeclarations.register(definition15, module);
                 if (isMain) {
                     module.definitions.add(reg15);
                 }
 
                 CoroutineBuildersKt lambda16 = new CoroutineBuildersKt(16);
-                beans.Definition definition16 = new beans.Definition(Scopes.ROOT, ClassRef.of(mailcore.MailTransport.class), null, lambda16, beans.BeanKind.Singleton);
+                beans.Definition definition16 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(mailcore.MailTransport.class), null, lambda16, beans.BeanKind.Singleton);
                 instances.Registration reg16 = declarations.ModuleDeclarations.register(definition16, module);
                 if (isMain) {
                     module.definitions.add(reg16);
                 }
 
                 CoroutineBuildersKt lambda17 = new CoroutineBuildersKt(17);
-                beans.Definition definition17 = new beans.Definition(Scopes.ROOT, ClassRef.of(storage.Store.class), null, lambda17, beans.BeanKind.Singleton);
+                beans.Definition definition17 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(storage.Store.class), null, lambda17, beans.BeanKind.Singleton);
                 instances.Registration reg17 = declarations.ModuleDeclarations.register(definition17, module);
                 if (isMain) {
                     module.definitions.add(reg17);
                 }
 
                 CoroutineBuildersKt lambda18 = new CoroutineBuildersKt(18);
-                beans.Definition definition18 = new beans.Definition(Scopes.ROOT, ClassRef.of(mailcore.MailFetcher.class), null, lambda18, beans.BeanKind.Singleton);
+                beans.Definition definition18 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(mailcore.MailFetcher.class), null, lambda18, beans.BeanKind.Singleton);
                 instances.Registration reg18 = declarations.ModuleDeclarations.register(definition18, module);
                 if (isMain) {
                     module.definitions.add(reg18);
                 }
 
                 CoroutineBuildersKt lambda19 = new CoroutineBuildersKt(19);
-                beans.Definition definition19 = new beans.Definition(Scopes.ROOT, ClassRef.of(mailcore.MailParser.class), null, lambda19, beans.BeanKind.Singleton);
+                beans.Definition definition19 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(mailcore.MailParser.class), null, lambda19, beans.BeanKind.Singleton);
                 instances.Registration reg19 = declarations.ModuleDeclarations.register(definition19, module);
                 if (isMain) {
                     module.definitions.add(reg19);
                 }
 
                 CoroutineBuildersKt lambda20 = new CoroutineBuildersKt(20);
-                beans.Definition definition20 = new beans.Definition(Scopes.ROOT, ClassRef.of(mailcore.MailSender.class), null, lambda20, beans.BeanKind.Singleton);
+                beans.Definition definition20 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(mailcore.MailSender.class), null, lambda20, beans.BeanKind.Singleton);
                 instances.Registration reg20 = declarations.ModuleDeclarations.register(definition20, module);
                 if (isMain) {
                     module.definitions.add(reg20);
@@ -354,16 +354,16 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 10: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 CoroutineBuildersKt lambda21 = new CoroutineBuildersKt(21);
-                beans.Definition definition21 = new beans.Definition(Scopes.ROOT, ClassRef.of(session.CryptoKeyStore.class), null, lambda21, beans.BeanKind.Singleton);
+                beans.Definition definition21 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(session.CryptoKeyStore.class), null, lambda21, beans.BeanKind.Singleton);
                 instances.Registration reg21 = declarations.ModuleDeclarations.register(definition21, module);
                 boolean isMain = module.isMain;
                 if (isMain) { module.definitions.add(reg21); }
 
                 CoroutineBuildersKt lambda22 = new CoroutineBuildersKt(22);
-                beans.Definition definition22 = new beans.Definition(Scopes.ROOT, ClassRef.of(SessionState.class), null, lambda22, beans.BeanKind.Singleton);
+                beans.Definition definition22 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(SessionState.class), null, lambda22, beans.BeanKind.Singleton);
                 instances.Registration reg22 = declarations.ModuleDeclarations.register(definition22, module);
                 if (isMain) { module.definitions.add(reg22); }
 
@@ -384,22 +384,22 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 13: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 CoroutineBuildersKt lambda23 = new CoroutineBuildersKt(23);
-                beans.Definition definition23 = new beans.Definition(Scopes.ROOT, ClassRef.of(picker.PickerRepository.class), null, lambda23, beans.BeanKind.Singleton);
+                beans.Definition definition23 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(picker.PickerRepository.class), null, lambda23, beans.BeanKind.Singleton);
                 instances.Registration reg23 = declarations.ModuleDeclarations.register(definition23, module);
                 if (module.isMain) { module.definitions.add(reg23); }
 
                 CoroutineBuildersKt lambda24 = new CoroutineBuildersKt(24);
-                beans.Definition definition24 = new beans.Definition(Scopes.ROOT, ClassRef.of(PickerViewModel.class), null, lambda24, beans.BeanKind.Factory);
+                beans.Definition definition24 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(PickerViewModel.class), null, lambda24, beans.BeanKind.Factory);
                 declarations.ModuleDeclarations.declare(definition24, module);
 
                 return unitValue;
             }
             case 14: {
                 regex.MatchResult matchResult = (regex.MatchResult) input;
-                runtime.Intrinsics.checkNotNullParameter(matchResult, "matchResult");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(matchResult, "matchResult");
 
                 // For a match covering indices 3 to 5, the span is built as 3 to 6.
                 int start = matchResult.range().first;
@@ -410,16 +410,16 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 15: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 CoroutineBuildersKt lambda27 = new CoroutineBuildersKt(27);
-                beans.Definition definition27 = new beans.Definition(Scopes.ROOT, ClassRef.of(text.TextFormatter.class), null, lambda27, beans.BeanKind.Singleton);
+                beans.Definition definition27 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(text.TextFormatter.class), null, lambda27, beans.BeanKind.Singleton);
                 instances.Registration reg27 = declarations.ModuleDeclarations.register(definition27, module);
                 boolean isMain = module.isMain;
                 if (isMain) { module.definitions.add(reg27); }
 
                 CoroutineBuildersKt lambda28 = new CoroutineBuildersKt(28);
-                beans.Definition definition28 = new beans.Definition(Scopes.ROOT, ClassRef.of(text.TextTransformer.class), null, lambda28, beans.BeanKind.Singleton);
+                beans.Definition definition28 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(text.TextTransformer.class), null, lambda28, beans.BeanKind.Singleton);
                 instances.Registration reg28 = declarations.ModuleDeclarations.register(definition28, module);
                 if (isMain) { module.definitions.add(reg28); }
 
@@ -429,7 +429,7 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
                 Map.Entry entry = (Map.Entry) input;
                 // The STABLE read has no effect on the result.
                 int stable = FcmService.STABLE;
-                runtime.Intrinsics.checkNotNullParameter(entry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(entry, "it");
 
                 Object key = entry.getKey();
                 Object value = entry.getValue();
@@ -439,42 +439,42 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 17: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 CoroutineBuildersKt lambda29 = new CoroutineBuildersKt(29);
-                beans.Definition definition29 = new beans.Definition(Scopes.ROOT, ClassRef.of(app.sizes.SyncScheduler.class), null, lambda29, beans.BeanKind.Factory);
+                beans.Definition definition29 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(app.sizes.SyncScheduler.class), null, lambda29, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition29));
 
                 sync.SizeLambda sizeLambda = new sync.SizeLambda(0);
-                beans.Definition definition0 = new beans.Definition(Scopes.ROOT, ClassRef.of(sync.SyncTask.class), null, sizeLambda, beans.BeanKind.Factory);
+                beans.Definition definition0 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(sync.SyncTask.class), null, sizeLambda, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition0));
 
                 sync.SizeLambda sizeLambda2 = new sync.SizeLambda(1);
-                beans.Definition definition1 = new beans.Definition(Scopes.ROOT, ClassRef.of(app.sizes.ContinuationMarker.class), null, sizeLambda2, beans.BeanKind.Factory);
+                beans.Definition definition1 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(app.sizes.ContinuationMarker.class), null, sizeLambda2, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(definition1));
 
                 sync.SizeLambda sizeLambda3 = new sync.SizeLambda(2);
                 // The SyncManager registration is kept because it is bound again below under a
                 // second type.
-                instances.InstanceProvider reg2 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(sync.SyncManager.class), null, sizeLambda3, beans.BeanKind.Singleton), module);
+                instances.InstanceProvider reg2 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(sync.SyncManager.class), null, sizeLambda3, beans.BeanKind.Singleton), module);
                 if (module.isMain) {
                     module.definitions.add(reg2);
                 }
 
                 // also bind the singleton under the controller type
-                runtime.TypeReference typeRef = ClassRef.of(sync.SyncController.class);
+                runtime.TypeReference typeRef = Reflection.getOrCreateKotlinClass(sync.SyncController.class);
 
                 // The controller type is added to the definition's secondary types, so lookups by
                 // that type resolve to this same singleton and never build a second instance.
                 beans.Definition def = reg2.definition;
-                def.secondaryTypes = collections.CollectionUtils.addTo((Collection) def.secondaryTypes, typeRef);
+                def.secondaryTypes = kotlin.collections.CollectionsKt.plus((Collection) def.secondaryTypes, typeRef);
 
                 // The registry key is built from the new type together with the definition's
                 // qualifier and scope. A lookup for the controller therefore has to use the same
                 // qualifier and scope as the manager.
                 String mapping = keys.ButtonComponent.key(typeRef, def.qualifier, def.scope);
 
-                runtime.Intrinsics.checkNotNullParameter(mapping, "mapping");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mapping, "mapping");
                 // The mapping is put into the registry without regard to isMain, unlike the
                 // definitions list above. If a mapping already exists under the same key, this put
                 // replaces it.
@@ -484,17 +484,17 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 18: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 sync.SizeLambda sizeLambda4 = new sync.SizeLambda(3);
-                instances.Registration reg3 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(application.ApplicationScope.class), null, sizeLambda4, beans.BeanKind.Singleton), module);
+                instances.Registration reg3 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(application.ApplicationScope.class), null, sizeLambda4, beans.BeanKind.Singleton), module);
                 boolean isMain = module.isMain;
                 if (isMain) {
                     module.definitions.add(reg3);
                 }
 
                 sync.SizeLambda sizeLambda5 = new sync.SizeLambda(4);
-                instances.Registration reg4 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(application.AppTheme.class), null, sizeLambda5, beans.BeanKind.Singleton), module);
+                instances.Registration reg4 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(application.AppTheme.class), null, sizeLambda5, beans.BeanKind.Singleton), module);
                 if (isMain) {
                     module.definitions.add(reg4);
                 }
@@ -504,7 +504,7 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             case 19: {
                 folders.FolderEntry fe = (folders.FolderEntry) input;
                 int stable = SelectFolderActivity.STABLE;
-                runtime.Intrinsics.checkNotNullParameter(fe, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fe, "it");
 
                 // The test compares the folder entry's account type against OUTBOX using reference
                 // or primitive equality.
@@ -513,34 +513,34 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             case 20: {
                 folders.FolderEntry fe = (folders.FolderEntry) input;
                 int stable = SelectFolderActivity.STABLE;
-                runtime.Intrinsics.checkNotNullParameter(fe, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fe, "it");
 
                 // The test is true only for a name that is exactly "[Gmail]", with the brackets
                 // and the same letter case.
-                return runtime.Intrinsics.areEqual(fe.account.name, "[Gmail]");
+                return kotlin.jvm.internal.Intrinsics.areEqual(fe.account.name, "[Gmail]");
             }
             case 21: {
                 String lastPart = (String) input;
                 int stable = SelectFolderActivity.STABLE;
-                runtime.Intrinsics.checkNotNullParameter(lastPart, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(lastPart, "it");
 
                 // The test keeps only non-empty parts. A part made of spaces counts as non-empty.
                 return lastPart.length() > 0;
             }
             case 22: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 sync.SizeLambda size7 = new sync.SizeLambda(7);
-                beans.Definition def7 = new beans.Definition(Scopes.ROOT, ClassRef.of(OutlookSettings.class), null, size7, beans.BeanKind.Factory);
+                beans.Definition def7 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(OutlookSettings.class), null, size7, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(def7));
 
                 sync.SizeLambda size8 = new sync.SizeLambda(8);
-                beans.Definition def8 = new beans.Definition(Scopes.ROOT, ClassRef.of(GmailSettings.class), null, size8, beans.BeanKind.Factory);
+                beans.Definition def8 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(GmailSettings.class), null, size8, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(def8));
 
                 sync.SizeLambda size9 = new sync.SizeLambda(9);
-                beans.Definition def9 = new beans.Definition(Scopes.ROOT, ClassRef.of(SettingsRepo.class), null, size9, beans.BeanKind.Factory);
+                beans.Definition def9 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(SettingsRepo.class), null, size9, beans.BeanKind.Factory);
                 declarations.ModuleDeclarations.declare(def9, module);
 
                 return unitValue;
@@ -549,55 +549,55 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
                 // The input must be a ValueBinding. The value is returned as stored and may be
                 // null.
                 Binding binding = (ValueBinding) input;
-                runtime.Intrinsics.checkNotNullParameter(binding, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(binding, "it");
 
                 return binding.value;
             }
             case 24: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 sync.SizeLambda size10 = new sync.SizeLambda(10);
-                beans.Definition def10 = new beans.Definition(Scopes.ROOT, ClassRef.of(ChangeLogStore.class), null, size10, beans.BeanKind.Singleton);
+                beans.Definition def10 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(ChangeLogStore.class), null, size10, beans.BeanKind.Singleton);
                 instances.Registration reg10 = declarations.ModuleDeclarations.register(def10, module);
                 if (module.isMain) { module.definitions.add(reg10); }
 
                 sync.SizeLambda size11 = new sync.SizeLambda(11);
-                beans.Definition def11 = new beans.Definition(Scopes.ROOT, ClassRef.of(AdBanner.class), null, size11, beans.BeanKind.Factory);
+                beans.Definition def11 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(AdBanner.class), null, size11, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(def11));
 
                 sync.SizeLambda size12 = new sync.SizeLambda(12);
                 // This binds ads.PendingOwner, which is a different type from the
                 // worker.PendingOwner bound in case 3. The two do not collide.
-                beans.Definition def12 = new beans.Definition(Scopes.ROOT, ClassRef.of(ads.PendingOwner.class), null, size12, beans.BeanKind.Factory);
+                beans.Definition def12 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(ads.PendingOwner.class), null, size12, beans.BeanKind.Factory);
                 declarations.ModuleDeclarations.declare(def12, module);
 
                 return unitValue;
             }
             case 25: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 sync.SizeLambda size14 = new sync.SizeLambda(14);
-                beans.Definition def14 = new beans.Definition(Scopes.ROOT, ClassRef.of(adconfig.AdConfig.class), null, size14, beans.BeanKind.Factory);
+                beans.Definition def14 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(adconfig.AdConfig.class), null, size14, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(def14));
 
                 sync.SizeLambda size15 = new sync.SizeLambda(15);
-                beans.Definition def15 = new beans.Definition(Scopes.ROOT, ClassRef.of(adconfig.AdSlot.class), null, size15, beans.BeanKind.Factory);
+                beans.Definition def15 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(adconfig.AdSlot.class), null, size15, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(def15));
 
                 sync.SizeLambda size16 = new sync.SizeLambda(16);
-                beans.Definition def16 = new beans.Definition(Scopes.ROOT, ClassRef.of(adconfig.AdSettings.class), null, size16, beans.BeanKind.Factory);
+                beans.Definition def16 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(adconfig.AdSettings.class), null, size16, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(def16));
 
                 sync.SizeLambda size17 = new sync.SizeLambda(17);
-                beans.Definition def17 = new beans.Definition(Scopes.ROOT, ClassRef.of(app.ads.list.AdComponents.class), null, size17, beans.BeanKind.Factory);
+                beans.Definition def17 = new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(app.ads.list.AdComponents.class), null, size17, beans.BeanKind.Factory);
                 module.declare(new instances.DefinitionWrapper(def17));
 
                 sync.SizeLambda size18 = new sync.SizeLambda(18);
                 // Preferences is the only singleton in this case, so only its registration depends
                 // on isMain.
-                instances.Registration reg18 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(Preferences.class), null, size18, beans.BeanKind.Singleton), module);
+                instances.Registration reg18 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(Preferences.class), null, size18, beans.BeanKind.Singleton), module);
                 if (module.isMain) {
                     module.definitions.add(reg18);
                 }
@@ -606,21 +606,21 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
             }
             case 26: {
                 modules.ModuleBuilder module = (modules.ModuleBuilder) input;
-                runtime.Intrinsics.checkNotNullParameter(module, "$this$module");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 sync.SizeLambda size19 = new sync.SizeLambda(19);
-                instances.Registration reg19 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(profile.ProfileStore.class), null, size19, beans.BeanKind.Singleton), module);
+                instances.Registration reg19 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(profile.ProfileStore.class), null, size19, beans.BeanKind.Singleton), module);
                 boolean isMain = module.isMain;
                 if (isMain) {
                     module.definitions.add(reg19);
                 }
                 sync.SizeLambda size20 = new sync.SizeLambda(20);
-                instances.Registration reg20 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(profile.ProfileSettings.class), null, size20, beans.BeanKind.Singleton), module);
+                instances.Registration reg20 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(profile.ProfileSettings.class), null, size20, beans.BeanKind.Singleton), module);
                 if (isMain) {
                     module.definitions.add(reg20);
                 }
                 sync.SizeLambda size21 = new sync.SizeLambda(21);
-                instances.Registration reg21 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, ClassRef.of(profile.ProfileCache.class), null, size21, beans.BeanKind.Singleton), module);
+                instances.Registration reg21 = declarations.ModuleDeclarations.register(new beans.Definition(Scopes.ROOT, Reflection.getOrCreateKotlinClass(profile.ProfileCache.class), null, size21, beans.BeanKind.Singleton), module);
                 if (isMain) {
                     module.definitions.add(reg21);
                 }
@@ -630,7 +630,7 @@ public final class ModuleDefinitionLambda implements functions.ComposableFunctio
                 // Any caseId outside 0 to 26 lands here and tests whether a String is non-empty. A
                 // null input fails on the check, under the name "it".
                 String account = (String) input;
-                runtime.Intrinsics.checkNotNullParameter(account, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(account, "it");
 
                 return account.length() > 0;
             }

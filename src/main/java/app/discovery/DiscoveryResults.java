@@ -1,6 +1,6 @@
 package app.discovery;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -25,11 +25,11 @@ public final class DiscoveryResults {
             return false;
         }
         DiscoveryResults discoveryResults = (DiscoveryResults) obj;
-        if (!Checks.areEqual(this.incoming,
+        if (!Intrinsics.areEqual(this.incoming,
                                                    discoveryResults.incoming)) {
             return false;
         }
-        if (!Checks.areEqual(this.outgoing,
+        if (!Intrinsics.areEqual(this.outgoing,
                                                    discoveryResults.outgoing)) {
             return false;
         }

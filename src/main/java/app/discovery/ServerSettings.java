@@ -4,7 +4,7 @@ import app.config.StringHelpers;
 
 import app.dialog.ParcelUtils;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.conversion.ConversionUtils;
 
@@ -46,11 +46,11 @@ public final class ServerSettings {
             return false;
         }
         ServerSettings serverSettings = (ServerSettings) obj;
-        if (!Checks.areEqual(this.protocol,
+        if (!Intrinsics.areEqual(this.protocol,
                                                    serverSettings.protocol)) {
             return false;
         }
-        if (!Checks.areEqual(this.host,
+        if (!Intrinsics.areEqual(this.host,
                                                    serverSettings.host)) {
             return false;
         }
@@ -63,7 +63,7 @@ public final class ServerSettings {
         if (this.authType != serverSettings.authType) {
             return false;
         }
-        if (!Checks.areEqual(this.username, serverSettings.username)) {
+        if (!Intrinsics.areEqual(this.username, serverSettings.username)) {
             return false;
         }
         return true;

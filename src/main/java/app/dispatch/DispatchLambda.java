@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.BbBbb8bB8bbb_2;
 
-import state.BooleanState;
+import androidx.compose.runtime.MutableState;
 
 import nodes.HeadNode;
 import nodes.Analytics;
@@ -39,7 +39,7 @@ import java.util.HashMap;
  * Function object whose {@link #invoke()} runs one of several small actions,
  * selected by {@link #caseId}, on {@link #receiver} and {@link #argument}.
  */
-public final class DispatchLambda extends runtime.LambdaBase implements functions.Invokable {
+public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int caseId;
     public final Object receiver;
     public final Object argument;
@@ -55,7 +55,7 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
     public final Object invoke() {
         text.AnnotatedText pending = null;
         Object result = null;
-        core.UnitValue unit = core.UnitValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object recv = receiver;
         Object arg = this.argument;
         switch (caseId) {
@@ -69,7 +69,7 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
                     GeneratedDescriptor table = new SyncHost(serialName, length);
                     for (Enum e : constants) {
                         String name = e.name();
-                        runtime.Checks.checkNotNullValue(name, "name");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(name, "name");
                         // Names are stored at the next index after the current count, so each call
                         // advances the count by one before writing.
                         int i = table.addedCount + 1;
@@ -109,12 +109,12 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
                 {
                     input.FieldValue value = (input.FieldValue) recv;
                     long range = value.selection;
-                    BooleanState state = (BooleanState) arg;
+                    MutableState state = (MutableState) arg;
                     // The state is written only when the selection or the composition differs,
                     // which avoids a redundant state update.
                     if (text.Span.equalsRange(range, ((input.FieldValue) state.getValue()).selection)) {
                         text.Span composition = ((input.FieldValue) state.getValue()).composition;
-                        if (runtime.Checks.areEqual(value.composition, composition)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(value.composition, composition)) {
                             return unit;
                         }
                     }
@@ -137,7 +137,7 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
             case 6:
                 {
                     di.DatabaseHelper helper = scopes.ComponentScopes.scopeOf((ComponentCallbacks) recv);
-                    runtime.TypeRef type = runtime.ClassRef.of(deps.Dependency.class);
+                    runtime.TypeRef type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(deps.Dependency.class);
                     return helper.get((qualifiers.CoroutineNameHolder) arg, type, null);
                 }
             case 7:
@@ -231,9 +231,9 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
                     return unit;
                 }
             case 12:
-                return ((components.Component) recv).getKoin().scopeRegistry.rootScope
-                        .get(null, runtime.ClassRef.of(services.Service.class),
-                        (functions.Invokable) arg);
+                return ((org.koin.core.component.KoinComponent) recv).getKoin().getScopeRegistry().getRootScope()
+                        .get(kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(services.Service.class), null,
+                        (kotlin.jvm.functions.Function0) arg);
             case 13:
                 {
                     // The message is built only when verbose logging, level 2, is enabled for this
@@ -246,7 +246,7 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
                     Object target = effect.B8bb8888888;
                     // The target must be non-null before it is handed to the implementation
                     // together with the callback.
-                    runtime.Checks.checkNotNull(target);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(target);
                     ViewGroup group = (ViewGroup) arg;
                     impl.bBBbBB8B8(target, new androidx.fragment.app.BbBbBB88b_2(effect, group));
                     return unit;
@@ -381,7 +381,7 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
                         scope = ((platform.HostView) Owners.require(pass.layoutNode)).getPlacementScope();
                     }
                     PlacementRecord placement = (PlacementRecord) arg;
-                    functions.Callback1 layerBlock = placement.layerBlock;
+                    kotlin.jvm.functions.Function1 layerBlock = placement.layerBlock;
                     graphics.Layer layer = placement.layer;
                     // An explicit layer takes precedence; otherwise the item is placed with its
                     // layer block, which may be null.
@@ -415,7 +415,7 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
                 }
             case 17:
                 {
-                    functions.Callback1 callback = ((ObserverHost) recv).owner.callback();
+                    kotlin.jvm.functions.Function1 callback = ((ObserverHost) recv).owner.callback();
                     if (callback != null) {
                         ScopeProvider provider = (ScopeProvider) arg;
                         provider.getClass();
@@ -427,7 +427,7 @@ public final class DispatchLambda extends runtime.LambdaBase implements function
                 {
                     // A size of zero disables the distance check below, so the handle is then
                     // always snapped to the line.
-                    long size = ((pixels.PixelSize) ((BooleanState) arg).getValue()).packed;
+                    long size = ((pixels.PixelSize) ((MutableState) arg).getValue()).packed;
                     selection.HandleController controller = (selection.HandleController) recv;
                     geometry.Point drag = controller.dragPosition();
                     long position;

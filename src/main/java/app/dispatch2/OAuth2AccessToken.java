@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import serialization.SerializedName;
 
@@ -30,7 +30,7 @@ public final class OAuth2AccessToken implements Serializable {
             return true;
         // The areEqual(null, null) slot stands for a scope that is always null here, so it never
         // makes two tokens unequal.
-        if (!(obj instanceof OAuth2AccessToken) || !Intrinsics.areEqual(this.tokenType, ((OAuth2AccessToken) obj).tokenType) || !Intrinsics.areEqual(this.accessToken, ((OAuth2AccessToken) obj).accessToken) || !Intrinsics.areEqual(this.refreshToken, ((OAuth2AccessToken) obj).refreshToken) || !Intrinsics.areEqual(this.idToken, ((OAuth2AccessToken) obj).idToken) || !Intrinsics.areEqual(null, null) || this.expiresIn != ((OAuth2AccessToken) obj).expiresIn || this.extExpiresIn != ((OAuth2AccessToken) obj).extExpiresIn) {
+        if (!(obj instanceof OAuth2AccessToken) || !Intrinsics.areEqual(this.tokenType, ((OAuth2AccessToken) obj).tokenType) || !Intrinsics.areEqual(this.accessToken, ((OAuth2AccessToken) obj).accessToken) || !Intrinsics.areEqual(this.refreshToken, ((OAuth2AccessToken) obj).refreshToken) || !Intrinsics.areEqual(this.idToken, ((OAuth2AccessToken) obj).idToken) || !Intrinsics.areEqual((Object) null, (Object) null) || this.expiresIn != ((OAuth2AccessToken) obj).expiresIn || this.extExpiresIn != ((OAuth2AccessToken) obj).extExpiresIn) {
             return false;
         }
         return true;

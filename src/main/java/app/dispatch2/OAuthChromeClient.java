@@ -2,7 +2,7 @@ package app.dispatch2;
 
 import compat.ActionHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;

@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import text.Param;
+import kotlin.text.StringsKt;
 
 import databinding.OAuthWebBinding;
 
@@ -8,7 +8,7 @@ import allmail.ai.email.app.activity.OAuthWebActivity;
 
 import compat.ActionHandler;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.net.Uri;
 import android.os.Build;
@@ -66,7 +66,7 @@ public final class OAuthWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullExpressionValue(uri, "toString(...)");
         Clock clock = this.handler;
         // Only the redirect back to the app carries the authorization code or the error.
-        if (!Param.startsWith(uri, (String) clock.redirectUri, false)) {
+        if (!StringsKt.startsWith(uri, (String) clock.redirectUri, false)) {
             return super.shouldOverrideUrlLoading(webView, webResourceRequest);
         }
         String queryParameter = webResourceRequest.getUrl().getQueryParameter("code");
@@ -120,7 +120,7 @@ public final class OAuthWebViewClient extends WebViewClient {
         }
         Uri parse = Uri.parse(str);
         Clock clock = this.handler;
-        if (Param.startsWith(str, (String) clock.redirectUri, false)) {
+        if (StringsKt.startsWith(str, (String) clock.redirectUri, false)) {
             String queryParameter = parse.getQueryParameter("code");
             ActionHandler actionHandler = this.callback;
             if (queryParameter != null) {

@@ -24,8 +24,8 @@ import transport.TransportImpl;
 
 import filters.MessagePredicate;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Activity;
 import android.app.job.JobParameters;
@@ -44,7 +44,6 @@ import android.widget.EditText;
 
 import androidx.preference.Preference;
 import androidx.profileinstaller.ProfileInstallerInitializer;
-import androidx.recyclerview.widget.BBbBb888BBbB_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import mailsync.ApplicationScope;
@@ -72,13 +71,13 @@ import messaging.MessagingStore;
 import messaging.TokenTask;
 
 import fbevents.EventBridge;
-import fbevents.ScopeLists;
+import kotlin.collections.CollectionsKt;
 
 import api.ApiCall;
 
 import compat.ResponseCallback;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import crash.CrashGuard;
 
@@ -189,7 +188,7 @@ public final class RetrofitUtilsKt implements Runnable {
                         Log.e("doHighlight", "Preference not found on given screen");
                     } else {
                         RecyclerView recyclerView = page.listView;
-                        BBbBb888BBbB_2 adapter = recyclerView.getAdapter();
+                        RecyclerView.Adapter adapter = recyclerView.getAdapter();
                         if (adapter instanceof PreferenceAdapter) {
                             PreferenceAdapter preferenceAdapter = (PreferenceAdapter) adapter;
                             int position = preferenceAdapter.positionOf(preference);
@@ -322,7 +321,7 @@ public final class RetrofitUtilsKt implements Runnable {
                     try {
                         Intrinsics.checkNotNullParameter(applicationId, "$applicationId");
                         Intrinsics.checkNotNullParameter(appEvent, "$event");
-                        List eventList = ScopeLists.listOf(appEvent);
+                        List eventList = CollectionsKt.listOf(appEvent);
                         // This is a separate guard for EventSender. Failures while sending are
                         // charged to EventSender, and failures before sending are charged to
                         // EventProcessor.
@@ -440,7 +439,7 @@ public final class RetrofitUtilsKt implements Runnable {
                                     arrayList.add(item);
                                 }
                             }
-                            Set uniqueItems = CollectionUtils.toSet(arrayList);
+                            Set uniqueItems = CollectionsKt.toSet(arrayList);
                             if (!((Collection) uniqueItems).isEmpty()) {
                                 ((MailSyncScheduler) searchHandler.scheduler).syncMessages(account, new MessageSyncRequest(uniqueItems, 0));
                             }
@@ -460,11 +459,11 @@ public final class RetrofitUtilsKt implements Runnable {
                             // account and one message. Any other request, or an unknown account
                             // id, does nothing.
                             if (accountIds.length == 1 && request.messageIds().size() == 1) {
-                                String accountId = ArrayUtils.first(request.accountIds());
+                                String accountId = ArraysKt.first(request.accountIds());
                                 Intrinsics.checkNotNullExpressionValue(accountId, "first(...)");
                                 Account2 foundAccount = ((MailboxSession) searchHandler.session).findAccount(accountId);
                                 if (foundAccount != null) {
-                                    Long firstItem = (Long) CollectionUtils.first(request.messageIds());
+                                    Long firstItem = (Long) CollectionsKt.first(request.messageIds());
                                     Intrinsics.checkNotNull(firstItem);
                                     long longValue = firstItem.longValue();
                                     ((MailSyncScheduler) searchHandler.scheduler).syncMessage(foundAccount, new SingleMessageRequest(longValue, 0));
@@ -570,7 +569,7 @@ public final class RetrofitUtilsKt implements Runnable {
                     Integer num = (Integer) target;
                     // A retry happens only for an id that is in retryIds and not yet in
                     // processedIds. The events go back at the head of the queue.
-                    if (!CollectionUtils.contains(hashSet, num) && CollectionUtils.contains(EventRetryQueue.retryIds, num)) {
+                    if (!CollectionsKt.contains(hashSet, num) && CollectionsKt.contains(EventRetryQueue.retryIds, num)) {
                         // After 5 retries the queue is emptied and the count is reset, so those
                         // events are dropped.
                         if (EventRetryQueue.retryCount >= 5) {

@@ -1,10 +1,10 @@
 package app.dispatch3;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import pending.PendingOwner;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier; import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import data.Database;
 
@@ -12,15 +12,15 @@ import composer.ChangedFlags;
 import composer.Composer;
 
 import sync.SyncHost;
-import sync.UnitValue;
+import kotlin.Unit;
 
 import app.callbacks.DispatchLambda;
 
 import owners.Owner;
 
-import callbacks.ComposableCallback;
-import callbacks.ComposableFunction;
-import callbacks.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import effect.Effect;
 import effect.EffectDispatch;
@@ -32,7 +32,7 @@ import handlers.EffectHandler;
 import com.facebook.appevents.b888BBbb8b_2;
 
 // Two-argument composable lambda; branch selects which composable it re-invokes.
-public final class ResumeDispatcher extends LambdaBase implements Continuation {
+public final class ResumeDispatcher extends Lambda implements Function2 {
   /**
    * Selects the body invoke runs: 0 resumes a ResumeState, 1 calls the b888BBbb8b_2 entry, and any
    * other value dispatches an effect.
@@ -47,7 +47,7 @@ public final class ResumeDispatcher extends LambdaBase implements Continuation {
   /**
    * Always builds branch 1, so the field types it takes match the casts that case 1 makes.
    */
-  public ResumeDispatcher(Owner next, ComposeModifier scope, Database owner, Continuation delegate, int flags) {
+  public ResumeDispatcher(Owner next, Modifier scope, Database owner, Function2 delegate, int flags) {
     super(2);
     this.branch = 1;
 
@@ -66,33 +66,33 @@ public final class ResumeDispatcher extends LambdaBase implements Continuation {
       ((Number) p2).intValue();
       // Setting bit 0 before changedFlags marks the call as forced, so the recomposed call does
       // not skip.
-      int changed = ChangedFlags.changedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       // Casts are only valid when the constructor stored these types for this branch; a mismatch
       // throws ClassCastException on invoke.
       ResumeState state = (ResumeState) (PendingOwner) this.owner;
-      DispatchLambda lambda = (DispatchLambda) (ComposableFunction) this.delegate;
-      Resumer.resume(state, (ComposableCallback) this.next, (ComposeModifier) this.scope, lambda, composer, changed);
-      return UnitValue.UNIT;
+      DispatchLambda lambda = (DispatchLambda) (Function1) this.delegate;
+      Resumer.resume(state, (Function0) this.next, (Modifier) this.scope, lambda, composer, changed);
+      return Unit.INSTANCE;
     }
     case 1: {
       Composer composer = (Composer) p1;
       ((Number) p2).intValue();
-      int changed = ChangedFlags.changedFlags(this.flags | 1);
-      ComposeModifier scopeModifier = (ComposeModifier) this.scope;
-      b888BBbb8b_2.B88b8bB8bBbb((Owner) (ComposableCallback) this.next, scopeModifier, (Database) this.owner,
-          (Continuation) this.delegate, composer, changed);
-      return UnitValue.UNIT;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      Modifier scopeModifier = (Modifier) this.scope;
+      b888BBbb8b_2.B88b8bB8bBbb((Owner) (Function0) this.next, scopeModifier, (Database) this.owner,
+          (Function2) this.delegate, composer, changed);
+      return Unit.INSTANCE;
     }
     default: {
       Composer composer = (Composer) p1;
       ((Number) p2).intValue();
-      int changed = ChangedFlags.changedFlags(this.flags | 1);
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
       // Here the fields are used in a different role than their names suggest: next holds the
       // session, owner the provider, and scope the effect.
       SessionState session = (SessionState) this.next;
-      EffectHandler handler = (EffectHandler) (Continuation) this.delegate;
+      EffectHandler handler = (EffectHandler) (Function2) this.delegate;
       EffectDispatch.dispatch((Provider) this.owner, session, (Effect) this.scope, handler, composer, changed);
-      return UnitValue.UNIT;
+      return Unit.INSTANCE;
     }
     }
   }

@@ -1,32 +1,32 @@
 package app.dispatch3;
 
-import base.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier; import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import composer.ChangedFlags;
 import composer.Composer;
 
-import sync.UnitValue;
+import kotlin.Unit;
 
 import app.callbacks.DispatchLambda;
 
-import callbacks.ComposableCallback;
-import callbacks.ComposableFunction;
-import callbacks.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import resume.ResumeCalls;
 
 // Two-argument composable lambda that re-invokes ResumeCalls.resume with its captured arguments.
-public final class ScopedResumeDispatcher extends LambdaBase implements Continuation {
+public final class ScopedResumeDispatcher extends Lambda implements Function2 {
   public final int branch;
   public final Host next;
-  public final ComposableCallback scope;
-  public final ComposeModifier owner;
-  public final ComposableFunction delegate;
+  public final Function0 scope;
+  public final Modifier owner;
+  public final Function1 delegate;
   public final int flags;
 
-  public ScopedResumeDispatcher(Host next, ComposableCallback scope, ComposeModifier owner, DispatchLambda delegate, int flags, int branch) {
+  public ScopedResumeDispatcher(Host next, Function0 scope, Modifier owner, DispatchLambda delegate, int flags, int branch) {
     super(2);
     this.branch = branch;
 
@@ -46,22 +46,22 @@ public final class ScopedResumeDispatcher extends LambdaBase implements Continua
       ((Number) p2).intValue();
       // Bit 0 is forced on so the re-invoked composable runs instead of skipping; for example,
       // flags 6 becomes 7 before changedFlags.
-      int changed = ChangedFlags.changedFlags(this.flags | 1);
-      ComposableCallback callback = this.scope;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      Function0 callback = this.scope;
       // This cast throws ClassCastException if delegate is not a DispatchLambda, even though the
       // constructor only takes that type.
       DispatchLambda lambda = (DispatchLambda) this.delegate;
       ResumeCalls.resume(this.next, callback, this.owner, lambda, composer, changed);
-      return UnitValue.UNIT;
+      return Unit.INSTANCE;
     }
     default: {
       Composer composer = (Composer) p1;
       ((Number) p2).intValue();
-      int changed = ChangedFlags.changedFlags(this.flags | 1);
-      ComposableCallback callback = this.scope;
+      int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+      Function0 callback = this.scope;
       DispatchLambda lambda = (DispatchLambda) this.delegate;
       ResumeCalls.resume(this.next, callback, this.owner, lambda, composer, changed);
-      return UnitValue.UNIT;
+      return Unit.INSTANCE;
     }
     }
   }

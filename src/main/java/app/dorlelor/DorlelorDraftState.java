@@ -1,6 +1,6 @@
 package app.dorlelor;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Map;
 

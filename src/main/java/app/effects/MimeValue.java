@@ -1,6 +1,6 @@
 package app.effects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dialog.ParcelUtils;
 
@@ -21,8 +21,8 @@ public final class MimeValue {
      * checked.
      */
     public MimeValue(String str, Map map, List list, Integer num) {
-        Checks.checkParameter(map, "parameters");
-        Checks.checkParameter(list, "ignoredParameters");
+        Intrinsics.checkNotNullParameter(map, "parameters");
+        Intrinsics.checkNotNullParameter(list, "ignoredParameters");
         this.value = str;
         this.parameters = map;
         this.ignoredParameters = list;
@@ -37,16 +37,16 @@ public final class MimeValue {
             return false;
         }
         MimeValue mimeValue = (MimeValue) obj;
-        if (!Checks.isEqual(this.value, mimeValue.value)) {
+        if (!Intrinsics.areEqual(this.value, mimeValue.value)) {
             return false;
         }
-        if (!Checks.isEqual(this.parameters, mimeValue.parameters)) {
+        if (!Intrinsics.areEqual(this.parameters, mimeValue.parameters)) {
             return false;
         }
-        if (!Checks.isEqual(this.ignoredParameters, mimeValue.ignoredParameters)) {
+        if (!Intrinsics.areEqual(this.ignoredParameters, mimeValue.ignoredParameters)) {
             return false;
         }
-        return Checks.isEqual(this.parserErrorIndex, mimeValue.parserErrorIndex);
+        return Intrinsics.areEqual(this.parserErrorIndex, mimeValue.parserErrorIndex);
     }
 
     public final int hashCode() {

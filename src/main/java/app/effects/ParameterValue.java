@@ -1,6 +1,6 @@
 package app.effects;
 
-import runtime.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.EmailSource.StringHelpers;
 
@@ -25,7 +25,7 @@ public final class ParameterValue {
             return false;
         }
         ParameterValue parameterValue = (ParameterValue) obj;
-        if (!Checks.isEqual(this.value, parameterValue.value)) {
+        if (!Intrinsics.areEqual(this.value, parameterValue.value)) {
             return false;
         }
         return this.wasToken == parameterValue.wasToken;

@@ -2,14 +2,14 @@ package app.effects;
 
 import app.migration.ButtonLayout;
 
-import runtime.Clock;
-import runtime.Checks;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import style.BrushForeground;
 import style.ForegroundStyle;
 import style.StyleFallback;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 import modifier.CenterAlignment;
 import modifier.ChainedModifier;
 
@@ -33,8 +33,8 @@ import async.Resumption;
 
 import flags.ChangedFlags;
 
-import androidx.lifecycle.BBbb88Bbbb_2;
-import androidx.lifecycle.bBB88BBBBbb8_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModel;
 
 import android.util.Log;
 import android.view.View;
@@ -62,8 +62,8 @@ public abstract class SpecialEffectsUtils {
      * Any other ordinal leaves the view untouched.
      */
     public static final void applyVisibilityEffect(int finalVisibility, View view, ViewGroup viewGroup) {
-        Checks.checkParameter(view, "view");
-        Checks.checkParameter(viewGroup, "container");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(viewGroup, "container");
         int ordinal = ParcelUtils.ordinalOf(finalVisibility);
         if (ordinal == 0) {
             // Removal uses the view's own parent, not the given container. A view with no
@@ -335,14 +335,14 @@ public abstract class SpecialEffectsUtils {
         return measurer.measure(new DirectionalScope(scope, scope.getLayoutDirection()), adapter, StateHelper.buildConstraints(0, i, 7)).getWidth();
     }
 
-    public static ComposeModifier combineOrIdentity(ComposeModifier composeModifier, ComposeModifier composeModifier2) {
+    public static Modifier combineOrIdentity(Modifier composeModifier, Modifier composeModifier2) {
         // EMPTY is compared by identity. Chaining onto it is skipped and the first modifier is
         // returned unchanged, but the first modifier itself is never checked.
         return composeModifier2 != CenterAlignment.EMPTY ? new ChainedModifier(composeModifier, composeModifier2) : composeModifier;
     }
 
-    public static bBB88BBBBbb8_2 observeLiveData(BBbb88Bbbb_2 factory, Clock clock, LambdaSlot lambdaSlot) {
-        return factory.BB8Bb8bBbB88(ButtonLayout.resolve(clock), lambdaSlot);
+    public static ViewModel observeLiveData(ViewModelProvider.Factory factory, KClass clock, LambdaSlot lambdaSlot) {
+        return factory.create(ButtonLayout.resolve(clock), lambdaSlot);
     }
 
     public static String appendExceptionLabel(RecyclerView recyclerView, StringBuilder sb) {
@@ -378,7 +378,7 @@ public abstract class SpecialEffectsUtils {
     }
 
     public static StringBuilder checkAndCreateBuilder(String str, String str2) {
-        Checks.checkValue(str, str2);
+        Intrinsics.checkNotNullExpressionValue(str, str2);
         return new StringBuilder();
     }
 

@@ -2,7 +2,7 @@ package app.encoding;
 
 import app.biometric.api.ResultCallback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import descriptor.ElementDescriptor;
 
@@ -14,7 +14,7 @@ import navigation.CollectionNavType;
 
 import navigation.NavType;
 
-import util.ScopeLists;
+import kotlin.collections.CollectionsKt;
 
 import defaults.ListDefaults;
 
@@ -142,7 +142,7 @@ public final class HttpResponseEncoder {
             if (navType instanceof CollectionNavType) {
                 serializedList = ((CollectionNavType)navType).serializeAsValues(value);
             } else {
-                serializedList = ScopeLists.singletonList(navType.serializeAsValue(value));
+                serializedList = CollectionsKt.listOf(navType.serializeAsValue(value));
             }
 
             ((LinkedHashMap)values).put(key, serializedList);

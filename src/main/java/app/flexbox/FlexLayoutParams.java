@@ -5,11 +5,11 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.util.AttributeSet;
 
-import androidx.recyclerview.widget.Bbbb8bbb_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.parcel.ParcelCreator;
 
-public final class FlexLayoutParams extends Bbbb8bbb_2 implements FlexItem {
+public final class FlexLayoutParams extends RecyclerView.LayoutParams implements FlexItem {
     public static final Parcelable.Creator<FlexLayoutParams> CREATOR = new ParcelCreator(9);
     public boolean wrapBefore;
     public int minHeight;

@@ -1,8 +1,8 @@
 package app.floating;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import android.app.Activity;
 import android.app.Application;
@@ -16,9 +16,9 @@ import app.click.ActionDispatcher;
 import app.events.lifecycle.ActivityLifecycleDispatcher;
 import app.events.lifecycle.ActivityOverlayTracker;
 
-import core.LazyValue;
-import core.SyncMode;
-import core.UnitValue;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Unit;
 
 import compat.ElevationHelper;
 import compat.ViewStateCache;
@@ -53,9 +53,9 @@ public final class FloatingViewController
      * Both runnables are created on first use. release removes them from the view so posted
      * callbacks do not run after teardown.
      */
-    public final LazyValue attachRunnable = LazyFactory.create(SyncMode.NONE, new RunnableProvider(this, 0));
+    public final Lazy attachRunnable = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RunnableProvider(this, 0));
 
-    public final LazyValue detachRunnable = LazyFactory.create(SyncMode.NONE, new RunnableProvider(this, 1));
+    public final Lazy detachRunnable = LazyKt.lazy(LazyThreadSafetyMode.NONE, new RunnableProvider(this, 1));
 
 
     public FxManagerView floatingView;
@@ -84,7 +84,7 @@ public final class FloatingViewController
      * true, even when no layout was found and nothing was attached.
      */
     public final boolean attachToActivity(Activity activity) {
-        Checks.checkParameterNotNull(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         Object obj;
         FloatConfig config = this.floatingConfig;
 
@@ -139,7 +139,7 @@ public final class FloatingViewController
                 // The view is built on the application context so it does not hold the activity
                 // and can move between activities.
                 Application application = FloatingRegistry.application;
-                Checks.checkNotNull(application);
+                Intrinsics.checkNotNull(application);
 
                 FxManagerView fxView = new FxManagerView(application, null, 2, null).init$floatingx_release(layoutCfg);
                 this.floatingView = fxView;
@@ -189,7 +189,7 @@ public final class FloatingViewController
                     viewGroup3.addView(this.floatingView);
                 }
             }
-            obj = UnitValue.INSTANCE;
+            obj = Unit.INSTANCE;
         } else {
             obj = null;
         }
@@ -220,11 +220,11 @@ public final class FloatingViewController
      */
     public final boolean isShowing() {
         if (this.floatingView != null) {
-            Checks.checkNotNull(this.floatingView);
+            Intrinsics.checkNotNull(this.floatingView);
             WeakHashMap weakHashMap = ViewStateCache.viewMap;
             if (this.floatingView.isAttachedToWindow()) {
                 FxManagerView fxManagerView = this.floatingView;
-                Checks.checkNotNull(fxManagerView);
+                Intrinsics.checkNotNull(fxManagerView);
                 if (fxManagerView.getVisibility() == 0) {
                     return true;
                 }
@@ -270,7 +270,7 @@ public final class FloatingViewController
 
         // tag must be non-null.
         String tag = this.floatingConfig.tag;
-        Checks.checkParameterNotNull(tag, "tag");
+        Intrinsics.checkNotNullParameter(tag, "tag");
         HashMap hashMap = FloatingRegistry.controllers;
         // The entry is removed only while this controller is still registered.
         if (hashMap.values().contains(this)) {
@@ -301,44 +301,44 @@ public final class FloatingViewController
      */
     @Override
     public final void onActivityCreated(Activity activity, Bundle bundle) {
-        Checks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.activityTracker.getClass();
     }
 
     @Override
     public final void onActivityDestroyed(Activity activity) {
-        Checks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.activityTracker.onActivityDestroyed(activity);
     }
 
     @Override
     public final void onActivityPaused(Activity activity) {
-        Checks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.activityTracker.getClass();
     }
 
     @Override
     public final void onActivityResumed(Activity activity) {
-        Checks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.activityTracker.onActivityResumed(activity);
     }
 
     @Override
     public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        Checks.checkParameterNotNull(activity, "p0");
-        Checks.checkParameterNotNull(bundle, "p1");
+        Intrinsics.checkNotNullParameter(activity, "p0");
+        Intrinsics.checkNotNullParameter(bundle, "p1");
         this.activityTracker.onActivitySaveInstanceState(activity, bundle);
     }
 
     @Override
     public final void onActivityStarted(Activity activity) {
-        Checks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.activityTracker.getClass();
     }
 
     @Override
     public final void onActivityStopped(Activity activity) {
-        Checks.checkParameterNotNull(activity, "p0");
+        Intrinsics.checkNotNullParameter(activity, "p0");
         this.activityTracker.getClass();
     }
 }

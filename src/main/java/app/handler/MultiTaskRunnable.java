@@ -7,7 +7,7 @@ import tasks.TaskOwner;
 
 import futures.ConstraintRef;
 
-import app.coroutine.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.coroutine.DispatchEvent;
 import app.coroutine.EventDispatcher;
 
@@ -40,7 +40,7 @@ import errors.ErrorSink;
 
 import itemdrag.ItemDragCallback;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import accounts.AccountCredentials;
 
@@ -65,7 +65,7 @@ import recreation.RecreatorHelper;
 
 import dispatching.BoundedDispatcher;
 
-import contexts.EmptyContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import app.ads2.AuthKeyFactory;
 
@@ -341,7 +341,7 @@ public final class MultiTaskRunnable implements Runnable {
                                     if (i >= size) {
                                         ((ItemDragCallback) helper.BbBbBB88b).getClass();
                                         // Throws if viewHolder is null.
-                                        NullChecks.checkParameter(viewHolder, "viewHolder");
+                                        Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                                         return;
                                     }
                                     if (!((BB888BbbBbB8_2) list.get(i)).Bb) {
@@ -495,7 +495,7 @@ public final class MultiTaskRunnable implements Runnable {
                     try {
                         ((Runnable) this.payload).run();
                     } catch (Throwable e) {
-                        CoroutineBuilders.handleException(EmptyContext.INSTANCE, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     boundedDispatcher = (BoundedDispatcher) this.target;
                     Runnable next = boundedDispatcher.nextTask();

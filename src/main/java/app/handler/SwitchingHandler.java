@@ -18,7 +18,7 @@ import androidx.preference.PreferenceGroup;
 
 import app.broadcast.BroadcastQueue;
 import app.broadcast.BroadcastReceiverEntry;
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.common.ReplyLambda;
 import app.guard.HandlerGuard;
 

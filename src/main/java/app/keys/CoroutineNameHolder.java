@@ -1,6 +1,6 @@
 package app.keys;
 
-import app.internal.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value wrapper whose identity is the name alone: equal names mean equal holders.
@@ -21,7 +21,7 @@ public final class CoroutineNameHolder {
         if (!(obj instanceof CoroutineNameHolder)) {
             return false;
         }
-        return Equality.areEqual(this.name, ((CoroutineNameHolder) obj).name);
+        return Intrinsics.areEqual(this.name, ((CoroutineNameHolder) obj).name);
     }
 
     @Override

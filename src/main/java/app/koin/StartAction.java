@@ -1,6 +1,6 @@
 package app.koin;
 
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import common.KoinHolder;
 
@@ -8,7 +8,7 @@ import app.compose.bridge.ComponentHub;
 
 import logging.Level;
 
-import function.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 
 import context.CancelFunctionReference;
 
@@ -18,7 +18,7 @@ import holder.KoinApplication;
  * kind 0 returns the started KoinApplication; any other kind returns that application's
  * koinContext action.
  */
-public final class StartAction extends LambdaBase implements ComposableCallback {
+public final class StartAction extends Lambda implements Function0 {
 
     public static final StartAction GET_CONTEXT=new StartAction(0,0);
 

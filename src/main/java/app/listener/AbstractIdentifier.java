@@ -3,7 +3,7 @@ package app.listener;
 import list.adapter.Defaults;
 import list.adapter.Identifiable;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

@@ -37,7 +37,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.CheckBox;
 
-import androidx.recyclerview.widget.bBb8B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import logging.LogTree;
 import logging.Logger;
@@ -48,7 +48,7 @@ import actions.ActionItem;
 import actions.ActionListAdapter;
 import actions.ListEntry;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One click handler for unrelated views. type selects the case and fixes what first and second
@@ -76,7 +76,7 @@ public final class ClickListener implements View.OnClickListener {
             // Row click uses the same tag lookup as the touch listener. Clicks without an adapter,
             // position or item do nothing.
             case 0: {
-                bBb8B_2 viewHolder = (bBb8B_2) first;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) first;
                 Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
                 ItemDecorator eventListener = (ItemDecorator) second;
                 Intrinsics.checkNotNullParameter(eventListener, "$this_attachToView");

@@ -2,15 +2,15 @@ package app.listener;
 
 import list.adapter.ListItem;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument function that returns the list item unchanged; shared through INSTANCE.
  */
-public final class IdentityFunction extends LambdaBase implements ComposableFunction {
+public final class IdentityFunction extends Lambda implements Function1 {
     public static final IdentityFunction INSTANCE = new IdentityFunction(1);
 
     public IdentityFunction(int arity) {

@@ -11,15 +11,15 @@ import collect.HookSet;
 
 import app.recycler.decor.ItemDecorator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.bBb8B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import model.ChatComposables;
 
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function4;
 
 import java.util.Iterator;
 
@@ -29,10 +29,10 @@ import java.util.Iterator;
  */
 public final class LongClickListener implements View.OnLongClickListener {
 
-    public final bBb8B_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final ItemDecorator eventListener;
 
-    public LongClickListener(bBb8B_2 viewHolder, ItemDecorator eventListener) {
+    public LongClickListener(RecyclerView.ViewHolder viewHolder, ItemDecorator eventListener) {
         super();
         this.viewHolder = viewHolder;
         this.eventListener = eventListener;
@@ -40,7 +40,7 @@ public final class LongClickListener implements View.OnLongClickListener {
 
     @Override
     public final boolean onLongClick(View v) {
-        bBb8B_2 viewHolder = this.viewHolder;
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         ItemDecorator eventListener = this.eventListener;
         Intrinsics.checkNotNullParameter(eventListener, "$this_attachToView");
@@ -92,7 +92,7 @@ public final class LongClickListener implements View.OnLongClickListener {
                                 }
                                 ((AdapterExtension) hooks.next()).onLongClick(v, position, adapter, item);
                             }
-                            FourArgFunction listener = adapter.onLongClickListener;
+                            Function4 listener = adapter.onLongClickListener;
                             // Without a listener, or if it returns false, the press is not
                             // consumed.
                             if (listener != null && (Boolean) listener.invoke(v, itemAdapter, item, position)) {

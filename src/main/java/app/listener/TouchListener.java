@@ -7,29 +7,29 @@ import list.adapter.ViewIds;
 import app.recycler.decor.ItemDecorator;
 import decor.TouchItemDecorator;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.bBb8B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Forwards touches on a row to the TouchItemDecorator, with the position, adapter and item read
  * from the row view's tags.
  */
 public final class TouchListener implements View.OnTouchListener {
-    public final bBb8B_2 viewHolder;
+    public final RecyclerView.ViewHolder viewHolder;
     public final ItemDecorator eventListener;
 
-    public TouchListener(bBb8B_2 viewHolder, ItemDecorator eventListener) {
+    public TouchListener(RecyclerView.ViewHolder viewHolder, ItemDecorator eventListener) {
         this.viewHolder = viewHolder;
         this.eventListener = eventListener;
     }
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        bBb8B_2 viewHolder = this.viewHolder;
+        RecyclerView.ViewHolder viewHolder = this.viewHolder;
         Intrinsics.checkNotNullParameter(viewHolder, "$viewHolder");
         ItemDecorator eventListener = this.eventListener;
         Intrinsics.checkNotNullParameter(eventListener, "$this_attachToView");

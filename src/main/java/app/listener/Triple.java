@@ -1,6 +1,6 @@
 package app.listener;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holder for three nullable values, equal by content. The constructor narrows first to Boolean and

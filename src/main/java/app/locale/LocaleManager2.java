@@ -4,8 +4,8 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.os.Build;
 
-import app.coroutine.CoroutineBuilders;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 import app.coroutine.DispatcherHolder;
 
 import app.util3.AndroidApiCompat;
@@ -17,14 +17,14 @@ import app.logging.Logger2;
 
 import app.localehub.LocaleHub;
 
-import app.runtime.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import app.scheduler.DefaultIoScheduler;
 
-import app.flow.MutableStateFlow;
-import app.flow.StateFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
-import app.checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Locale;
 
@@ -36,10 +36,10 @@ public final class LocaleManager2 {
     public final LocaleHub localeHub;
     public final RetryTimer localeListener;
     public final CoroutineScope scope;
-    public final MutableStateFlow localeFlow;
-    public final MutableStateFlow statusFlow;
-    public final MutableStateFlow localeFlowReadOnly;
-    public final MutableStateFlow statusFlowReadOnly;
+    public final MutableSharedFlow localeFlow;
+    public final MutableSharedFlow statusFlow;
+    public final MutableSharedFlow localeFlowReadOnly;
+    public final MutableSharedFlow statusFlowReadOnly;
     public Locale currentLocale;
 
     public LocaleManager2(LocaleHub localeHub) {
@@ -49,8 +49,8 @@ public final class LocaleManager2 {
         Account context2 = new Account(context);
         this.localeHub = localeHub;
         this.scope = context2;
-        this.localeFlow = StateFlowKt.MutableStateFlow(1, 0, null, 6);
-        this.statusFlow = StateFlowKt.MutableStateFlow(1, 0, null, 6);
+        this.localeFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
+        this.statusFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         this.localeFlowReadOnly = this.localeFlow;
         this.statusFlowReadOnly = this.statusFlow;
         this.localeListener = new RetryTimer(this);
@@ -113,6 +113,6 @@ public final class LocaleManager2 {
             this.localeHub.removeListener(this.localeListener);
         }
         // The task gets both the chosen locale, possibly null, and the effective one.
-        CoroutineBuilders.launch(this.scope, null, null, new FcmTokenCallback(this, locale, locale2, null), 3);
+        BuildersKt.launch(this.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new FcmTokenCallback(this, locale, locale2, null));
     }
 }

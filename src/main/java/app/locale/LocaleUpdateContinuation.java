@@ -1,17 +1,17 @@
 package app.locale;
 
-import app.unit.UnitValue;
+import kotlin.Unit;
 
-import app.continuation.Continuation;
-import app.function.Function2;
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.session.FolderSession;
-import app.suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that takes a FolderSession and passes it to ListState.setLocale.
  */
-public final class LocaleUpdateContinuation extends SuspendLambda implements Function2 {
+public final class LocaleUpdateContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListState manager;
     public Object value;
 
@@ -32,7 +32,7 @@ public final class LocaleUpdateContinuation extends SuspendLambda implements Fun
         // Runs the body at once on a fresh copy bound to the session. It returns Unit even if the
         // body suspends.
         LocaleUpdateContinuation localeUpdateContinuation = (LocaleUpdateContinuation) create((FolderSession) obj, (Continuation) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         localeUpdateContinuation.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -40,11 +40,11 @@ public final class LocaleUpdateContinuation extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         FolderSession session = (FolderSession) this.value;
         // getClass() only makes a null manager throw. setLocale itself is static.
         this.manager.getClass();
         ListState.setLocale(session);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -252,7 +252,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      * Returns null when the snapshot has no threads, when function returns an empty list, or when
      * no change was collected.
      */
-    public synchronized FbPluginLoader applyUpdate(Account2 account, bbBB8b88b.BB8Bb8bBbB88_2 function) {
+    public synchronized FbPluginLoader applyUpdate(Account2 account, kotlin.jvm.functions.Function1 function) {
         Intrinsics.checkNotNullParameter(account, "account");
         AccountSnapshot accountState = getOrCreateState(account);
         if (accountState.threads.isEmpty()) return null;

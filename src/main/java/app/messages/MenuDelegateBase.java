@@ -9,7 +9,7 @@ import app.di.BindingFactory;
 import app.di.Resolver;
 import app.di.SelectableAccountAdapter;
 import app.message.diff.LambdaSlot;
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.menu.MenuItemWrapper;
 import app.ui.menuitem.WrappedMenuItem;
 import app.ui.palette.ColorPalette;

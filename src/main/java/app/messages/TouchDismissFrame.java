@@ -8,7 +8,7 @@ import androidx.appcompat.widget.ContentFrameLayout;
 
 import app.ui.anim.ThemedContext;
 
-import com.bumptech.glide.DrawableResources;
+import androidx.core.content.ContextCompat;
 
 /**
  * Content frame that gives the delegate first chance at key events and dismisses on touches
@@ -49,7 +49,7 @@ public final class TouchDismissFrame extends ContentFrameLayout {
 
     @Override
     public final void setBackgroundResource(int resid) {
-        Drawable background = DrawableResources.getDrawable(getContext(), resid);
+        Drawable background = ContextCompat.getDrawable(getContext(), resid);
         setBackgroundDrawable(background);
     }
 }

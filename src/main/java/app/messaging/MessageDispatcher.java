@@ -12,7 +12,7 @@ import storage.FileStore;
 
 import config.AppConfig;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import sql.SqlDatabase;
 import sql.SqlQuery;
@@ -34,17 +34,14 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.b8b8b88bbBBb_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
-import androidx.work.B8b8B8bBB88b_2;
-import androidx.work.BB8BB_2;
-import androidx.work.b88bbbBB_2;
+import androidx.work.Operation;
 
 import messages.EntryIds;
 import messages.MessageEntry;
 
-import components.ButtonComponent;
 
 import layout.DelegateNode;
 import layout.LayoutState;
@@ -84,7 +81,7 @@ import theme.ThemeCycler;
 
 import safety.CrashGuard;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import referrer.ReferrerCallback;
 
@@ -128,7 +125,7 @@ public class MessageDispatcher
         implements 
         SizeProvider,
         AnimationValues,
-        B8b8B8bBB88b_2,
+        Operation,
         PreferenceClickListener,
         SuccessContinuation,
         InstallReferrerStateListener {
@@ -425,7 +422,7 @@ public class MessageDispatcher
                     ReferrerDetails response;
                     try {
                         response = referrerClient.getInstallReferrer();
-                        NullChecks.checkNotNullExpressionValue(response, "{\n" +
+                        Intrinsics.checkNotNullExpressionValue(response, "{\n" +
                                 "                      referrerClient.installReferrer\n" +
                                 "                    }");
                     } catch (RemoteException e) {
@@ -438,7 +435,7 @@ public class MessageDispatcher
                     // Only referrers containing either marker string are stored. The updated flag
                     // is written for every OK response.
                     if (referrer != null &&
-                            (StringUtils.contains(referrer, "fb") || StringUtils.contains(referrer, "facebook"))) {
+                            (StringsKt.contains(referrer, "fb", false) || StringsKt.contains(referrer, "facebook", false))) {
                         ((ReferrerCallback) owner).getClass();
                         String tag = com.facebook.appevents.Bb_2.BB8Bb8bBbB88;
                         com.facebook.B8b8b8bb8B_2.B88b8bB8bBbb()
@@ -667,10 +664,10 @@ public class MessageDispatcher
                 return;
             }
             case 5:
-                payload = new b8b8b88bbBBb_2();
+                payload = new MutableLiveData();
                 owner = new ResultFuture();
                 // Runs after both fields are set, because handleEvent reads both of them.
-                handleEvent(B8b8B8bBB88b_2.bB88);
+                handleEvent(Operation.IN_PROGRESS);
                 return;
             case 10:
                 payload = new MutableVector(new Reference[16]);
@@ -725,15 +722,25 @@ public class MessageDispatcher
      * Every event is forwarded first. Only success and failure types then complete the future, and
      * other types leave it pending.
      */
-    public void handleEvent(ButtonComponent event) {
-        ((b8b8b88bbBBb_2) payload).B8BB8bb(event);
-        boolean isSuccess = event instanceof BB8BB_2;
+    public void handleEvent(Operation.State event) {
+        ((MutableLiveData) payload).postValue(event);
+        boolean isSuccess = event instanceof Operation.State.SUCCESS;
         ResultFuture feature = (ResultFuture) owner;
         if (isSuccess) {
-            feature.push((BB8BB_2) event);
-        } else if (event instanceof b88bbbBB_2) {
-            feature.setFailure(((b88bbbBB_2) event).B88b8bB8bBbb);
+            feature.push((Operation.State.SUCCESS) event);
+        } else if (event instanceof Operation.State.FAILURE) {
+            feature.setFailure(((Operation.State.FAILURE) event).getThrowable());
         }
+    }
+
+    @Override
+    public androidx.lifecycle.LiveData<Operation.State> getState() {
+        return (MutableLiveData) payload;
+    }
+
+    @Override
+    public com.google.common.util.concurrent.ListenableFuture<Operation.State.SUCCESS> getResult() {
+        return (com.google.common.util.concurrent.ListenableFuture) owner;
     }
 
     public void initNativeAd(Context context) {

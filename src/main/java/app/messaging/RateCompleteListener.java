@@ -3,7 +3,7 @@ package app.messaging;
 import app.config.Account2;
 import app.pagecache.suspend.FolderInfo;
 
-import callbacks.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -55,7 +55,7 @@ public final class RateCompleteListener implements OnCompleteListener, Preferenc
         Intrinsics.checkNotNullParameter(task, "it");
         // An ApplicationScope target would fail this cast, so the completion path needs a null or
         // ComposableFunction target.
-        ComposableFunction callback = (ComposableFunction)target;
+        Function1 callback = (Function1)target;
         if(callback != null) {
             callback.invoke(Boolean.TRUE);
         }

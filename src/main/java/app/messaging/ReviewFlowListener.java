@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import androidx.fragment.app.FragmentActivity;
 
-import callbacks.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
@@ -30,7 +30,7 @@ public final class ReviewFlowListener implements OnCompleteListener
 {
     public final ReplyLambda replyLambda;
     public final Activity activity;
-    public final ComposableFunction callback;
+    public final Function1 callback;
     public final boolean notifyResult;
 
     /**
@@ -83,7 +83,7 @@ public final class ReviewFlowListener implements OnCompleteListener
             task2.addOnCompleteListener(new RateCompleteListener(this.notifyResult));
         } else {
             // A failed request reports false to the callback, if there is one.
-            ComposableFunction callback = this.callback;
+            Function1 callback = this.callback;
             if(callback != null) {
                 callback.invoke(Boolean.FALSE);
             }

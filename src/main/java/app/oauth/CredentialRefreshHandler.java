@@ -15,7 +15,7 @@ public final class CredentialRefreshHandler implements CredentialRefreshListener
     @Override // com.google.api.client.auth.oauth2.CredentialRefreshListener
     public final void onTokenErrorResponse(Credential credential, TokenErrorResponse tokenErrorResponse) {
         // Read once into a local, so the null check and the call use the same value.
-        functions.ComposableFunction composableFunction = this.client.pendingResult;
+        kotlin.jvm.functions.Function1 composableFunction = this.client.pendingResult;
         if (composableFunction != null) {
             // The callback gets null when no error response is supplied, otherwise the response's
             // string form.
@@ -25,7 +25,7 @@ public final class CredentialRefreshHandler implements CredentialRefreshListener
 
     @Override // com.google.api.client.auth.oauth2.CredentialRefreshListener
     public final void onTokenResponse(Credential credential, TokenResponse tokenResponse) {
-        functions.ComposableCallback composableCallback = this.client.resultHolder;
+        kotlin.jvm.functions.Function0 composableCallback = this.client.resultHolder;
         if (composableCallback != null) {
             // The success callback receives no token data; the credential and response are not
             // passed on.

@@ -1,6 +1,6 @@
 package app.oauth;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.StringHelpers;
 import app.dialog.ParcelUtils;

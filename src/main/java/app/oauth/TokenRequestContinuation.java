@@ -2,12 +2,12 @@ package app.oauth;
 
 import core.ResultValue;
 
-public final class TokenRequestContinuation extends coroutinebase.ContinuationBase {
+public final class TokenRequestContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final OAuthClient owner;
 
-    public TokenRequestContinuation(OAuthClient oAuthClient, coroutines.Continuation continuation) {
+    public TokenRequestContinuation(OAuthClient oAuthClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = oAuthClient;
     }
@@ -19,6 +19,6 @@ public final class TokenRequestContinuation extends coroutinebase.ContinuationBa
         this.label |= Integer.MIN_VALUE;
         Object fetchToken = this.owner.fetchToken(null, this);
         // The suspension marker passes through unchanged; any other result is wrapped.
-        return fetchToken == intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchToken : new ResultValue(fetchToken);
+        return fetchToken == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? fetchToken : new ResultValue(fetchToken);
     }
 }

@@ -1,22 +1,22 @@
 package app.oauth;
 
-import android.support.v4.media.session.ResultChecks;
+import kotlin.ResultKt;
 
-import coroutinebase.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import scopes.ExecutionScope;
 
 import java.util.Collection;
 
-public final class TokenRequestExecutor extends SuspendLambdaBase implements functions.TwoArgFunction {
+public final class TokenRequestExecutor extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final OAuthClient owner;
     public final String authCode;
 
-    public TokenRequestExecutor(OAuthClient oAuthClient, String authCode, coroutines.Continuation continuation) {
+    public TokenRequestExecutor(OAuthClient oAuthClient, String authCode, kotlin.coroutines.Continuation continuation) {
         // The 2 is the lambda's arity, matching the scope and continuation arguments.
         super(2, continuation);
         this.owner = oAuthClient;
@@ -24,14 +24,14 @@ public final class TokenRequestExecutor extends SuspendLambdaBase implements fun
     }
 
     @Override
-    public final coroutines.Continuation create(Object value, coroutines.Continuation continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new TokenRequestExecutor(this.owner, this.authCode, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a fresh instance, so separate runs never share state.
-        return ((TokenRequestExecutor) create((ExecutionScope) scope, (coroutines.Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((TokenRequestExecutor) create((ExecutionScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -39,7 +39,7 @@ public final class TokenRequestExecutor extends SuspendLambdaBase implements fun
         try {
             CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
             // A failure from the resumed step is thrown here, before any token request is sent.
-            ResultChecks.throwOnFailure(result);
+            ResultKt.throwOnFailure(result);
             OAuthClient client = this.owner;
             // This runs the request synchronously on the current thread, sending authCode with the
             // configured scopes.

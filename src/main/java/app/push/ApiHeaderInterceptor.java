@@ -4,12 +4,12 @@ import ai.textpreferences.ServiceFactory;
 
 import config.ServerConfig;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringChecks;
 
 import util.LazyFactory;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.content.pm.PackageInfo;
@@ -17,7 +17,7 @@ import android.content.pm.PackageManager;
 
 import app.util2.AppUtils;
 
-import core.LazyValue2;
+import kotlin.Lazy;
 
 import java.io.IOException;
 import java.nio.charset.Charset;
@@ -32,7 +32,7 @@ public final class ApiHeaderInterceptor implements Interceptor {
     public static final HttpUrl BASE_URL;
 
     static {
-        LazyValue2 configLazy = LazyFactory.lazy(new ServiceFactory(3));
+        Lazy configLazy = LazyFactory.lazy(new ServiceFactory(3));
         HttpUrl.Companion companion = HttpUrl.Companion;
         ((ServerConfig) configLazy.getValue()).getClass();
         BASE_URL = companion.get("https://api.push-service.example/");

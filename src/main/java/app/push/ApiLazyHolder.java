@@ -5,15 +5,15 @@ import ai.textpreferences.ServiceFactory;
 
 import util.LazyFactory;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.MapConverter;
 
-import text.Charsets;
+import kotlin.text.Charsets;
 
-import core.LazyValue2;
+import kotlin.Lazy;
 import core.ProviderSettings;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.AbstractMap;
 import java.util.ArrayList;
@@ -28,8 +28,8 @@ import okhttp3.OkHttpClient;
 
 public abstract class ApiLazyHolder {
     public static final OkHttpClient client;
-    public static final LazyValue2 cached$delegate;
-    public static final LazyValue2 secondary$delegate;
+    public static final Lazy cached$delegate;
+    public static final Lazy secondary$delegate;
 
     static {
         OkHttpClient.Builder builder = new OkHttpClient.Builder().addInterceptor(ApiHeaderInterceptor.INSTANCE);
@@ -55,7 +55,7 @@ public abstract class ApiLazyHolder {
     public static Map withMd5(TreeMap map) {
         Collection values = map.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-        byte[] bytes = CollectionUtils.joinToString((Iterable) values, "", null, null, new ModuleDefinitions(25), 30)
+        byte[] bytes = CollectionsKt.joinToString((Iterable) values, "", "", "", -1, "...", new ModuleDefinitions(25))
                 .concat("YOUR_SIGNING_SALT").getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         String md5 = LazyFactory.getMD5(bytes);

@@ -4,13 +4,13 @@ import allmail.ai.email.app.network.PushRegistration;
 
 import config.RequestData;
 
-import coroutines.ContinuationBase;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.io.Serializable;
 
-public final class SuspendCall extends ContinuationBase {
+public final class SuspendCall extends ContinuationImpl {
     public String savedMd5;
     public String savedUid;
     public long savedTimestamp;

@@ -80,6 +80,10 @@ public abstract class LayoutIds {
     public static int fragment_welcome_message = 2131558547;
     public static int general_settings = 2131558548;
     public static int layout_ai_guide = 2131558554;
+    public static int layout_native_interstitial_applovin = 2131558555;
+    public static int layout_native_interstitial_applovin2 = 2131558556;
+    public static int layout_native_interstitial_applovin3 = 2131558557;
+    public static int layout_native_interstitial_applovin4 = 2131558558;
     public static int list_content_simple = 2131558560;
     public static int login_list_item = 2131558561;
     public static int login_reminder_fragment = 2131558562;
@@ -123,6 +127,9 @@ public abstract class LayoutIds {
     public static int openpgp_encrypt_description_dialog = 2131558713;
     public static int openpgp_inline_dialog = 2131558714;
     public static int openpgp_sign_only_dialog = 2131558715;
+    public static int oxsdk_consent_fragment = 2131558716;
+    public static int oxsdk_consent_links_item = 2131558717;
+    public static int oxsdk_consent_privacy_fragment = 2131558718;
     public static int oxsdk_native_ad_list_item = 2131558722;
     public static int password_prompt_dialog = 2131558723;
     public static int preference_vibration_pattern_item = 2131558738;

@@ -884,6 +884,8 @@ public abstract class StringResourceIds {
 
   public static int compose_title_reply_all = 2132017760;
 
+  public static int confirm_device_credential_password = 2132017761;
+
   public static int confirm_discard_draft_message = 2132017762;
 
   public static int confirm_discard_draft_message_title = 2132017763;
@@ -987,6 +989,8 @@ public abstract class StringResourceIds {
   public static int debug_export_logs_title = 2132017824;
 
   public static int debug_preferences = 2132017825;
+
+  public static int default_error_msg = 2132017826;
 
   public static int default_identity_description = 2132017828;
 
@@ -1159,6 +1163,16 @@ public abstract class StringResourceIds {
   public static int fetching_attachment_dialog_title_send = 2132017935;
 
   public static int filter_folders_action = 2132017936;
+
+  public static int fingerprint_error_hw_not_available = 2132017937;
+
+  public static int fingerprint_error_hw_not_present = 2132017938;
+
+  public static int fingerprint_error_lockout = 2132017939;
+
+  public static int fingerprint_error_no_fingerprints = 2132017940;
+
+  public static int fingerprint_error_user_canceled = 2132017941;
 
   public static int flag_action = 2132017945;
 
@@ -1658,6 +1672,8 @@ public abstract class StringResourceIds {
 
   public static int no_text_title = 2132018417;
 
+  public static int not_set = 2132018418;
+
   public static int notification_action_archive = 2132018420;
 
   public static int notification_action_archive_all = 2132018421;
@@ -1801,6 +1817,14 @@ public abstract class StringResourceIds {
   public static int other_login_success = 2132018510;
 
   public static int outlook = 2132018511;
+
+  public static int oxsdk_consent_consent_note = 2132018512;
+
+  public static int oxsdk_consent_consent_policy = 2132018513;
+
+  public static int oxsdk_consent_privacy_app_name_default = 2132018514;
+
+  public static int oxsdk_consent_privacy_content = 2132018515;
 
   public static int permission_contacts_rationale_message = 2132018547;
 

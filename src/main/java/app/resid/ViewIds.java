@@ -116,6 +116,7 @@ public abstract class ViewIds {
     public static int bcc_label = 2131362057;
     public static int bcc_wrapper = 2131362058;
     public static int bottomBar = 2131362064;
+    public static int btnCreative = 2131362065;
     public static int btn_guide = 2131362078;
     public static int buttonBarrier = 2131362080;
     public static int call_to_action = 2131362085;
@@ -219,6 +220,7 @@ public abstract class ViewIds {
     public static int exportLogs = 2131362313;
     public static int expunge = 2131362314;
     public static int filter_folders = 2131362322;
+    public static int flMedia = 2131362323;
     public static int fl_ad_container = 2131362338;
     public static int fl_ad_icon = 2131362339;
     public static int flag = 2131362340;
@@ -263,6 +265,7 @@ public abstract class ViewIds {
     public static int incomingServerPasswordLayout = 2131362424;
     public static int iv = 2131362445;
     public static int ivClose = 2131362446;
+    public static int ivIcon = 2131362447;
     public static int iv_account = 2131362448;
     public static int iv_back = 2131362449;
     public static int iv_bg = 2131362450;
@@ -388,6 +391,14 @@ public abstract class ViewIds {
     public static int outgoingServerName = 2131362762;
     public static int outgoingServerPassword = 2131362763;
     public static int outgoingServerPasswordLayout = 2131362764;
+    public static int oxsdk_consent_back = 2131362765;
+    public static int oxsdk_consent_cb = 2131362766;
+    public static int oxsdk_consent_demand_links = 2131362767;
+    public static int oxsdk_consent_note = 2131362768;
+    public static int oxsdk_consent_privacy_accept = 2131361792;
+    public static int oxsdk_consent_privacy_content = 2131361793;
+    public static int oxsdk_consent_privacy_more = 2131361794;
+    public static int oxsdk_consent_save = 2131362769;
     public static int passwordPromptIntro = 2131362791;
     public static int pb_send_status = 2131362795;
     public static int pickDocumentButton = 2131362800;
@@ -424,6 +435,7 @@ public abstract class ViewIds {
     public static int reply_to_divider = 2131362855;
     public static int requestDeleteDataScreen = 2131362858;
     public static int result_ad_layout = 2131362860;
+    public static int rlLogo = 2131362861;
     public static int rl_drawer_folder = 2131362872;
     public static int rl_guide = 2131362873;
     public static int rl_notification_banner = 2131362874;
@@ -510,6 +522,7 @@ public abstract class ViewIds {
     public static int transferProgressGenerating = 2131363083;
     public static int transferProgressSending = 2131363084;
     public static int transferSendButton = 2131363085;
+    public static int tvDesc = 2131363086;
     public static int tvTitle = 2131363112;
     public static int tv_ad = 2131363113;
     public static int tv_ad_field = 2131363114;

@@ -1,15 +1,15 @@
 package app.ripple;
 
-import app.coroutines.impl.ContinuationBase;
-import app.coroutines.ContinuationRef;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
-public final class RippleContinuation extends ContinuationBase {
+public final class RippleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public BaseInterstitialAd ripple;
     public final BaseInterstitialAd owner;
 
-    public RippleContinuation(BaseInterstitialAd owner, ContinuationRef continuation) {
+    public RippleContinuation(BaseInterstitialAd owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

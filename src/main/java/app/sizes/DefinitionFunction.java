@@ -2,7 +2,7 @@ package app.sizes;
 
 import app.config.ConfigProvider;
 import app.config.MailboxSession;
-import app.coroutine.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.keys.CoroutineNameHolder;
 import app.pagecache.suspend.AccountStore;
 import app.pagecache.suspend.PageStore;
@@ -45,7 +45,7 @@ import org.openintents.openpgp.OpenPgpApiManager;
  * Holds one construction rule per index; invoke builds the object for the index fixed at
  * construction, resolving each constructor argument through the first argument.
  */
-public final class DefinitionFunction implements app.functions.BinaryFunction {
+public final class DefinitionFunction implements kotlin.jvm.functions.Function2 {
     /**
      * Fixed for the life of the object; values 0 to 23 select a case, and any other value,
      * negative ones included, falls to the default branch.
@@ -72,171 +72,171 @@ public final class DefinitionFunction implements app.functions.BinaryFunction {
             case 0: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
-                return new FlowClient((FlowFactory) database.get(null, app.runtime.ClassRef.forClass(FlowFactory.class), null));
+                return new FlowClient((FlowFactory) database.get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowFactory.class), null));
             }
             case 1: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
-                return ((ContinuationMarker) database.get(null, app.runtime.ClassRef.forClass(MailboxSession.class), null));
+                return ((ContinuationMarker) database.get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class), null));
             }
             case 2: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Unlike the plain lookups, the scope is fetched with a name holder instead of
                 // null as the first argument; case 10 uses the same string, so both receive
                 // whatever is bound under that one name.
-                return new Event((MailboxSession) database.get(null, app.runtime.ClassRef.forClass(MailboxSession.class), null), (AsyncScope) database.get(new CoroutineNameHolder("AppCoroutineScope"), app.runtime.ClassRef.forClass(AsyncScope.class), null));
+                return new Event((MailboxSession) database.get(null, kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class), null), (CoroutineScope) database.get(new CoroutineNameHolder("AppCoroutineScope"), kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class), null));
             }
             case 3: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Java evaluates arguments left to right, so the eleven lookups run in the order
                 // listed; a lookup that throws stops the remaining ones and nothing is built.
-                return new app.scope.ApplicationScope((Context) database.get(null, (app.runtime.ClassRef.forClass(Context.class)), null),
-                        (DependencyProvider) database.get(null, (app.runtime.ClassRef.forClass(DependencyProvider.class)), null),
-                        (app.di2.DependencyRegistry) database.get(null, (app.runtime.ClassRef.forClass(app.di2.DependencyRegistry.class)), null),
-                        (AccountStore) database.get(null, (app.runtime.ClassRef.forClass(AccountStore.class)), null),
-                        (app.scope.AccountScope) database.get(null, (app.runtime.ClassRef.forClass(app.scope.AccountScope.class)), null),
-                        (ThemeManager) database.get(null, (app.runtime.ClassRef.forClass(ThemeManager.class)), null),
-                        (MailboxSession) database.get(null, (app.runtime.ClassRef.forClass(MailboxSession.class)), null),
-                        (SyncStore) database.get(null, (app.runtime.ClassRef.forClass(SyncStore.class)), null),
-                        (PageStore) database.get(null, (app.runtime.ClassRef.forClass(PageStore.class)), null),
-                        (PageNotifier) database.get(null, (app.runtime.ClassRef.forClass(PageNotifier.class)), null),
-                        (List) (database.get(new CoroutineNameHolder("controllerExtensions"), (app.runtime.ClassRef.forClass(List.class)), null)));
+                return new app.scope.ApplicationScope((Context) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class)), null),
+                        (DependencyProvider) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DependencyProvider.class)), null),
+                        (app.di2.DependencyRegistry) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.di2.DependencyRegistry.class)), null),
+                        (AccountStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class)), null),
+                        (app.scope.AccountScope) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.scope.AccountScope.class)), null),
+                        (ThemeManager) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeManager.class)), null),
+                        (MailboxSession) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class)), null),
+                        (SyncStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SyncStore.class)), null),
+                        (PageStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageStore.class)), null),
+                        (PageNotifier) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(PageNotifier.class)), null),
+                        (List) (database.get(new CoroutineNameHolder("controllerExtensions"), (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(List.class)), null)));
             }
 
             case 4: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // The SupportService passed here is the type the default branch constructs.
-                return new app.scope.AccountScope((MailboxSession) database.get(null, (app.runtime.ClassRef.forClass(MailboxSession.class)), null),
-                        (app.support.SupportService) database.get(null, (app.runtime.ClassRef.forClass(app.support.SupportService.class)), null),
-                        (AccountStore) database.get(null, (app.runtime.ClassRef.forClass(AccountStore.class)), null));
+                return new app.scope.AccountScope((MailboxSession) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class)), null),
+                        (app.support.SupportService) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.support.SupportService.class)), null),
+                        (AccountStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class)), null));
             }
 
             case 5: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$viewModel");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
-                return new FlowViewModel((FlowFactory) database.get(null, (app.runtime.ClassRef.forClass(FlowFactory.class)), null));
+                return new FlowViewModel((FlowFactory) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowFactory.class)), null));
             }
 
             case 6: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
                 // The label differs because this case reads a positional argument instead of only
                 // checking it.
-                app.runtime.NullChecks.checkParameter(beanDefinition, "<destruct>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "<destruct>");
 
                 // The caller must supply a value of this type at position 0 of the arguments; the
                 // receiver does not provide it.
-                androidx.lifecycle.BB8bBBb888BB8_2 hiltViewModel = (androidx.lifecycle.BB8bBBb888BB8_2) beanDefinition.get(0, (app.runtime.ClassRef.forClass(androidx.lifecycle.BB8bBBb888BB8_2.class)));
+                androidx.lifecycle.BB8bBBb888BB8_2 hiltViewModel = (androidx.lifecycle.BB8bBBb888BB8_2) beanDefinition.get(0, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(androidx.lifecycle.BB8bBBb888BB8_2.class)));
 
 
                 // Context comes from the receiver, while the second argument comes from the
                 // caller's arguments, so two requests can yield managers with different second
                 // arguments.
-                return new OpenPgpApiManager((Context) database.get(null, (app.runtime.ClassRef.forClass(Context.class)), null), hiltViewModel);
+                return new OpenPgpApiManager((Context) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class)), null), hiltViewModel);
             }
 
             case 7: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // The ApplicationScope requested here is the type case 3 constructs, and case 3 in
                 // turn needs an AccountScope, the type case 4 builds.
-                return new SessionComponent((AccountStore) database.get(null, (app.runtime.ClassRef.forClass(AccountStore.class)), null),
-                        (app.scope.ApplicationScope) database.get(null, (app.runtime.ClassRef.forClass(app.scope.ApplicationScope.class)), null),
-                        (ThemeManager) database.get(null, (app.runtime.ClassRef.forClass(ThemeManager.class)), null),
-                        (ConfigProvider) database.get(null, (app.runtime.ClassRef.forClass(ConfigProvider.class)), null),
-                        (MailboxSession) database.get(null, (app.runtime.ClassRef.forClass(MailboxSession.class)), null));
+                return new SessionComponent((AccountStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class)), null),
+                        (app.scope.ApplicationScope) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.scope.ApplicationScope.class)), null),
+                        (ThemeManager) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ThemeManager.class)), null),
+                        (ConfigProvider) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ConfigProvider.class)), null),
+                        (MailboxSession) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class)), null));
             }
 
             case 8: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
-                return new ContextComponent((Context) database.get(null, (app.runtime.ClassRef.forClass(Context.class)), null));
+                return new ContextComponent((Context) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class)), null));
             }
 
             case 9: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
-                return new ResourceComponent((MailboxSession) database.get(null, (app.runtime.ClassRef.forClass(MailboxSession.class)), null),
-                        (Resources) database.get(null, (app.runtime.ClassRef.forClass(Resources.class)), null));
+                return new ResourceComponent((MailboxSession) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class)), null),
+                        (Resources) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Resources.class)), null));
             }
 
             case 10: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Shares the named scope with case 2 rather than taking an unnamed one.
-                return new ChangeLogStore((Context) database.get(null, (app.runtime.ClassRef.forClass(Context.class)), null),
-                        (AsyncScope) (database.get(new CoroutineNameHolder("AppCoroutineScope"), (app.runtime.ClassRef.forClass(AsyncScope.class)), null)));
+                return new ChangeLogStore((Context) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class)), null),
+                        (CoroutineScope) (database.get(new CoroutineNameHolder("AppCoroutineScope"), (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(CoroutineScope.class)), null)));
             }
 
             case 11: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$viewModel");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "<destruct>");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "<destruct>");
 
                 // Position 0 of the caller's arguments must hold a ChangeLogMode; no lookup on the
                 // receiver supplies it.
-                ChangeLogMode mode = (ChangeLogMode) beanDefinition.get(0, (app.runtime.ClassRef.forClass(ChangeLogMode.class)));
+                ChangeLogMode mode = (ChangeLogMode) beanDefinition.get(0, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeLogMode.class)));
 
 
                 // The first two arguments come from the receiver and the mode from the caller, so
                 // the mode can differ per request while the store lookup stays the same.
-                return new ChangeLogViewModel((SizeMarker) database.get(null, (app.runtime.ClassRef.forClass(SizeMarker.class)), null),
-                        (ChangeLogStore) database.get(null, (app.runtime.ClassRef.forClass(ChangeLogStore.class)), null),
+                return new ChangeLogViewModel((SizeMarker) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SizeMarker.class)), null),
+                        (ChangeLogStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeLogStore.class)), null),
                         mode);
             }
 
             case 12: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$viewModel");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Same two lookups as case 11 but no mode, so the arguments are checked and then
                 // left unused.
-                return new ChangeLogInitViewModel((SizeMarker) database.get(null, (app.runtime.ClassRef.forClass(SizeMarker.class)), null),
-                        (ChangeLogStore) database.get(null, (app.runtime.ClassRef.forClass(ChangeLogStore.class)), null));
+                return new ChangeLogInitViewModel((SizeMarker) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(SizeMarker.class)), null),
+                        (ChangeLogStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(ChangeLogStore.class)), null));
             }
 
             case 13: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Takes no dependencies; the receiver and arguments are checked only for null.
                 return new app.common.CommonService();
@@ -245,19 +245,19 @@ public final class DefinitionFunction implements app.functions.BinaryFunction {
             case 14: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$viewModel");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Needs AdComponents, the type case 17 constructs, which in turn needs an
                 // AdLoader, the type case 16 constructs.
-                return new AdListViewModel((AdComponents) database.get(null, (app.runtime.ClassRef.forClass(AdComponents.class)), null));
+                return new AdListViewModel((AdComponents) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdComponents.class)), null));
             }
 
             case 15: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // No dependencies; the checks above are the only use of the inputs.
                 return new AdItemProvider();
@@ -266,34 +266,34 @@ public final class DefinitionFunction implements app.functions.BinaryFunction {
             case 16: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Four lookups, evaluated in the listed order.
-                return new AdLoader((MailboxSession) database.get(null, (app.runtime.ClassRef.forClass(MailboxSession.class)), null),
-                        (AccountStore) database.get(null, (app.runtime.ClassRef.forClass(AccountStore.class)), null),
-                        (Slot) database.get(null, (app.runtime.ClassRef.forClass(Slot.class)), null),
-                        (AdSettings) database.get(null, (app.runtime.ClassRef.forClass(AdSettings.class)), null));
+                return new AdLoader((MailboxSession) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class)), null),
+                        (AccountStore) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AccountStore.class)), null),
+                        (Slot) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Slot.class)), null),
+                        (AdSettings) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdSettings.class)), null));
             }
 
             case 17: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$factory");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$factory");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // The AdLoader lookup runs first, so any failure resolving the loader's own needs
                 // surfaces before the session and slot are fetched.
-                return new AdComponents((AdLoader) database.get(null, (app.runtime.ClassRef.forClass(AdLoader.class)), null),
-                        (MailboxSession) database.get(null, (app.runtime.ClassRef.forClass(MailboxSession.class)), null),
-                        (Slot) database.get(null, (app.runtime.ClassRef.forClass(Slot.class)), null));
+                return new AdComponents((AdLoader) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(AdLoader.class)), null),
+                        (MailboxSession) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class)), null),
+                        (Slot) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Slot.class)), null));
             }
 
             case 18: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // No dependencies; the inputs are only null-checked.
                 return new AdCache();
@@ -302,18 +302,18 @@ public final class DefinitionFunction implements app.functions.BinaryFunction {
             case 19: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Only the Context is needed.
-                return new PartStorage((Context) database.get(null, (app.runtime.ClassRef.forClass(Context.class)), null));
+                return new PartStorage((Context) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(Context.class)), null));
             }
 
             case 20: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // No dependencies.
                 return new PartSelector();
@@ -322,8 +322,8 @@ public final class DefinitionFunction implements app.functions.BinaryFunction {
             case 21: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // No dependencies.
                 return new FileNameResolver();
@@ -332,24 +332,24 @@ public final class DefinitionFunction implements app.functions.BinaryFunction {
             case 22: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$viewModel");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Built from FlowFactory alone, the same single dependency as cases 0 and 5.
-                return new Sync((FlowFactory) database.get(null, (app.runtime.ClassRef.forClass(FlowFactory.class)), null));
+                return new Sync((FlowFactory) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowFactory.class)), null));
             }
 
             case 23: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$viewModel");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$viewModel");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 // Needs the ApplicationScope, the type case 3 constructs, alongside the session
                 // and flow factory.
-                return new AccountViewModel((MailboxSession) database.get(null, (app.runtime.ClassRef.forClass(MailboxSession.class)), null),
-                        (FlowFactory) database.get(null, (app.runtime.ClassRef.forClass(FlowFactory.class)), null),
-                        (app.scope.ApplicationScope) database.get(null, (app.runtime.ClassRef.forClass(app.scope.ApplicationScope.class)), null));
+                return new AccountViewModel((MailboxSession) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(MailboxSession.class)), null),
+                        (FlowFactory) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(FlowFactory.class)), null),
+                        (app.scope.ApplicationScope) database.get(null, (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(app.scope.ApplicationScope.class)), null));
             }
 
             // Reached by every index outside 0 to 23, not just 24, so a mistyped index silently
@@ -357,8 +357,8 @@ public final class DefinitionFunction implements app.functions.BinaryFunction {
             default: {
                 database = ((app.database.DatabaseHelper) $this$factory);
                 beanDefinition = ((app.parameters.IndexedArguments) parameters);
-                app.runtime.NullChecks.checkParameter(database, "$this$single");
-                app.runtime.NullChecks.checkParameter(beanDefinition, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(database, "$this$single");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(beanDefinition, "it");
 
                 return new app.support.SupportService();
             }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SuspendLambdaAction extends SuspendLambda implements Function2 {
+public final class SuspendLambdaAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ReplyLambda receiver;
     public final ReplyArgument argument;
 
@@ -37,7 +37,7 @@ public final class SuspendLambdaAction extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.B88bbB888BB_2.bb(result);
+        kotlin.ResultKt.throwOnFailure(result);
         ReplyLambda.handle(receiver, argument);
         return Unit.INSTANCE;
     }

@@ -16,7 +16,7 @@ public final class ErrorResult implements SmtpResult {
         if (this == obj) return true;
         if (!(obj instanceof ErrorResult)) return false;
         ErrorResult other = (ErrorResult) obj;
-        if (!jvminternal.Intrinsics.areEqual(this.response, other.response)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, other.response)) return false;
         return true;
     }
 

@@ -21,8 +21,8 @@ public final class HelloResult implements SmtpResult {
         if (!(obj instanceof HelloResult)) return false;
         HelloResult other = (HelloResult) obj;
         // Equality compares both fields with a null-tolerant check.
-        if (!jvminternal.Intrinsics.areEqual(this.response, other.response)) return false;
-        if (!jvminternal.Intrinsics.areEqual(this.keywords, other.keywords)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.response, other.response)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.keywords, other.keywords)) return false;
         return true;
     }
 

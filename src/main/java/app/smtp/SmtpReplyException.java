@@ -2,7 +2,7 @@ package app.smtp;
 
 import app.mail.message.ApiException;
 
-import text.IntrinsicMeasureKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SmtpReplyException extends ApiException {
 
@@ -11,7 +11,7 @@ public final class SmtpReplyException extends ApiException {
     public SmtpReplyException(int replyCode, String message) {
         // An empty message becomes "Negative SMTP reply: " plus the code. The flag is true only
         // for codes 500–599.
-        super(message.length() == 0 ? IntrinsicMeasureKt.concatInt(replyCode, "Negative SMTP reply: ") : message, 500 <= replyCode && replyCode < 600);
+        super(message.length() == 0 ? Intrinsics.stringPlus("Negative SMTP reply: ", replyCode) : message, 500 <= replyCode && replyCode < 600);
         this.replyCode = replyCode;
     }
 }

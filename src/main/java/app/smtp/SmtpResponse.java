@@ -39,8 +39,8 @@ public final class SmtpResponse {
         SmtpResponse other = (SmtpResponse) obj;
         if (this.replyCode != other.replyCode) return false;
         // permanentFailure is not compared, since it follows from replyCode.
-        if (!jvminternal.Intrinsics.areEqual(this.enhancedStatusCode, other.enhancedStatusCode)) return false;
-        if (!jvminternal.Intrinsics.areEqual(this.texts, other.texts)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.enhancedStatusCode, other.enhancedStatusCode)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.texts, other.texts)) return false;
         return true;
     }
 

@@ -24,7 +24,7 @@ import app.prefs.PreferenceStore;
 
 import app.text.Span;
 
-import app.inject.b888BBbb8b_2;
+import org.koin.core.component.KoinComponent;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
@@ -36,12 +36,12 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class KoinResolver extends Lambda implements Function0 {
     public final int selector;
-    public final b888BBbb8b_2 koinHost;
+    public final KoinComponent koinHost;
 
     /**
      * super(0) declares arity zero, matching Function0.
      */
-    public KoinResolver(b888BBbb8b_2 koinHost, int selector) {
+    public KoinResolver(KoinComponent koinHost, int selector) {
         super(0);
         this.selector = selector;
         this.koinHost = koinHost;
@@ -57,31 +57,31 @@ public final class KoinResolver extends Lambda implements Function0 {
             case 0:
                 // Nothing is cached: every invoke call goes through getKoin() again and returns
                 // whatever it resolves then.
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(MailRepository.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MailRepository.class), null, null);
             case 1:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(MailboxSession.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MailboxSession.class), null, null);
             case 2:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(ServiceLocator.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ServiceLocator.class), null, null);
             case 3:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(CryptoKeyStore.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(CryptoKeyStore.class), null, null);
             case 4:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(ListState.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ListState.class), null, null);
             case 5:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(MailListLoader.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MailListLoader.class), null, null);
             case 6:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(MailSyncTask.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MailSyncTask.class), null, null);
             case 7:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(PreferenceStore.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             case 8:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(NotificationCenter.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationCenter.class), null, null);
             case 9:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(ColorPalette.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(ColorPalette.class), null, null);
             case 10:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(RetrofitUtilsKt.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(RetrofitUtilsKt.class), null, null);
             case 11:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(Span.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(Span.class), null, null);
             default:
-                return this.koinHost.getKoin().B88b8bB8bBbb.B88bbB888BB.B88b8bB8bBbb(null, Reflection.getOrCreateKotlinClass(EventTracker.class), null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(EventTracker.class), null, null);
         }
     }
 }

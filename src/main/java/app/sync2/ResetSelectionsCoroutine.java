@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that resets the selection mode of every account. It never suspends, so a single
  * invokeSuspend call always completes it.
  */
-public final class ResetSelectionsCoroutine extends SuspendLambda implements Function2 {
+public final class ResetSelectionsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MailRepository owner;
 
     public ResetSelectionsCoroutine(MailRepository mailRepository, Continuation continuation) {
@@ -40,7 +40,7 @@ public final class ResetSelectionsCoroutine extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         MailRepository mailRepository = this.owner;
         // Clears the selection of every stored account and saves it back.
         for (Account2 account : (List<Account2>) mailRepository.scope.getAccounts()) {

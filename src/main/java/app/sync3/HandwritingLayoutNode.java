@@ -12,7 +12,7 @@ import app.layout.MeasureScope;
 import app.layout.Placeable;
 import app.layout.IntrinsicMeasureScope;
 
-import app.collections.EmptyMap;
+import kotlin.collections.MapsKt;
 
 import app.touch.ClassRef;
 import app.touch.DelegatedNode;
@@ -31,7 +31,7 @@ import app.tree.FocusElement;
 public final class HandwritingLayoutNode extends DelegatingNode implements
         ModifierNode, LayoutModifierNode, FocusElement {
 
-    public app.callbacks.ComposableCallback callback;
+    public kotlin.jvm.functions.Function0 callback;
     public final DelegatedNode innerNode;
 
     public boolean stylusWritingEnabled;
@@ -52,7 +52,7 @@ public final class HandwritingLayoutNode extends DelegatingNode implements
         stylusWritingEnabled = state.isFocused();
     }
 
-    public HandwritingLayoutNode(app.callbacks.ComposableCallback callback) {
+    public HandwritingLayoutNode(kotlin.jvm.functions.Function0 callback) {
         this.callback = callback;
 
         // The inner node is registered through delegate() and kept. Draw and reset calls then
@@ -89,7 +89,7 @@ public final class HandwritingLayoutNode extends DelegatingNode implements
         return measureScope.layout(
                 placeable.width - i,
                 placeable.height - i2,
-                EmptyMap.INSTANCE,
+                MapsKt.emptyMap(),
                 new ColorPalette(horizontalPx, verticalPx, 0, placeable));
     }
 

@@ -1,16 +1,16 @@
 package app.tree;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
 /**
  * Holds nothing but kind, so the two shared instances can be reused rather than allocating new
  * tasks.
  */
-public final class ConstantTask extends LambdaBase implements NoArgFunction {
+public final class ConstantTask extends Lambda implements Function0 {
     public static final ConstantTask FALSE_TASK = new ConstantTask(0, 0);
     public static final ConstantTask UNIT_TASK = new ConstantTask(0, 1);
     // 0 yields false, any other kind yields the unit value
@@ -30,7 +30,7 @@ public final class ConstantTask extends LambdaBase implements NoArgFunction {
             case 0:
                 return Boolean.FALSE;
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

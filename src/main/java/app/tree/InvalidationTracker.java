@@ -1,7 +1,7 @@
 package app.tree;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import references.MethodReference;
 
@@ -11,8 +11,8 @@ import sets.NodeSet;
 import sets.NodeSetDefaults;
 
 public final class InvalidationTracker {
-    public final OneArgFunction scheduler;
-    public final NoArgFunction callbacks;
+    public final Function1 scheduler;
+    public final Function0 callbacks;
     public final NodeSet layerCounter;
     public final NodeSet pathCounter;
     public final NodeSet shapeCounter;

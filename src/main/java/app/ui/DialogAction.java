@@ -13,7 +13,7 @@ import b8Bb8B8bB8.BBB88bbbb8B8B_2;
  * returns a [ChatComposables] for it; any other kind runs the dialog's
  * callback when its properties enable it.
  */
-public final class DialogAction extends B8bBbB8888b.Bb_2 implements bbBB8b88b.BB8Bb8bBbB88_2 {
+public final class DialogAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final WindowDialog dialog;
 
@@ -22,9 +22,9 @@ public final class DialogAction extends B8bBbB8888b.Bb_2 implements bbBB8b88b.BB
      * and every other value runs the callback branch.
      */
     public DialogAction(WindowDialog dialog, int kind) {
+        super(1);
         this.kind = kind;
         this.dialog = dialog;
-        super(1);
     }
 
     @Override

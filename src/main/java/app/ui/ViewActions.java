@@ -7,7 +7,7 @@ import b8Bb8B8bB8.BBB88bbbb8B8B_2;
 /**
  * Single-argument callbacks selected by [kind]; every kind returns Unit.
  */
-public final class ViewActions extends B8bBbB8888b.Bb_2 implements bbBB8b88b.BB8Bb8bBbB88_2 {
+public final class ViewActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * These are shared instances for kinds 0 to 5, all with arity 1. Any kind above 4 falls into
      * the Database branch of invoke.
@@ -21,8 +21,8 @@ public final class ViewActions extends B8bBbB8888b.Bb_2 implements bbBB8b88b.BB8
     public final int kind;
 
     public ViewActions(int arity, int kind) {
-        this.kind = kind;
         super(arity);
+        this.kind = kind;
     }
 
     @Override

@@ -24,7 +24,7 @@ import channels.MessageChannel;
 import channels.SendFailure;
 import channels.SendResult;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import colls.ArrayUtils;
 import colls.EmptyListHolder;
@@ -35,7 +35,7 @@ import composables.PopupRestarter;
 
 import context.ContextHolder;
 
-import core.NoValue;
+import kotlin.Unit;
 
 import entries.EnumEntryList;
 
@@ -132,16 +132,16 @@ import app.messaging.ReviewFlowListener;
 
 import reviews.InAppReviewManager;
 
-import runtime.ComposeMarker;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeRuntime;
-import runtime.ComposerConstants;
+
 import runtime.CompositionContextRef;
 import runtime.LocalKey;
 import runtime.LocalMap;
 import runtime.MutableValueState;
 import runtime.NodeApplier;
 import runtime.RestartScope;
-import runtime.SlotComposer;
+
 import runtime.ValueState;
 
 import saveable.SaveableState;
@@ -222,10 +222,10 @@ public abstract class CommonUtils implements AttachListener {
      * value in the next three, and so on. A parameter whose bits are already set in i1 is not
      * compared again.
      */
-    public static final void AnimatedTextField(String hint, String value, long l, float collapsedHeight, float expandedHeight, UiModifier modifier, int i, Action4 placeholderContent, Action1 onFocusChange, Action1 onValueChange, SlotComposer composer0, int i1) {
-        NullChecks.checkParameter(hint, "hint");
-        NullChecks.checkParameter(value, "value");
-        NullChecks.checkParameter(onValueChange, "onValueChange");
+    public static final void AnimatedTextField(String hint, String value, long l, float collapsedHeight, float expandedHeight, UiModifier modifier, int i, Action4 placeholderContent, Action1 onFocusChange, Action1 onValueChange, Composer composer0, int i1) {
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer0.startRestartGroup(689765747);
         // For each parameter still unknown, record 0b10 when unchanged or 0b100 when changed. For
         // hint these are 2 and 4; for value they are 16 and 0x20, three bits higher.
@@ -234,13 +234,13 @@ public abstract class CommonUtils implements AttachListener {
             dirty |= composer0.changed(value) ? 0x20 : 16;
         }
         if((i1 & 0x180) == 0) {
-            dirty |= composer0.changedLong(l) ? 0x100 : 0x80;
+            dirty |= composer0.changed(l) ? 0x100 : 0x80;
         }
         if((i1 & 0xC00) == 0) {
-            dirty |= composer0.changedFloat(collapsedHeight) ? 0x800 : 0x400;
+            dirty |= composer0.changed(collapsedHeight) ? 0x800 : 0x400;
         }
         if((i1 & 0x6000) == 0) {
-            dirty |= composer0.changedFloat(expandedHeight) ? 0x4000 : 0x2000;
+            dirty |= composer0.changed(expandedHeight) ? 0x4000 : 0x2000;
         }
         if((i1 & 0x30000) == 0) {
             dirty |= composer0.changed(modifier) ? 0x20000 : 0x10000;
@@ -260,11 +260,11 @@ public abstract class CommonUtils implements AttachListener {
         // The group is skipped only when every parameter slot reads "unchanged" (the low bit of
         // each triple clear, the middle bit set) and the composer allows skipping. Any changed
         // parameter forces the body to run again.
-        if((0x12492493 & dirty2) == 0x12492492 && composer0.isSkipping()) {
+        if((0x12492493 & dirty2) == 0x12492492 && composer0.getSkipping()) {
             composer0.skipToGroupEnd();
         }
         else {
-            ComposeMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             composer0.startReplaceGroup(460856077);
             Object focusedState = composer0.rememberedValue();
             // The focus flag is created once, on first composition, and kept for the life of this
@@ -274,7 +274,7 @@ public abstract class CommonUtils implements AttachListener {
                 composer0.updateRememberedValue(focusedState);
             }
             ValueState focused = (MutableValueState) focusedState;
-            composer0.endGroup(false);
+            composer0.endReplaceGroup();
             composer0.startReplaceGroup(1055732924);
             composer0.startReplaceGroup(-1126263654);
             composer0.startReplaceGroup(1950992307);
@@ -284,13 +284,13 @@ public abstract class CommonUtils implements AttachListener {
             // The keyboard counts as open only when the IME inset has a positive bottom. A zero
             // inset means it is closed.
             int imeBottom = insets.ime.getInsets().bottom;
-            composer0.endGroup(false);
+            composer0.endReplaceGroup();
             boolean imeVisible = imeBottom > 0;
-            composer0.endGroup(false);
+            composer0.endReplaceGroup();
             // rememberUpdatedState lets the height animation read the latest keyboard state
             // without rebuilding the remembered objects.
             ValueState keyboardOpen = ComposeRuntime.rememberUpdatedState(imeVisible, composer0);
-            composer0.endGroup(false);
+            composer0.endReplaceGroup();
             // the field grows to the expanded height while it is focused and the keyboard is shown
             UiModifier sized = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifier,
                     ((DpValue) DpAnimations.animateAsState(((Boolean) keyboardOpen.getValue())
@@ -306,7 +306,7 @@ public abstract class CommonUtils implements AttachListener {
                 composer0.updateRememberedValue(focusHandler);
             }
             Action1 focusCallback = (Action1) focusHandler;
-            composer0.endGroup(false);
+            composer0.endReplaceGroup();
             // Shifting right by 3 moves each parameter's change bits to the next slot down. This
             // matches TextFieldContent, which has one parameter fewer before placeholderContent.
             int shifted = dirty2 >> 3;
@@ -329,18 +329,18 @@ public abstract class CommonUtils implements AttachListener {
      * and a hint while it is empty. Text longer than i is cut to i characters. i2 holds default
      * flags: bit 8 for modifier, 32 for i, 0x40 for placeholder, 0x80 for the label handler.
      */
-    public static final void TextFieldContent(String hint, String value, long l, UiModifier modifier, float height, int i, Action4 placeholderContent, Action1 labelContent, Action1 onValueChange, SlotComposer composer, int i1, int i2) {
+    public static final void TextFieldContent(String hint, String value, long l, UiModifier modifier, float height, int i, Action4 placeholderContent, Action1 labelContent, Action1 onValueChange, Composer composer, int i1, int i2) {
         String value2 = value;
-        NullChecks.checkParameter(hint, "hint");
-        NullChecks.checkParameter(value, "value");
-        NullChecks.checkParameter(onValueChange, "onValueChange");
+        Intrinsics.checkNotNullParameter(hint, "hint");
+        Intrinsics.checkNotNullParameter(value, "value");
+        Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
         composer.startRestartGroup(156801387);
         int dirty = (i1 & 6) == 0 ? i1 | (composer.changed(hint) ? 4 : 2) : i1;
         if((i1 & 0x30) == 0) {
             dirty |= composer.changed(value) ? 0x20 : 16;
         }
         if((i1 & 0x180) == 0) {
-            dirty |= composer.changedLong(l) ? 0x100 : 0x80;
+            dirty |= composer.changed(l) ? 0x100 : 0x80;
         }
         // A defaulted parameter is marked "unchanged" without comparing it, because its value is
         // fixed inside the body.
@@ -364,7 +364,7 @@ public abstract class CommonUtils implements AttachListener {
             dirty2 |= 0x30000;
         }
         else if((i1 & 0x30000) == 0) {
-            dirty2 |= composer.changedInt(i) ? 0x20000 : 0x10000;
+            dirty2 |= composer.changed(i) ? 0x20000 : 0x10000;
         }
         int placeholderDefault = i2 & 0x40;
         Action4 placeholder;
@@ -393,7 +393,7 @@ public abstract class CommonUtils implements AttachListener {
         int dirty3 = (i1 & 0x6000000) == 0 ? dirty2 | (composer.changedInstance(onValueChange) ? 0x4000000 : 0x2000000) : dirty2;
         // 0x2492493 checks the low bit of every parameter triple. The body is skipped only when
         // none changed.
-        if((dirty3 & 0x2492493) == 0x2492492 && composer.isSkipping()) {
+        if((dirty3 & 0x2492493) == 0x2492492 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
         else {
@@ -411,7 +411,7 @@ public abstract class CommonUtils implements AttachListener {
             if(placeholderDefault != 0) {
                 placeholder = FieldLambdas.DEFAULT_COUNTER;
             }
-            ComposeMarker empty = ComposerConstants.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if(labelDefault != 0) {
                 composer.startReplaceGroup(127584613);
                 Object handler = composer.rememberedValue();
@@ -422,18 +422,18 @@ public abstract class CommonUtils implements AttachListener {
                     composer.updateRememberedValue(handler);
                 }
                 label = (Action1) handler;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             UiModifier container = androidx.compose.foundation.layout.B88bbB888BB_2.b8BBbbBb8bB8(androidx.compose.foundation.B88b8bB8bBbb_2.B88b8bB8bBbb(modifier1,
                     l, RoundedShapes.rounded(height)), 16, 12);
             LayoutSpacing arrangement = Arrangements.START;
             ColumnPolicy columnPolicy = ColumnPolicies.defaultPolicy(composer);
-            int keyHash = composer.compoundKeyHash;
-            LocalMap localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            LocalMap localMap = composer.getCurrentCompositionLocalMap();
             UiModifier materialized = ModifierMaterializer.materialize(container, composer);
             UiNodes.COMPANION.getClass();
             NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-            boolean validApplier = composer.applier instanceof NodeApplier;
+            boolean validApplier = composer.getApplier() instanceof NodeApplier;
             // Nodes can only be emitted into the UI node applier. Any other applier aborts here,
             // before a node is created.
             if(!validApplier) {
@@ -443,7 +443,7 @@ public abstract class CommonUtils implements AttachListener {
             composer.startReusableNode();
             // A node is created only while the composer inserts new content. During recomposition
             // the existing node is reused and only the values that changed are set.
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -456,22 +456,22 @@ public abstract class CommonUtils implements AttachListener {
             NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
             // The key hash is written on insertion or when the remembered hash differs, to keep
             // saved state keyed to this position.
-            if(composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), keyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             ComposeRuntime.setNodeValue(composer, setModifier, materialized);
             RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START,
                     Alignments.ROW_ALIGNMENT, composer, 0);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalMap rowLocalMap = composer.currentLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier rowModifier = ModifierMaterializer.materialize(emptyModifier, composer);
             if(!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -479,7 +479,7 @@ public abstract class CommonUtils implements AttachListener {
             }
             ComposeRuntime.setNodeValue(composer, setMeasurePolicy, rowPolicy);
             ComposeRuntime.setNodeValue(composer, setLocalMap, rowLocalMap);
-            if(composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(composer, setModifier, rowModifier);
@@ -506,13 +506,13 @@ public abstract class CommonUtils implements AttachListener {
                     composer.updateRememberedValue(clearHandler);
                 }
                 Action0 clearAction = (Action0) clearHandler;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 IconButtons.iconButton(clearAction,
                         androidx.compose.foundation.layout.B88bbB888BB_2.B88bbB888BB(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B8BB8bb(emptyModifier,
                         24), 5), false, null, null, FieldLambdas.CLEAR_ICON, composer, 196656, 28);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             UiModifier padded = androidx.compose.foundation.layout.B88bbB888BB_2.b888BBbb8b(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(emptyModifier,
                     1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
             // The weight check mirrors the library's rule that a weight must be greater than zero.
@@ -523,15 +523,15 @@ public abstract class CommonUtils implements AttachListener {
             UiModifier weighted = padded.then(new LayoutWeightElement(com.facebook.appevents.b888BBbb8b_2.b8(1.0F,
                     Float.MAX_VALUE), true));
             LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalMap boxLocalMap = composer.currentLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
             UiModifier boxModifier = ModifierMaterializer.materialize(weighted, composer);
             if(!validApplier) {
                 ComposeRuntime.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                 composer.createNode(factory);
             }
             else {
@@ -539,7 +539,7 @@ public abstract class CommonUtils implements AttachListener {
             }
             ComposeRuntime.setNodeValue(composer, setMeasurePolicy, boxPolicy);
             ComposeRuntime.setNodeValue(composer, setLocalMap, boxLocalMap);
-            if(composer.inserting || !NullChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeRuntime.setNodeValue(composer, setModifier, boxModifier);
@@ -552,9 +552,9 @@ public abstract class CommonUtils implements AttachListener {
                 // Only the displayed text is trimmed. onValueChange is not called here, so the
                 // caller's value stays long until the next edit.
                 value2 = value.substring(0, i);
-                NullChecks.checkExpression(value2, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(value2, "substring(...)");
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             StyleSpec bodyStyle = StyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).bodyStyle,
                     0L, weight, null, 0L, 0L, null, null, 16777211);
             SolidBrush cursorBrush = new SolidBrush(((ColorPalette) composer.consume(colorsKey)).accentColor);
@@ -570,9 +570,9 @@ public abstract class CommonUtils implements AttachListener {
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         dirty3 & 0xe | 0x30, 0, 65528);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         }
         RestartScope scope = composer.endRestartGroup();
         if(scope != null) {

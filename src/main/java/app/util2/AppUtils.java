@@ -2,10 +2,9 @@ package app.util2;
 
 import adsdk.AdSdkContext;
 
-import app.compose.bridge.ColorPalette;
 import app.compose.bridge.Database;
 
-import app.coroutine.Deferred;
+import kotlinx.coroutines.Deferred;
 
 import allmail.ai.email.app.activity.NotifyLoginNotificationActivity;
 
@@ -41,10 +40,10 @@ import fonts.FontWeightHelper;
 
 import formatting.TextFormat;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.ThreeArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import futures.Completer;
 import futures.ResolvableFuture;
@@ -57,8 +56,8 @@ import gestures.DecayFlingBehavior;
 
 import helpers.Helpers;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import layout.Arrangements;
 import layout.ContentPadding;
@@ -91,9 +90,9 @@ import modifiers.UiModifier;
 
 import requests.RequestResult;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.EmptyMarker;
+
+
+
 import runtime.ScopeUpdateScope;
 
 import saveable.SaveableRemember;
@@ -108,8 +107,8 @@ import scroll.DecaySpecs;
 
 import slots.ContentSlot;
 
-import text.TextCharsets;
-import text.TextPrefixes;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import toast.ShowStringResourceScope;
 import app.ui.compose.ThemedToggleItem;
@@ -121,10 +120,9 @@ import validation.Validate;
 
 import viewcompat.ViewGroupLayout;
 
-import com.facebook.B8b8B8bBB88b_2;
+import com.facebook.GraphRequest;
 import com.facebook.FacebookSdk;
-import com.facebook.b88bbbBB_2;
-import com.facebook.internal.BB888BbbBbB8_2;
+import com.facebook.internal.Utility;
 import com.google.android.gms.ads.AdError;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.safedk.android.utils.Logger;
@@ -323,7 +321,7 @@ public abstract class AppUtils {
         String className = stackTraceElement.getClassName();
         // Matches class names beginning with com.facebook or com.meta; the third argument false
         // makes the match case-sensitive.
-        if (TextPrefixes.startsWith(className, "com.facebook", false) || TextPrefixes.startsWith(stackTraceElement.getClassName(), "com.meta", false)) {
+        if (StringsKt.startsWith(className, "com.facebook", false) || StringsKt.startsWith(stackTraceElement.getClassName(), "com.meta", false)) {
             return true;
         }
         return false;
@@ -340,18 +338,18 @@ public abstract class AppUtils {
             for (StackTraceElement stackTraceElement : stackTrace) {
                 if (isFacebookElement(stackTraceElement)) {
                     String className = stackTraceElement.getClassName();
-                    if (!TextPrefixes.startsWith(className, "com.facebook.appevents.codeless", false)) {
+                    if (!StringsKt.startsWith(className, "com.facebook.appevents.codeless", false)) {
                         String className2 = stackTraceElement.getClassName();
-                        if (!TextPrefixes.startsWith(className2, "com.facebook.appevents.suggestedevents", false)) {
+                        if (!StringsKt.startsWith(className2, "com.facebook.appevents.suggestedevents", false)) {
                             return true;
                         }
                     }
                     String methodName = stackTraceElement.getMethodName();
-                    if (!TextPrefixes.startsWith(methodName, "onClick", false)) {
+                    if (!StringsKt.startsWith(methodName, "onClick", false)) {
                         String methodName2 = stackTraceElement.getMethodName();
-                        if (!TextPrefixes.startsWith(methodName2, "onItemClick", false)) {
+                        if (!StringsKt.startsWith(methodName2, "onItemClick", false)) {
                             String methodName3 = stackTraceElement.getMethodName();
-                            if (!TextPrefixes.startsWith(methodName3, "onTouch", false)) {
+                            if (!StringsKt.startsWith(methodName3, "onTouch", false)) {
                                 return true;
                             }
                         }
@@ -373,7 +371,7 @@ public abstract class AppUtils {
         int i3;
         composer.startRestartGroup(-1425617214);
         if ((i2 & 6) == 0) {
-            i3 = (composer.changedInt(i) ? 4 : 2) | i2;
+            i3 = (composer.changed(i) ? 4 : 2) | i2;
         } else {
             i3 = i2;
         }
@@ -470,8 +468,8 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ShowLabeledButton(String label, UiModifier background, boolean z, TwoArgFunction navigation,
-            ThreeArgFunction actions, ComposableLambda content, Composer composer, int i) {
+    public static final void ShowLabeledButton(String label, UiModifier background, boolean z, Function2 navigation,
+            Function3 actions, ComposableLambda content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1036265297);
         if ((i & 6) == 0) {
@@ -479,13 +477,13 @@ public abstract class AppUtils {
         } else {
             i2 = i;
         }
-        int i3 = ((i & 0x30) == 0 ? i2 | (composer.changedBoolean(true) ? 32 : 16) : i2) | 0x36d80;
+        int i3 = ((i & 0x30) == 0 ? i2 | (composer.changed(true) ? 32 : 16) : i2) | 0x36d80;
         if ((i & 0x180000) == 0) {
             i3 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         UiModifier modifier;
-        TwoArgFunction navigationSlot;
-        ThreeArgFunction actionsSlot;
+        Function2 navigationSlot;
+        Function3 actionsSlot;
         if ((0x92493 & i3) == 599186 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             modifier = background;
@@ -503,9 +501,9 @@ public abstract class AppUtils {
             composer.endReplaceGroup(false);
             ScreenScaffold.render(androidx.compose.ui.input.nestedscroll.B88b8bB8bBbb_2.B88b8bB8bBbb(baseModifier,
                     scrollBehavior.nestedScrollConnection()),
-                    ComposableLambdas.create(1591182349, new TopBarContent(true, label, scrollBehavior, defaultNavigation),
-                    composer), defaultActions, null, null, 0, 0L, 0L, null,
-                    ComposableLambdas.create(1118719842, new ContentSlot(content, 2), composer), composer,
+                    ComposableLambdaKt.rememberComposableLambda(1591182349, true, new TopBarContent(true, label, scrollBehavior, defaultNavigation),
+                    composer, 54), defaultActions, null, null, 0, 0L, 0L, null,
+                    ComposableLambdaKt.rememberComposableLambda(1118719842, true, new ContentSlot(content, 2), composer, 54), composer,
                     i3 >> 9 & 0x380 | 0x30000030);
             modifier = baseModifier;
             actionsSlot = defaultActions;
@@ -522,7 +520,7 @@ public abstract class AppUtils {
 
     public static final void ShowSwitchRow(UiModifier background, ListState state, ContentPadding contentPadding,
             boolean reversed, VerticalArrangement arrangement, HorizontalAlignment alignment,
-            DecayFlingBehavior flingBehavior, boolean scrollEnabled, OneArgFunction content, Composer composer, int i) {
+            DecayFlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int i) {
         composer.startRestartGroup(-740714857);
         int i1 = i | 6;
         if ((i & 0x30) == 0) {
@@ -565,11 +563,11 @@ public abstract class AppUtils {
             } else {
                 // default arguments
                 BaseModifier baseModifier = BaseModifier.INSTANCE;
-                EmptyMarker empty = ComposerEmpty.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 float spacing = ListDimensions.defaultSpacing;
                 Object[] inputs = new Object[0];
                 StateSaver saver = ListState.SAVER;
-                boolean stateChanged = composer.changedInt(0) | composer.changedInt(0);
+                boolean stateChanged = composer.changed(0) | composer.changed(0);
                 Object factory = composer.rememberedValue();
                 // The list state factory is created once and reused until the composer reports a
                 // change or nothing is remembered yet.
@@ -577,7 +575,7 @@ public abstract class AppUtils {
                     factory = new ListStateFactory(0, 0);
                     composer.updateRememberedValue(factory);
                 }
-                listState = (ListState) SaveableRemember.rememberSaveable(inputs, saver, (NoArgFunction) factory, composer, 0, 4);
+                listState = (ListState) SaveableRemember.rememberSaveable(inputs, saver, (Function0) factory, composer, 0, 4);
                 TopArrangement top = Arrangements.TOP;
                 horizontalAlignment = Alignments.START;
                 DecaySpec decaySpec = DecaySpecs.rememberDecay(composer);
@@ -626,7 +624,7 @@ public abstract class AppUtils {
         return future;
     }
 
-    public static final void postInstruments(String segment, JSONArray jSONArray, b88bbbBB_2 graphRequestCallback) {
+    public static final void postInstruments(String segment, JSONArray jSONArray, GraphRequest.Callback graphRequestCallback) {
         // An empty array sends no request.
         if (jSONArray.length() == 0) {
             return;
@@ -634,7 +632,7 @@ public abstract class AppUtils {
         JSONObject jSONObject = new JSONObject();
         try {
             jSONObject.put(segment, jSONArray.toString());
-            JSONObject extras = BB888BbbBbB8_2.bbBB8BBBb();
+            JSONObject extras = Utility.getDataProcessingOptions();
             if (extras != null) {
                 Iterator<String> keys = extras.keys();
                 while (keys.hasNext()) {
@@ -645,8 +643,8 @@ public abstract class AppUtils {
         } catch (JSONException unused) {
             return;
         }
-        String unusedValue = B8b8B8bBB88b_2.bB88;
-        ColorPalette.newPostRequest(null, String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.getApplicationId()}, 1)), jSONObject, graphRequestCallback).executeAsync();
+        String unusedValue = GraphRequest.TAG;
+        GraphRequest.newPostRequest(null, String.format("%s/instruments", Arrays.copyOf(new Object[]{FacebookSdk.getApplicationId()}, 1)), jSONObject, graphRequestCallback).executeAsync();
     }
 
     public static LinkInfo parseInstrumentationLink(String str) {
@@ -688,7 +686,7 @@ public abstract class AppUtils {
             File file = new File(directory, segment);
             try {
                 FileOutputStream fileOutputStream = new FileOutputStream(file);
-                byte[] bytes = str.getBytes(TextCharsets.DEFAULT);
+                byte[] bytes = str.getBytes(Charsets.UTF_8);
                 fileOutputStream.write(bytes);
                 fileOutputStream.close();
             } catch (Exception unused) {
@@ -710,7 +708,7 @@ public abstract class AppUtils {
             File file = new File(directory, segment);
             try {
                 // An unreadable or malformed file is deleted so it is not read again.
-                return new JSONObject(BB888BbbBbB8_2.Bb8bb(new FileInputStream(file)));
+                return new JSONObject(Utility.readStreamToString(new FileInputStream(file)));
             } catch (Exception unused) {
                 deleteInstrumentFile(segment);
                 return null;

@@ -1,14 +1,14 @@
 package app.util3;
 
-import base.UnitValue;
-import functions.ComposableFunction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
-import support.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for three unary selectors, chosen by kind. The shared instances below fix arity 1.
  */
-public final class BoundsFunction extends LambdaBase implements ComposableFunction {
+public final class BoundsFunction extends Lambda implements Function1 {
     public static final BoundsFunction LONG_UNIT = new BoundsFunction(1, 0);
     public static final BoundsFunction VALUE_ACCESSOR = new BoundsFunction(1, 1);
     public static final BoundsFunction SPAN_CALCULATOR = new BoundsFunction(1, 2);
@@ -24,7 +24,7 @@ public final class BoundsFunction extends LambdaBase implements ComposableFuncti
         switch(this.kind) {
             case 0: {
                 ((Number)argument).longValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 return ((SemanticNode)argument).value;

@@ -1,11 +1,11 @@
 package app.util3;
 
-import base.UnitValue;
+import kotlin.Unit;
 import buffers.NodeBuffer;
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 import support.ClassRef;
-import support.FunctionBase;
-import support.Intrinsics;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.Intrinsics;
 import support.LinkedNode;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ import java.io.Serializable;
 /**
  * Adapts a NodeBuffer into a one-argument function that appends each visited node.
  */
-public final class FunctionAdapter implements ComposableFunction, FunctionBase, Serializable {
+public final class FunctionAdapter implements Function1, FunctionBase, Serializable {
     public final Object wrapped;
 
     public FunctionAdapter(NodeBuffer nodeBuffer) {
@@ -47,7 +47,7 @@ public final class FunctionAdapter implements ComposableFunction, FunctionBase, 
     @Override
     public final Object invoke(Object argument) {
         ((NodeBuffer)this.wrapped).accept((SemanticNode)argument);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

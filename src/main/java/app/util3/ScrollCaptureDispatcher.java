@@ -3,19 +3,19 @@ package app.util3;
 import buffers.NodeBuffer;
 import conversions.RectConversions;
 import coordinates.LayoutInfo;
-import coroutines.CoroutineContext;
-import functions.ComposableFunction;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
 import geometry.Bounds;
-import launch.CoroutineBuilders;
+import kotlinx.coroutines.internal.ContextScope;
 import app.ui.actions.ChildSlot;
 import ordering.FunctionList;
 import packing.IntOffsets;
-import scope.ContextScope;
+import kotlinx.coroutines.internal.ContextScope;
 import semantics.SemanticsOwner;
 import shapes.FloatRect;
 import state.AnimatedValue;
-import state.ChangedFlags;
-import state.StatePolicies;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import app.ui.drawer2.StateCollectors;
 
 import android.graphics.Point;
@@ -33,7 +33,7 @@ public final class ScrollCaptureDispatcher {
 
     public ScrollCaptureDispatcher() {
         // Starts as false.
-        this.targetState = ChangedFlags.of(Boolean.FALSE, StatePolicies.DEFAULT_STATE);
+        this.targetState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final void createScrollTarget(View view, SemanticsOwner semanticsOwner, CoroutineContext coroutineContext, Consumer<ScrollCaptureTarget> consumer) {
@@ -43,7 +43,7 @@ public final class ScrollCaptureDispatcher {
         StateCollectors.collectSemanticNodes(semanticsOwner.getRootNode(), 0, new FunctionAdapter(candidates));
         // The keys apply in this order: node value first, then vertical span. The last entry of
         // the result becomes the capture target.
-        FunctionList functionList = new FunctionList(new ComposableFunction[]{BoundsFunction.VALUE_ACCESSOR, BoundsFunction.SPAN_CALCULATOR});
+        FunctionList functionList = new FunctionList(new Function1[]{BoundsFunction.VALUE_ACCESSOR, BoundsFunction.SPAN_CALCULATOR});
         candidates.setFilters(functionList);
         if(candidates.isEmpty()) {
             lastCandidate = null;
@@ -57,7 +57,7 @@ public final class ScrollCaptureDispatcher {
             // offered.
             return;
         }
-        ContextScope scope = CoroutineBuilders.scopeOf(coroutineContext);
+        ContextScope scope = new ContextScope(coroutineContext);
         ScrollCaptureCallbackImpl callback = new ScrollCaptureCallbackImpl(candidate.top, candidate.bounds, scope, this);
         ChildSlot slot = (ChildSlot)candidate.slot;
         FloatRect boundsInWindow = LayoutInfo.forSlot(slot).measure(slot, true);

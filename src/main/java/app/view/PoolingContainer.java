@@ -1,6 +1,6 @@
 package app.view;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.compose2.PoolingContainerListener;
 
@@ -21,7 +21,7 @@ public abstract class PoolingContainer {
     public static final int IS_POOLING_CONTAINER_TAG = ViewTags.is_pooling_container_tag;
 
     public static final void releaseAllListeners(View view) {
-        NullChecks.checkNotNullParameter(view, "<this>");
+        Intrinsics.checkNotNullParameter(view, "<this>");
         SequenceIterator descendants = ActionLambda.iterator(new Cache(view, null));
         while (descendants.hasNext()) {
             ArrayList<PoolingContainerListener> listeners = getListenerHolder((View) descendants.next()).listeners;

@@ -1,15 +1,15 @@
 package app.work;
 
-import B8bBbB8888b.B888_2;
-import B8bBbB8888b.bBBbBB8B8_2;
-import B8bBbB8888b.bBBbbBBB8B888_2;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
-import BBbBBB.B88b8bB8bBbb_2;
+import org.koin.core.Koin;
 
 import ai.textpreferences.ParametersFactory;
 
 import android.content.Context;
-import android.support.v4.media.session.B88bbB888BB_2;
+import org.koin.core.context.GlobalContext;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerFactory;
@@ -27,15 +27,15 @@ public final class ClassNameWorkerFactory extends WorkerFactory {
         try {
             switch (this.type) {
                 case 0:
-                    bBBbbBBB8B888_2.b8(context, "appContext");
-                    bBBbbBBB8B888_2.b8(workerClassName, "workerClassName");
-                    bBBbbBBB8B888_2.b8(workerParameters, "workerParameters");
+                    Intrinsics.checkNotNullParameter(context, "appContext");
+                    Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+                    Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
                     // An unknown class name throws ClassNotFoundException, which is rethrown
                     // unchanged instead of being wrapped.
-                    bBBbBB8B8_2 clazz = B888_2.B88b8bB8bBbb(Class.forName(workerClassName));
-                    B88b8bB8bBbb_2 componentProvider = B88bbB888BB_2.B8bb8888888();
+                    KClass clazz = Reflection.getOrCreateKotlinClass(Class.forName(workerClassName));
+                    Koin componentProvider = GlobalContext.INSTANCE.get();
                     ParametersFactory provider = new ParametersFactory(workerParameters, 7);
-                    return (ListenableWorker) componentProvider.B88b8bB8bBbb.B88bbB888BB.B88bbB888BB(null, clazz, provider);
+                    return (ListenableWorker) componentProvider.getScopeRegistry().getRootScope().get(clazz, null, provider);
                 default:
                     // Any other type returns null, leaving the worker to be created some other
                     // way.

@@ -11,7 +11,7 @@ public abstract class FragmentStrictViolation extends RuntimeException {
 
     public FragmentStrictViolation(Fragment fragment, String message) {
         super(message);
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(fragment, "fragment");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
     }
 }

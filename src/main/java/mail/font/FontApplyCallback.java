@@ -4,15 +4,15 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
 
-import com.facebook.appevents.bB88_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class FontApplyCallback extends bB88_2 {
+public final class FontApplyCallback extends TextAppearanceFontCallback {
     public final FontLoader fontLoader;
     public final Context context;
     public final TextPaint paint;
-    public final bB88_2 delegate;
+    public final TextAppearanceFontCallback delegate;
 
-    public FontApplyCallback(FontLoader fontLoader, Context context, TextPaint paint, bB88_2 delegate) {
+    public FontApplyCallback(FontLoader fontLoader, Context context, TextPaint paint, TextAppearanceFontCallback delegate) {
         this.fontLoader = fontLoader;
         this.context = context;
         this.paint = paint;
@@ -20,16 +20,16 @@ public final class FontApplyCallback extends bB88_2 {
     }
 
     @Override
-    public final void BB8BB(Typeface fallbackTypeface, boolean isFallback) {
+    public final void onFontRetrieved(Typeface fallbackTypeface, boolean isFallback) {
         // The paint is updated before the delegate is notified, so the delegate sees the new
         // typeface.
         this.fontLoader.applyTypeface(this.context, this.paint, fallbackTypeface);
-        this.delegate.BB8BB(fallbackTypeface, isFallback);
+        this.delegate.onFontRetrieved(fallbackTypeface, isFallback);
     }
 
     @Override
-    public final void bB(int errorCode) {
+    public final void onFontRetrievalFailed(int errorCode) {
         // Failure is forwarded unchanged, and the paint keeps its current typeface.
-        this.delegate.bB(errorCode);
+        this.delegate.onFontRetrievalFailed(errorCode);
     }
 }

@@ -9,7 +9,7 @@ import callback.TypefaceTarget;
 
 import android.graphics.Typeface;
 
-import com.facebook.appevents.bB88_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 // kind 0 forwards to a font loader callback; kind 1 resumes a suspended font request.
 public final class FontRequestAdapter extends TypefaceTarget {
@@ -20,7 +20,7 @@ public final class FontRequestAdapter extends TypefaceTarget {
     public final Object source;
     public final Object target;
 
-    public FontRequestAdapter(FontLoader fontLoader, bB88_2 callback) {
+    public FontRequestAdapter(FontLoader fontLoader, TextAppearanceFontCallback callback) {
         super();
         this.kind = 0;
         this.source = fontLoader;
@@ -42,7 +42,7 @@ public final class FontRequestAdapter extends TypefaceTarget {
         switch (this.kind) {
             case 0:
                 ((FontLoader) this.source).loaded = true;
-                ((bB88_2) this.target).bB(errorCode);
+                ((TextAppearanceFontCallback) this.target).onFontRetrievalFailed(errorCode);
                 return;
             default:
                 ((RetrofitUtilsKt) this.target).resumeWithException(new IllegalStateException("Unable to load font " + ((FontRequest) this.source) + " (reason=" + errorCode + ")"));
@@ -60,7 +60,7 @@ public final class FontRequestAdapter extends TypefaceTarget {
                 loader.typeface = Typeface.create(typeface, loader.style);
                 loader.loaded = true;
                 Typeface loadedTypeface = loader.typeface;
-                ((bB88_2) this.target).BB8BB(loadedTypeface, false);
+                ((TextAppearanceFontCallback) this.target).onFontRetrieved(loadedTypeface, false);
                 return;
             default:
                 ((RetrofitUtilsKt) this.target).resumeWith(typeface);

@@ -5,9 +5,9 @@ import fonts.TypefaceHolder;
 
 import android.graphics.Typeface;
 
-import com.facebook.appevents.bB88_2;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
-public final class TypefaceLoadCallback extends bB88_2 {
+public final class TypefaceLoadCallback extends TextAppearanceFontCallback {
     public final Typeface typeface;
     public final FontHolder fontHolder;
     public boolean applied;
@@ -18,7 +18,7 @@ public final class TypefaceLoadCallback extends bB88_2 {
     }
 
     @Override
-    public final void BB8BB(Typeface typeface, boolean isFallback) {
+    public final void onFontRetrieved(Typeface typeface, boolean isFallback) {
         // Once applied is set, both late success and failure results are ignored.
         if (this.applied) {
             return;
@@ -31,7 +31,7 @@ public final class TypefaceLoadCallback extends bB88_2 {
     }
 
     @Override
-    public final void bB(int errorCode) {
+    public final void onFontRetrievalFailed(int errorCode) {
         if (this.applied) {
             return;
         }

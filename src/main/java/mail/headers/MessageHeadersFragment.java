@@ -6,18 +6,18 @@ import app.click.ViewModelSupplier;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.pagecache.suspend.PageLoadSuspend;
 
 import app.data.loader.AccountLoadSuspend;
 
-import lazy.LazyFactory;
+import kotlin.LazyKt;
 
 import app.util2.AppUtils;
 
-import sync.SyncMode;
-import sync.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import dispatch.CoroutineScopeHolder;
 
@@ -31,17 +31,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.BBbbbB8B_2;
-import androidx.lifecycle.bB88_2;
-import androidx.lifecycle.bbbb8B8bB8b8_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
-public final class MessageHeadersFragment extends BBbbbB8B_2 {
-    public final LazyValue viewModel;
+public final class MessageHeadersFragment extends Fragment {
+    public final Lazy viewModel;
 
     public MessageHeadersFragment() {
         FragmentAccessor accessor = new FragmentAccessor(this, 7);
         // Resolved on first getValue in onViewCreated, not when the fragment is constructed.
-        this.viewModel = LazyFactory.lazy(SyncMode.NONE, new ViewModelSupplier(this, accessor, 7));
+        this.viewModel = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, accessor, 7));
     }
 
     @Override
@@ -70,11 +70,11 @@ public final class MessageHeadersFragment extends BBbbbB8B_2 {
         MessageHeadersViewModel vm = (MessageHeadersViewModel) this.viewModel.getValue();
         // The job lives on the view model, so a recreated view reattaches to the existing load.
         // Only the first view starts one.
-        bB88_2 job = vm.loadJob;
+        LiveData job = vm.loadJob;
         if (job == null) {
             PageLoadSuspend loadBlock = new PageLoadSuspend(8, vm, parsedRef);
             AccountLoadSuspend loader = new AccountLoadSuspend(loadBlock, null);
-            bB88_2 job2 = bbbb8B8bB8b8_2.b8BbB8B8b(CoroutineScopeHolder.main, 5000L, loader);
+            LiveData job2 = CoroutineLiveDataKt.liveData(CoroutineScopeHolder.main, 5000L, loader);
             vm.loadJob = job2;
             job = job2;
         }

@@ -1,7 +1,7 @@
 package mail.headers;
 
-import runtime.ClassRef;
-import runtime.Clock;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import app.config.StringHelpers;
 
@@ -24,7 +24,7 @@ public abstract class MessageHeadersModule {
         // The view model class is the key this definition registers under.
         CoroutineBuildersKt builder = new CoroutineBuildersKt(13);
         DefinitionKind kind = DefinitionKind.Factory;
-        Clock clock = ClassRef.of(MessageHeadersViewModel.class);
+        KClass clock = Reflection.getOrCreateKotlinClass(MessageHeadersViewModel.class);
         CoroutineNameHolder nameKey = CoroutineKeys.nameKey;
         StringHelpers.addWrappedSource(new FolderSession(nameKey, clock, null, builder, kind), mimeTable);
         // Assigned only after the definition is added, so the published table is never empty.

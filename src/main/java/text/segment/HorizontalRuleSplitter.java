@@ -15,7 +15,7 @@ public final class HorizontalRuleSplitter implements TextSplitter {
 
     @Override
     public final List split(CharSequence text) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(text, "text");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(text, "text");
         return BbBbBB88b_2.BBbBb888BBbB(
             BbBbBB88b_2.B888B8(bBBbbBBB8B888_2.B88bbB888BB(HORIZONTAL_RULE, text), new ModuleDefinitionLambda(14))
         );

@@ -2,7 +2,7 @@ package text.segment;
 
 import segmentbuilder.SegmentBuilder;
 
-import B8bBbB8888b.bBBbbBBB8B888_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import BbbBB8B8bbB8.B8bB888b_2;
 import BbbBB8B8bbB8.B8bb8888888_2;
@@ -173,7 +173,7 @@ public final class SegmentedString implements CharSequence {
 
             // A start segment used from its first character is reused whole instead of sliced.
             if (startSegmentOffset == 0) {
-                bBBbbBBB8B888_2.b8(startSegment, "segment");
+                Intrinsics.checkNotNullParameter(startSegment, "segment");
 
                 // Whole segments must keep their exact bounds, and the constructor moves every
                 // segment start when shift is nonzero.
@@ -184,7 +184,7 @@ public final class SegmentedString implements CharSequence {
             }
 
             for (int segmentIndex = startSegmentIndex + 1; segmentIndex < endSegmentIndex; segmentIndex++) {
-                bBBbbBBB8B888_2.b8(this.segments.get(segmentIndex), "segment");
+                Intrinsics.checkNotNullParameter(this.segments.get(segmentIndex), "segment");
 
                 segmentBuilder.shift = 0;
                 builderSegments.add(this.segments.get(segmentIndex));
@@ -214,7 +214,7 @@ public final class SegmentedString implements CharSequence {
         }
 
         String string = stringBuilder.toString();
-        bBBbbBBB8B888_2.b8BBbbBb8bB8(string, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(string, "toString(...)");
         return string;
     }
 

@@ -2,7 +2,7 @@ package ui.density;
 
 import app.animation3.FloatEasing;
 import app.config.StringHelpers;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import ui.unit.TextUnitPacking;
 import util.conversion.ConversionUtils;
 

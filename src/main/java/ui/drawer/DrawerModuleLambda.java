@@ -10,43 +10,43 @@ import android.util.TypedValue;
 
 import app.config.StringHelpers;
 import app.keys.CoroutineNameHolder;
-import app.resources.ActionLambda;
-import app.resources.RetrofitUtilsKt;
-import app.resources.Span;
+import app.datepicker.ColorResources;
+import app.res.ids.AttrRes;
+import app.res.ids.StyleableRes;
 import app.util4.ButtonComponent;
 
 import callbacks.ActionCallbacks;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import compat.ContextColors;
+import androidx.core.content.ContextCompat;
 
 import di.Definition;
 import di.Kind;
 
 import factory.FcmTokenCallback;
 
-import function.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 import helpers.ContextUtils;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import modules.MimeTable;
 
 import res.ResourcesApi23;
 import res.ResourcesCompatHelper;
 
-import runtime.ClassRef;
-import runtime.Clock;
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import scope.ScopeDefaults;
 
 import java.util.Collection;
 
-public final class DrawerModuleLambda extends LambdaBase implements ComposableFunction {
+public final class DrawerModuleLambda extends Lambda implements Function1 {
     public final int caseIndex;
     public final Context context;
 
@@ -65,30 +65,30 @@ public final class DrawerModuleLambda extends LambdaBase implements ComposableFu
                 Intrinsics.checkNotNullParameter(mimeTable, "$this$module");
                 RetryTimer setup = new RetryTimer(this.context, 0);
                 Kind kind = Kind.Singleton;
-                Clock appClass = ClassRef.forClass(Application.class);
+                KClass appClass = Reflection.getOrCreateKotlinClass(Application.class);
                 CoroutineNameHolder nameHolder = ScopeDefaults.rootQualifier;
                 FcmTokenCallback registration = StringHelpers.createAndRegister(new Definition(nameHolder, appClass, null, setup, kind), mimeTable);
                 if (mimeTable.createdAtStart) {
                     mimeTable.eagerInstances.add(registration);
                 }
-                Clock contextClass = ClassRef.forClass(Context.class);
+                KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
 
                 Definition definition = registration.definition;
-                definition.secondaryTypes = CollectionUtils.plus((Collection) definition.secondaryTypes, contextClass);
+                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, contextClass);
 
                 String s = ButtonComponent.createScopeKey(contextClass, definition.qualifier, definition.scopeQualifier);
                 Intrinsics.checkNotNullParameter(s, "mapping");
                 mimeTable.mappings.put(s, registration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 // Divider color from the styled attributes, falling back to the themed or default color
                 TypedArray withStyledAttributes = (TypedArray) obj;
                 Intrinsics.checkNotNullParameter(withStyledAttributes, "");
-                int i = Span.MaterialDrawerSliderView_materialDrawerDividerColor;
-                int materialDrawerDividerColor = RetrofitUtilsKt.materialDrawerDividerColor;
-                int material_drawer_divider = ActionLambda.material_drawer_divider;
+                int i = StyleableRes.MaterialDrawerSliderView_materialDrawerDividerColor;
+                int materialDrawerDividerColor = AttrRes.materialDrawerDividerColor;
+                int material_drawer_divider = ColorResources.material_drawer_divider;
                 Intrinsics.checkNotNullParameter(this.context, "<this>");
-                int color = ContextColors.getColor(this.context, material_drawer_divider);
+                int color = ContextCompat.getColor(this.context, material_drawer_divider);
                 TypedValue value = new TypedValue();
                 if (this.context.getTheme().resolveAttribute(materialDrawerDividerColor, value, true)) {
                     if (value.resourceId != 0) {

@@ -9,9 +9,9 @@ import auth.ServiceConfig;
 
 import app.click.TokenResponseHandler;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import flow.StateMachine;
 
@@ -51,7 +51,7 @@ import validation.Preconditions;
  * Coroutine body that builds a fresh authorization request for the entry stored under key, resets
  * the auth state to it, and passes the entry to callback.
  */
-public final class AuthRequestCoroutine extends SuspendLambda implements Function2 {
+public final class AuthRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final OutlookAuthViewModel store;
     public final String key;
 
@@ -65,7 +65,7 @@ public final class AuthRequestCoroutine extends SuspendLambda implements Functio
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((AuthRequestCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AuthRequestCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -75,7 +75,7 @@ public final class AuthRequestCoroutine extends SuspendLambda implements Functio
 
         OutlookAuthViewModel store = this.store;
         AuthRequest request = store.authRequest.get(this.key);
-        UnitValue closure = UnitValue.INSTANCE;
+        Unit closure = Unit.INSTANCE;
         // An unknown key moves state to SentinelValue.FOURTH and returns without calling callback.
         // The compare-and-set loop retries when another update lands between the read and the
         // write.
@@ -160,7 +160,7 @@ public final class AuthRequestCoroutine extends SuspendLambda implements Functio
             challengeMethod = null;
         }
 
-        String joined = CollectionUtils.join((Iterable) request.scopes, " ", null, null, null, 62);
+        String joined = CollectionsKt.joinToString((Iterable) request.scopes, " ", "", "", -1, "...", null);
         String scope;
         // With no scopes the scope is null rather than empty. Otherwise the joined list is split
         // on runs of spaces and then rejoined.

@@ -2,7 +2,7 @@ package app.account.setup;
 
 import app.dispatch2.OAuth2AccessToken;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Outcome of an authorization attempt. Either field may be null, and both take part in equality.
@@ -25,8 +25,8 @@ public final class AuthorizationResult {
         final AuthorizationResult authorizationResult = (AuthorizationResult) other;
         final OAuth2AccessToken response = this.response;
         // Fields are compared with a null-aware check, so two results with null fields are equal.
-        if (!(RuntimeChecks.areEqual(response, authorizationResult.response))) return false;
-        if (!(RuntimeChecks.areEqual(exception, authorizationResult.exception))) return false;
+        if (!(Intrinsics.areEqual(response, authorizationResult.response))) return false;
+        if (!(Intrinsics.areEqual(exception, authorizationResult.exception))) return false;
         return true;
     }
 

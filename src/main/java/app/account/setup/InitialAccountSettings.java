@@ -1,6 +1,6 @@
 package app.account.setup;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.StringHelpers;
 
@@ -28,7 +28,7 @@ public final class InitialAccountSettings implements Parcelable {
     public InitialAccountSettings(String email, int authenticationType, String password, String clientCertificateAlias) {
         // Both required parameters are checked before any field is assigned.
         ConversionUtils.requireNonNullParameter(authenticationType, "authenticationType");
-        RuntimeChecks.checkParameterNotNull(email, "email");
+        Intrinsics.checkNotNullParameter(email, "email");
         this.authenticationType = authenticationType;
         this.email = email;
         this.password = password;
@@ -48,9 +48,9 @@ public final class InitialAccountSettings implements Parcelable {
         int authenticationType = this.authenticationType;
         // Compares the raw auth type first, then the three strings with a null-aware check.
         if (authenticationType != initialAccountSettings.authenticationType) return false;
-        if (!(RuntimeChecks.areEqual(email, initialAccountSettings.email))) return false;
-        if (!(RuntimeChecks.areEqual(password, initialAccountSettings.password))) return false;
-        if (!(RuntimeChecks.areEqual(clientCertificateAlias, initialAccountSettings.clientCertificateAlias))) return false;
+        if (!(Intrinsics.areEqual(email, initialAccountSettings.email))) return false;
+        if (!(Intrinsics.areEqual(password, initialAccountSettings.password))) return false;
+        if (!(Intrinsics.areEqual(clientCertificateAlias, initialAccountSettings.clientCertificateAlias))) return false;
         return true;
     }
 
@@ -79,7 +79,7 @@ public final class InitialAccountSettings implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        RuntimeChecks.checkParameterNotNull(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The auth type is written as its name, which the creator turns back into a type. The four
         // writes must stay in the order the creator reads them.
         dest.writeString(StringHelpers.jsonTokenName(authenticationType));

@@ -1,6 +1,6 @@
 package app.account.setup;
 
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.StringHelpers;
 
@@ -13,7 +13,7 @@ import android.os.Parcelable;
 public final class InitialAccountSettingsCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel parcel) {
-        RuntimeChecks.checkParameterNotNull(parcel, "parcel");
+        Intrinsics.checkNotNullParameter(parcel, "parcel");
         // The reads must follow the write order in writeToParcel: auth type name, email, password,
         // then alias.
         int authenticationType = StringHelpers.authTypeFromName(parcel.readString());

@@ -1,7 +1,7 @@
 package app.account.setup;
 
-import collections.CollectionUtils;
-import collections.Span;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 import java.util.List;
 
@@ -44,7 +44,7 @@ public final class TaggedString implements LinkedNode {
     public String toString() {
         // For value "abc" this gives "600 - abc".
         List<String> arrayList;
-        arrayList = Span.asList(new String[]{"600", value});
-        return CollectionUtils.join(arrayList, " - ", null, null, null, 62);
+        arrayList = ArraysKt.asList(new String[]{"600", value});
+        return CollectionsKt.joinToString(arrayList, " - ", "", "", -1, "...", null);
     }
 }

@@ -1,11 +1,11 @@
 package app.ads.config;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.StringOps;
-import text.Span;
+import kotlin.text.StringsKt;
+import kotlin.text.StringsKt;
 
-import collections.ArrayOps;
+import java.util.Arrays;
 
 import android.content.Context;
 import android.util.Log;
@@ -76,7 +76,7 @@ public final class AdSdkConfig {
     public static Context getContext() {
         Context ctx = context;
         if (ctx == null) {
-            runtime.Intrinsics.throwUninitializedPropertyAccessException("context");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("context");
             // Ends the branch, so null is never returned even if the helper returns.
             throw null;
         }
@@ -92,7 +92,7 @@ public final class AdSdkConfig {
      * @return the AdUnit if found, otherwise a new AdUnit with no mediation and no IDs; a format mismatch is only logged
      */
     public static AdUnit getAdUnit(String name, AdFormat format) {
-        runtime.Intrinsics.checkNotNullParameter(name, "name");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(name, "name");
         AdUnit adUnit = (AdUnit) adUnits.get(name);
         // An unknown name is logged, and a placeholder with null mediation and IDs is returned. It
         // is not stored, so every miss builds a new one.
@@ -121,7 +121,7 @@ public final class AdSdkConfig {
     }
 
     public static String getInterstitialId(MediationType mediation) {
-        runtime.Intrinsics.checkNotNullParameter(mediation, "mediation");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(mediation, "mediation");
         ApsIds ids = (ApsIds) apsIds.get(mediation);
         if (ids == null) {
             return null;
@@ -173,7 +173,7 @@ public final class AdSdkConfig {
 
     public static final String describe() {
         String sdkKey = applovinSdkKey;
-        return Span.trimIndent(
+        return StringsKt.trimIndent(
                 "\n            ApplovinSdkKey:" + sdkKey + "\n            AdmobAppId:" + admobAppId + "\n            Mediation:" + mediation.name() + "\n            AdUnits:" + adUnits + "\n            ApsIds:" + apsIds + "\n            AdjustTokens:" + adjustTokens + "\n            RemoteConfigDefaults:" + remoteConfigDefaults + "\n            CacheDisabledIds:" + cacheDisabledIds + "\n        ");
     }
 
@@ -187,7 +187,7 @@ public final class AdSdkConfig {
         String packageName = joConfig.getString("package_name");
         // The package name must match exactly, so a config written for another app is rejected
         // before anything is read.
-        if (!runtime.Intrinsics.areEqual(getContext().getPackageName(), packageName)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(getContext().getPackageName(), packageName)) {
             throw new IllegalStateException(StringUtils.concat(packageName, " is provider in your ad_sdk_config which isn't equal to your package name").toString());
         } else {
             // version is only logged, yet getString makes it required.
@@ -263,7 +263,7 @@ public final class AdSdkConfig {
                                 }
 
                                 if (matchedMediation == null) {
-                                    throw new IllegalStateException("mediation in ad_sdk_config is required and must be in " + ArrayOps.contentToString(MediationType.values()));
+                                    throw new IllegalStateException("mediation in ad_sdk_config is required and must be in " + Arrays.toString(MediationType.values()));
                                 } else {
                                     // Repeats the lookup above. That one already found a match, so
                                     // checkNotNull cannot fail here.
@@ -309,14 +309,14 @@ public final class AdSdkConfig {
                                         String cacheDisabledIdsLocalCheck = cacheDisabledIdsLocal;
                                         boolean cacheDisabledIdsLocalUsage;
                                         // true while the value holds no space
-                                        cacheDisabledIdsLocalUsage = !(cacheDisabledIdsLocalCheck != null && StringOps.contains(cacheDisabledIdsLocalCheck, ' '));
+                                        cacheDisabledIdsLocalUsage = !(cacheDisabledIdsLocalCheck != null && StringsKt.contains(cacheDisabledIdsLocalCheck, ' ', false));
                                         // Spaces are rejected, so the comma split below yields IDs
                                         // without stray whitespace.
                                         if (!cacheDisabledIdsLocalUsage) {
                                             throw (new IllegalStateException("Space is not allowed in cache_disabled_ids of ad_sdk_config".toString()));
                                         } else {
                                             // true while the value holds no full-width comma
-                                            cacheDisabledIdsLocalUsage = !(cacheDisabledIdsLocalCheck != null && StringOps.contains(cacheDisabledIdsLocalCheck, '\uff0c'));
+                                            cacheDisabledIdsLocalUsage = !(cacheDisabledIdsLocalCheck != null && StringsKt.contains(cacheDisabledIdsLocalCheck, '\uff0c', false));
 
                                             // A full-width comma would not be split on and would
                                             // stay inside a single ID.
@@ -329,7 +329,7 @@ public final class AdSdkConfig {
                                                     // An empty value leaves cacheDisabledIds as it was.
                                                     if (keyLength != 0) {
                                                         cacheDisabledIds = cacheDisabledIdsLocal;
-                                                        maxIds.addAll(StringOps.split(cacheDisabledIdsLocal, new char[]{','}));
+                                                        maxIds.addAll(StringsKt.split(cacheDisabledIdsLocal, new char[]{','}, false, 0));
                                                     }
                                                 }
                                             }
@@ -404,7 +404,7 @@ public final class AdSdkConfig {
                                                 }
 
                                                 if (in == null) {
-                                                    throw new IllegalStateException("mediation of " + name + " must be in " + ArrayOps.contentToString(MediationType.values()));
+                                                    throw new IllegalStateException("mediation of " + name + " must be in " + Arrays.toString(MediationType.values()));
                                                 }
 
                                                 MediationType[] mediationTypes = MediationType.values();
@@ -438,7 +438,7 @@ public final class AdSdkConfig {
                                             }
 
                                             if (in == null) {
-                                                throw new IllegalStateException("format of " + name + " must be set and in " + ArrayOps.contentToString(AdFormat.values()));
+                                                throw new IllegalStateException("format of " + name + " must be set and in " + Arrays.toString(AdFormat.values()));
                                             }
 
                                             AdFormat[] formats = AdFormat.values();

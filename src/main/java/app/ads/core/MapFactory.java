@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 /**
  * Factory whose result depends on {@code code}: 0 creates a FolderSession over an empty LinkedHashMap.
  */
-public final class MapFactory extends runtime.LambdaBase implements functions.ComposableCallback {
+public final class MapFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     /**
      * Every call with code 0 builds a new FolderSession over its own new LinkedHashMap, so no map
      * is shared between results.

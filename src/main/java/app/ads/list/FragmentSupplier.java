@@ -23,18 +23,18 @@ import lists.MessageList;
 
 import factory.ListConfigFactory;
 
-import collections.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
-import iterators.IntIterator;
+import kotlin.collections.IntIterator;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import ads.AdState;
 import ads.AdRequest;
 
 import composeads.ContextResources;
 
-import callbacks.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 
 import android.app.Application;
 import android.content.Context;
@@ -51,7 +51,7 @@ import java.util.Collection;
  * One class serves several lazy suppliers, and id picks which one runs. 0 sets up the ads and
  * returns UnitValue. 1 builds a ResourceProvider. Any other id builds the list adapter.
  */
-public final class FragmentSupplier implements ComposableCallback {
+public final class FragmentSupplier implements Function0 {
   public final int id;
   public final AdListFragment fragment;
 
@@ -88,8 +88,8 @@ public final class FragmentSupplier implements ComposableCallback {
           listOptions.optionsViewId = adOptionsView;
           listOptions.storeId = 0;
           AdState.options = listOptions;
-          IntIterator indices = CollectionUtil.indices((Collection) AdState.messageIds).iterator();
-          while(indices.hasNext) {
+          IntIterator indices = CollectionsKt.getIndices((Collection) AdState.messageIds).iterator();
+          while(indices.hasNext()) {
             int index = indices.nextInt();
             AdState.add(new AdRequest(index));
           }
@@ -127,7 +127,7 @@ public final class FragmentSupplier implements ComposableCallback {
           ContextResources.adLoaded = true;
           adLoaderBuilder.load("AI_Email_NB_Compose");
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 1: {
         // resolves the lazy settings holder before the provider is built

@@ -83,7 +83,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         adController.adSize = AdSize.DEFAULT;
         adController.index = new AdIndex(host);
         adController.binding = new AdBinding(adController);
-        adController.listState = (ListState) android.support.v4.media.session.B88bbB888BB_2.BbBbBB88b(ListState.class);
+        adController.listState = (ListState) org.koin.java.KoinJavaComponent.get(ListState.class);
         controller = adController;
         controller.adapter = this;
 

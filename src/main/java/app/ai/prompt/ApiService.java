@@ -1,6 +1,6 @@
 package app.ai.prompt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import remote.Api;
 

@@ -2,14 +2,14 @@ package app.ai.prompt;
 
 import app.resid.StringResourceIds;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.coroutine.CoroutineBuilders;
-import app.coroutine.Job;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
 
 import app.result.ApiResult;
 
-import app.strings.Strings;
+import kotlin.text.StringsKt;
 
 import allmail.ai.email.app.compose.bean.GenerateMessageBean;
 import allmail.ai.email.app.network.ApiResponse;
@@ -49,7 +49,7 @@ public abstract class BaseChatViewModel extends ViewModel {
                     answer = "";
                 }
                 if (answer.length() > 0) {
-                    String value = Strings.replace(answer, "*", "");
+                    String value = StringsKt.replace(answer, "*", "", false);
                     MutableState mutableState2 = baseChatViewModel.resultHolder;
                     mutableState2.getClass();
                     mutableState2.postValue(null, value);
@@ -87,24 +87,24 @@ public abstract class BaseChatViewModel extends ViewModel {
     }
 
     public final void generateMessage(int i, int i2, String str, String writingTone) {
-        NullChecks.checkNotNullParameter(str, "prompt");
-        NullChecks.checkNotNullParameter(writingTone, "writingTone");
+        Intrinsics.checkNotNullParameter(str, "prompt");
+        Intrinsics.checkNotNullParameter(writingTone, "writingTone");
         Job job = this.generateJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.generateJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new Lazy(this, str, writingTone, i, i2, null), 3);
+        this.generateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Lazy(this, str, writingTone, i, i2, null));
     }
 
     public final void generateReply(int i, String str, int i2, String str2, String writingTone) {
-        NullChecks.checkNotNullParameter(str, "quotedText");
-        NullChecks.checkNotNullParameter(str2, "prompt");
-        NullChecks.checkNotNullParameter(writingTone, "writingTone");
+        Intrinsics.checkNotNullParameter(str, "quotedText");
+        Intrinsics.checkNotNullParameter(str2, "prompt");
+        Intrinsics.checkNotNullParameter(writingTone, "writingTone");
         Job job = this.generateJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.generateJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new Sync(this, str, str2, writingTone, i, i2, null), 3);
+        this.generateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new Sync(this, str, str2, writingTone, i, i2, null));
     }
 
     public final void cancelGeneration() {
@@ -121,11 +121,11 @@ public abstract class BaseChatViewModel extends ViewModel {
     public abstract ActionHandler getRepository();
 
     public final void rewriteMessage(String str) {
-        NullChecks.checkNotNullParameter(str, "prompt");
+        Intrinsics.checkNotNullParameter(str, "prompt");
         Job job = this.generateJob;
         if (job != null) {
             job.cancel(null);
         }
-        this.generateJob = CoroutineBuilders.launch(ViewModelKt.getViewModelScope(this), null, null, new RewriteTask(this, str, null), 3);
+        this.generateJob = BuildersKt.launch(ViewModelKt.getViewModelScope(this), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new RewriteTask(this, str, null));
     }
 }

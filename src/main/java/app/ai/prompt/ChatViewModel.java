@@ -6,7 +6,7 @@ import app.compose.Option;
 import app.compose.Clock;
 import app.push.ApiLazyHolder;
 
-import app.checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.api.ApiService;
 
@@ -37,9 +37,9 @@ public final class ChatViewModel extends BaseChatViewModel {
     public ChatViewModel() {
         super(0);
         Object value = ApiLazyHolder.secondaryLazy.getValue();
-        NullChecks.checkNotNullExpressionValue(value, "getValue(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         Object create = ((Retrofit) value).create(ApiService.class);
-        NullChecks.checkNotNullExpressionValue(create, "create(...)");
+        Intrinsics.checkNotNullExpressionValue(create, "create(...)");
         this.repository = new ActionHandler((ApiService) create);
     }
 
@@ -54,7 +54,7 @@ public final class ChatViewModel extends BaseChatViewModel {
                 break;
             }
             o = iterator.next();
-        } while (!NullChecks.areEqual(((Option) o).key, value));
+        } while (!Intrinsics.areEqual(((Option) o).key, value));
         Option option = (Option) o;
         if (option != null) {
             String s = option.value;
@@ -76,7 +76,7 @@ public final class ChatViewModel extends BaseChatViewModel {
                 break;
             }
             o = iterator.next();
-        } while (!NullChecks.areEqual(((Option) o).key, value));
+        } while (!Intrinsics.areEqual(((Option) o).key, value));
         Option option = (Option) o;
         if (option != null) {
             String s = option.value;
@@ -98,7 +98,7 @@ public final class ChatViewModel extends BaseChatViewModel {
                 break;
             }
             o = iterator.next();
-        } while (!NullChecks.areEqual(((Option) o).key, value));
+        } while (!Intrinsics.areEqual(((Option) o).key, value));
         Option option = (Option) o;
         String s;
         if (option != null) {
@@ -124,7 +124,7 @@ public final class ChatViewModel extends BaseChatViewModel {
     }
 
     public final void setPrompt(String str) {
-        NullChecks.checkNotNullParameter(str, "prompt");
+        Intrinsics.checkNotNullParameter(str, "prompt");
         MutableState mutableState = this.promptTextHolder;
         mutableState.getClass();
         mutableState.postValue(null, str);

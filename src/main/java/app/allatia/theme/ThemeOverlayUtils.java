@@ -2,7 +2,7 @@ package app.allatia.theme;
 
 import wrapper.ThemeOverlayContext;
 
-import attrs.ThemeAttrs;
+import app.res.ids.AttrRes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -13,9 +13,9 @@ public abstract class ThemeOverlayUtils {
     public static final int[] THEME_ATTRS;
 
     static {
-        int[] iArr = {android.R.attr.theme, ThemeAttrs.theme};
+        int[] iArr = {android.R.attr.theme, AttrRes.theme};
         THEME_ATTRS = iArr;
-        MATERIAL_THEME_OVERLAY_ATTRS = new int[]{ThemeAttrs.materialThemeOverlay};
+        MATERIAL_THEME_OVERLAY_ATTRS = new int[]{AttrRes.materialThemeOverlay};
     }
 
     /**

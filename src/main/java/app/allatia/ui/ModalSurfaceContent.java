@@ -6,40 +6,40 @@ import androidx.compose.material3.MinimumInteractiveModifier;
 
 import app.ui.actions.ComposeKeys;
 import app.ui.actions.GroupKey;
-import node.NodeFactory;
+import kotlin.jvm.functions.Function0;
 import app.ui.actions.ObjectsRef;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerImpl;
-import runtime.CompositionLocals;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.ContentSpec;
 
 import interaction.InteractionSource;
 
 import shape.Shape;
 
-import modifier.BoxAlignment;
-import modifier.ComposeModifier;
-import modifier.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
-import measure.Extent;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import effects.ElevationSpec;
 
-import functions.ComposableCallback;
-import functions.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import lambda.ComposableLambda;
 
-import jvm.Intrinsics;
-import jvm.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-import core.Unit;
+import kotlin.Unit;
 
 import util.conversion.ConversionUtils;
 
-import layout.Layouts;
+import androidx.compose.foundation.layout.BoxKt; import androidx.compose.ui.node.ComposeUiNode;
 
 import ui.density.Density;
 
@@ -47,9 +47,9 @@ import ui.density.Density;
  * Composable lambda of arity 2 (composer, changed flags) that draws a clickable surface box and
  * emits the content inside it.
  */
-public final class ModalSurfaceContent extends LambdaBase implements Continuation {
+public final class ModalSurfaceContent extends Lambda implements Function2 {
 
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
 
     public final InteractionSource interactionSource;
 
@@ -61,13 +61,13 @@ public final class ModalSurfaceContent extends LambdaBase implements Continuatio
 
     public final boolean enabled;
 
-    public final ComposableCallback onClick;
+    public final Function0 onClick;
 
     public final float shadowElevation;
 
-    public final Continuation content;
+    public final Function2 content;
 
-    public ModalSurfaceContent(ComposeModifier modifier, InteractionSource interactionSource, long color, float tonalElevation, Shape shape, boolean enabled, ComposableCallback onClick, float shadowElevation, ComposableLambda content) {
+    public ModalSurfaceContent(Modifier modifier, InteractionSource interactionSource, long color, float tonalElevation, Shape shape, boolean enabled, Function0 onClick, float shadowElevation, ComposableLambda content) {
         super(2);
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -85,55 +85,55 @@ public final class ModalSurfaceContent extends LambdaBase implements Continuatio
         Composer composer = (Composer) composerArg;
         // When the low two bits of the changed flags are 2 and the composer is skipping, nothing
         // changed, so the whole group is skipped.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.isSkipping()) {
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             ContentSpec alignment = Alignment.DEFAULT;
             // The minimum interactive size comes after the caller's modifier, so it applies on top
             // of the caller's own sizing.
-            ComposeModifier sizedModifier = this.modifier.then(MinimumInteractiveModifier.INSTANCE);
+            Modifier sizedModifier = this.modifier.then(MinimumInteractiveModifier.INSTANCE);
             long surfaceColor = FocusTransactions.elevatedColor(this.color, this.tonalElevation, composer);
             Object density = composer.consume(DensityLocal.LOCAL_DENSITY);
             float elevation = this.shadowElevation;
             // Shadow elevation is converted to pixels with the density read from the composition
             // on every run, so density changes take effect.
-            ComposeModifier surfaceModifier = FocusTransactions.surface(sizedModifier, this.interactionSource, surfaceColor, ((Density) density).toPx(elevation));
+            Modifier surfaceModifier = FocusTransactions.surface(sizedModifier, this.interactionSource, surfaceColor, ((Density) density).toPx(elevation));
             ElevationSpec indication = Colors8.create(0.0f, composer, 0, 7);
             boolean isEnabled = this.enabled;
             // The clickable modifier gets the shape, indication, enabled flag and onClick, and
             // wraps the colored surface.
-            ComposeModifier clickableModifier = androidx.compose.foundation.B88b8bB8bBbb_2.BB8Bb8bBbB88(surfaceModifier, this.shape, indication, isEnabled, null, this.onClick, 24);
-            Extent measurePolicy = Layouts.boxMeasurePolicy(BoxAlignment.TOP_START, true);
-            int compoundKeyHash = composer.compoundKeyHash;
-            CompositionLocals locals = composer.currentLocals();
-            ComposeModifier materializedModifier = ModifierMaterializer.materialize(clickableModifier, composer);
+            Modifier clickableModifier = androidx.compose.foundation.B88b8bB8bBbb_2.BB8Bb8bBbB88(surfaceModifier, this.shape, indication, isEnabled, null, this.onClick, 24);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
             ObjectsRef.COMPANION.getClass();
-            NodeFactory nodeFactory = ComposeKeys.CONSTRUCTOR;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a ComposerImpl applier; any other applier stops here.
-            if (!(composer.applier instanceof ComposerImpl)) {
-                ChangedFlags.invalidApplier();
+            if (!(composer.getApplier() instanceof Applier)) {
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             // Emit the box node, then update its measure policy, locals, key hash and modifier.
             composer.startReusableNode();
             // A new node is created only while inserting; on recomposition the existing node is
             // reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ChangedFlags.setValue(composer, ComposeKeys.SET_MEASURE_POLICY, measurePolicy);
-            ChangedFlags.setValue(composer, ComposeKeys.SET_LOCALS, locals);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
             GroupKey setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
             // The key hash is written on insert or when the remembered value differs, so unchanged
             // hashes cause no update.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 ConversionUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
-            ChangedFlags.setValue(composer, ComposeKeys.SET_MODIFIER, materializedModifier);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Content runs after the node's modifier is set, so it becomes a child of this box;
             // end(true) closes the node opened above.
             this.content.invoke(composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

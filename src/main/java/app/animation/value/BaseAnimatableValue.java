@@ -4,7 +4,7 @@ import settings.Preferences;
 
 import coroutine.wrapper.CoroutineWrapper;
 
-import state.EmptyMarker;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import events.PendingEvent;
 
@@ -40,7 +40,7 @@ public abstract class BaseAnimatableValue implements AnimatableValue, Subscribab
                     return;
                 }
             default:
-                this.values = state.StateFactory.create(Boolean.FALSE, EmptyMarker.DEFAULT);
+                this.values = state.StateFactory.create(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 return;
         }
     }

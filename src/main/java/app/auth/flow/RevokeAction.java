@@ -1,13 +1,13 @@
 package app.auth.flow;
 
-import runtime.Composer;
-import runtime.ChangedFlags;
+import androidx.compose.runtime.Composer; import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import core.UnitValue;
+
+import kotlin.Unit;
 
 import app.util2.AppUtils;
 
-public final class RevokeAction implements functions.TwoArgFunction {
+public final class RevokeAction implements kotlin.jvm.functions.Function2 {
     public final int requestCode;
     public final int flags;
 
@@ -19,7 +19,7 @@ public final class RevokeAction implements functions.TwoArgFunction {
     @Override
     public final Object invoke(Object composer, Object changed) {
         // Same replay pattern: changed is ignored and bit 1 is ORed into the stored flags.
-        AppUtils.ShowStringResource(requestCode, (Composer) composer, ChangedFlags.update(1 | flags));
-        return UnitValue.INSTANCE;
+        AppUtils.ShowStringResource(requestCode, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(1 | flags));
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.cache.pages
 
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.touch.DelegatedNode
 
 // Hands a ClearPagesLoader for the holder to the node.

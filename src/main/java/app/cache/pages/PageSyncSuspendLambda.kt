@@ -1,7 +1,7 @@
 package app.cache.pages
 
 import app.callbacks.Callback
-import app.coroutine.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import app.handlers.HandlerBlock
 import app.handlers.HandlerDefaults
 import app.handlers.HandlerMode

@@ -1,13 +1,13 @@
 package app.cache.pages;
 
-import app.callback.ComposableCallback;
-import app.callback.ComposableFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import app.chat.ChatMessage;
 import app.result.ActionResult;
 import app.result.LazyListScopeRef;
 import app.ripple.RippleAlpha;
-import app.runtime.Intrinsics;
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import app.state.BooleanState;
 import app.state.MutableState;
 import app.time.TimeSpan;
@@ -21,7 +21,7 @@ import java.util.List;
  * Each selector reads the current value of source, so results track later state changes. Selectors
  * 6 and above all go to the default branch.
  */
-public final class StateFactory extends LambdaBase implements ComposableCallback {
+public final class StateFactory extends Lambda implements Function0 {
 
     public final int selector;
     public final MutableState source;
@@ -43,7 +43,7 @@ public final class StateFactory extends LambdaBase implements ComposableCallback
             case 1:
                 // The stored callback is invoked again on every call, and its result is not
                 // cached.
-                return (ActionResult) ((ComposableCallback) source.getValue()).invoke();
+                return (ActionResult) ((Function0) source.getValue()).invoke();
             case 2:
                 long after = ((TimeSpan) source.getValue()).value;
                 return new TimeSpan(after);
@@ -70,7 +70,7 @@ public final class StateFactory extends LambdaBase implements ComposableCallback
             case 5:
                 return (RippleAlpha) source.getValue();
             default:
-                return new LazyListScopeRef((ComposableFunction) source.getValue());
+                return new LazyListScopeRef((Function1) source.getValue());
         }
     }
 }

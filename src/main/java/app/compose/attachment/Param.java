@@ -41,8 +41,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.BB88bBbB8B_2;
 
-import state.MutableState;
-import state.StatePolicies;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import state.States;
 
 import owner.StateOwner;
@@ -73,22 +73,22 @@ import app.message.diff.ActionClickListener;
 import attachment.Attachment;
 import loading.LoadingState;
 import keys.KeySelector;
-import lang.Intrinsics;
-import lazy.LazyMode;
-import lazy.LazyValue;
-import lazyinit.Lazies;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import init.LazyInitializer;
 import insets.InsetsControllerImpl;
 import migration.MigrationsHelper;
-import strings.StringSplitter;
+import kotlin.text.StringsKt;
 import builders.EntryRegistry;
 import builders.MoshiBuilder;
 import jsonmap.JsonMapper;
 import jsonmap.TypeAdapter;
 import types.ParameterizedTypeImpl;
 import types.TypeUtil;
-import collections.CollectionUtils;
-import collections.ListUtils;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import room.RoomDb;
 import room.SqlQuery;
 import prefs.Preference;
@@ -255,7 +255,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
         // A missing or empty account list leaves the database untouched. Accounts missing either
         // settings value, or whose incoming settings fail to parse, are skipped.
         if (accountUuids != null && accountUuids.length() != 0) {
-            for (String accountUuid : (List<String>) StringSplitter.split(accountUuids, new String[]{","}, 0, 6)) {
+            for (String accountUuid : (List<String>) StringsKt.split(accountUuids, new String[]{","}, false, 0)) {
                 String incomingJson = migrationsHelper.readValue(database, accountUuid + ".incomingServerSettings");
                 if (incomingJson == null) {
                     continue;
@@ -280,10 +280,10 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
                 // without XOAUTH2; outgoing needs it when it is on a Gmail SMTP host without
                 // XOAUTH2, whatever its type. Either side alone is enough to flag the account.
                 if (outgoing == null || (!Intrinsics.areEqual(incoming.get("type"), "imap")
-                        || !CollectionUtils.contains((Iterable) ListUtils.listOf(new String[]{"imap.gmail.com",
+                        || !CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"imap.gmail.com",
                         "imap.googlemail.com"}), incoming.get("host"))
                         || Intrinsics.areEqual(incoming.get("authenticationType"), "XOAUTH2"))
-                        && (!CollectionUtils.contains((Iterable) ListUtils.listOf(new String[]{"smtp.gmail.com",
+                        && (!CollectionsKt.contains((Iterable) CollectionsKt.listOf(new String[]{"smtp.gmail.com",
                         "smtp.googlemail.com"}), outgoing.get("host"))
                         || Intrinsics.areEqual(outgoing.get("authenticationType"), "XOAUTH2"))) {
                     continue;
@@ -339,7 +339,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
     }
 
     public final InputMethodManager getInputMethodManager() {
-        return (InputMethodManager) ((LazyValue) this.second).getValue();
+        return (InputMethodManager) ((Lazy) this.second).getValue();
     }
 
     public final Object parseAndClose(InputStream stream, Charset charset, Class dataClass) throws IOException {
@@ -679,7 +679,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
 
     public Param(StateOwner owner, ScreenState initialState) {
         this.first = owner;
-        this.second = States.mutableStateOf(initialState, StatePolicies.DEFAULT);
+        this.second = States.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Param(JsonFactory factory) {
@@ -714,7 +714,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
 
     public Param(View view) {
         this.first = view;
-        this.second = Lazies.lazyOf(LazyMode.NONE, new LazyInitializer(this, 6));
+        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 6));
         if (Build.VERSION.SDK_INT >= 30) {
             new InsetsControllerImpl(view).view = view;
         }

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import app.ads.AdSdkProvider;
 import app.ads.config.AdSdkConfig;
-import app.callback.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 import app.drawer.click.CallbackAdapter;
 import app.log.AdLog;
 import app.messaging.MessageDispatcher;
@@ -75,7 +75,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
             if (initCallback != null) {
                 PostQueue.getInstance().post(new MessageDispatcher(10));
                 ConsentTask.getInstance().start((Context) initCallback.owner);
-                ComposableCallback onInitialized = ScopeLists.onInitialized;
+                Function0 onInitialized = ScopeLists.onInitialized;
                 if (onInitialized != null) {
                     onInitialized.invoke();
                 }

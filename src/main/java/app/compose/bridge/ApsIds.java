@@ -28,12 +28,12 @@ public final class ApsIds {
             if (this == o) return true;
             if (!(o instanceof ApsIds)) return false;
             ApsIds other = (ApsIds) o;
-            if (!intrinsics.Intrinsics.areEqual(this.appId, other.appId)) return false;
-            if (!intrinsics.Intrinsics.areEqual(this.bannerId, other.bannerId)) return false;
-            if (!intrinsics.Intrinsics.areEqual(this.mRecId, other.mRecId)) return false;
-            if (!intrinsics.Intrinsics.areEqual(this.interId, other.interId)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.appId, other.appId)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.bannerId, other.bannerId)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.mRecId, other.mRecId)) return false;
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(this.interId, other.interId)) return false;
             if (this.interType != other.interType) return false;
-            return intrinsics.Intrinsics.areEqual(this.rewardedId, other.rewardedId);
+            return kotlin.jvm.internal.Intrinsics.areEqual(this.rewardedId, other.rewardedId);
         }
 
         @Override

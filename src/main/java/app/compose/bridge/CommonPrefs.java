@@ -3,7 +3,7 @@ package app.compose.bridge;
 import app.ads.config.AdSdkConfig;
 import android.content.Context;
 import android.content.SharedPreferences;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CommonPrefs {
     /**
@@ -16,7 +16,7 @@ public abstract class CommonPrefs {
         Context context = AdSdkConfig.context;
         // Mode 0 is private, so only this app can read AdSdkCommon.
         SharedPreferences sharedPreferences = AdSdkConfig.getContext().getSharedPreferences("AdSdkCommon", 0);
-        NullChecks.checkExpressionValue(sharedPreferences, "OxConfig.context.getShar\u2026ME, Context.MODE_PRIVATE)");
+        Intrinsics.checkNotNullExpressionValue(sharedPreferences, "OxConfig.context.getShar\u2026ME, Context.MODE_PRIVATE)");
         prefs = sharedPreferences;
     }
 }

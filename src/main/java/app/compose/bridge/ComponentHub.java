@@ -33,7 +33,7 @@ import pathdata.ArcToRelative;
 import pathdata.CurveToRelative;
 import pathdata.HorizontalLineToRelative;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.HubListener;
 

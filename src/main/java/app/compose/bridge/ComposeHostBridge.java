@@ -96,10 +96,10 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
 
     @Override
     public void attachAdLayout(app.ads.AdHelper adHelper) {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(adHelper, "adHelper");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adHelper, "adHelper");
         FrameLayout frameLayout = ((app.ui.ComposeAdHost) this.host).adLayout;
         if (frameLayout == null) {
-            B8bBbB8888b.bBBbbBBB8B888_2.bB88("adLayout");
+            kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("adLayout");
             throw null;
         }
         adHelper.showNativeAd(frameLayout, "AI_Email_NB_Compose");
@@ -146,9 +146,9 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     }
 
     public void markMessagesRead(String folderServerId, List messageServerIds, Flag flag, boolean value) throws app.errors.MailException {
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(folderServerId, "folderServerId");
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(messageServerIds, "messageServerIds");
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(flag, "flag");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderServerId, "folderServerId");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(messageServerIds, "messageServerIds");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(flag, "flag");
         // An empty list returns before the folder is looked up or opened.
         if (messageServerIds.isEmpty()) {
             return;
@@ -408,7 +408,7 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     public Object adapt(Call call) {
         // Null check on the call before wrapping, matching the other non-null checks in this
         // class.
-        B8bBbB8888b.bBBbbBBB8B888_2.b8(call, "call");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(call, "call");
         return new app.network.CallWrapper(call);
     }
 

@@ -19,11 +19,11 @@ import app.click.ActionClickListener;
 import app.listener.ClickListener;
 import app.util4.ButtonComponent;
 
-import res.Colors;
-import res.Ids;
-import res.Layouts;
-import res.StringArrays;
-import res.Strings;
+import app.datepicker.ColorResources;
+import app.resid.ViewIds;
+import app.resid.LayoutIds;
+import app.resources.ids.ColorPickerArrayResIds;
+import app.resid.StringResourceIds;
 import res.Styles;
 import settings.ScopeLists;
 
@@ -41,7 +41,7 @@ public final class ConsentDialog extends Dialog {
         // Feature 1 is FEATURE_NO_TITLE. It must be requested before setContentView, or Android
         // throws.
         requestWindowFeature(1);
-        setContentView(Layouts.oxsdk_consent_fragment);
+        setContentView(LayoutIds.oxsdk_consent_fragment);
         setCanceledOnTouchOutside(false);
         // The back key and outside touches do not cancel the dialog, so it closes only through the
         // back and save buttons.
@@ -50,18 +50,18 @@ public final class ConsentDialog extends Dialog {
         // other stored value.
         int consentStatus = CommonPrefs.preferences.getInt("pref_custom_consent_string", 1);
         boolean checked = consentStatus == 1 || consentStatus == -1;
-        CheckBox checkBox = (CheckBox) findViewById(Ids.oxsdk_consent_cb);
+        CheckBox checkBox = (CheckBox) findViewById(ViewIds.oxsdk_consent_cb);
         this.host = checkBox;
         checkBox.setChecked(checked);
-        TextView textView = (TextView) findViewById(Ids.oxsdk_consent_note);
-        String string = context.getString(Strings.oxsdk_consent_consent_note);
+        TextView textView = (TextView) findViewById(ViewIds.oxsdk_consent_note);
+        String string = context.getString(StringResourceIds.oxsdk_consent_consent_note);
         String policyUrl = ScopeLists.privacyPolicyUrl;
         SpannableString spannableString;
         if (TextUtils.isEmpty(policyUrl)) {
             spannableString = new SpannableString(string);
         } else {
             spannableString = new SpannableString(string);
-            String string2 = context.getString(Strings.oxsdk_consent_consent_policy);
+            String string2 = context.getString(StringResourceIds.oxsdk_consent_consent_policy);
             int indexOf = string.indexOf(string2);
             int length = string2.length() + indexOf;
             // The policy phrase is styled as a link only when it appears in the note text. Flag 33
@@ -69,19 +69,19 @@ public final class ConsentDialog extends Dialog {
             if (indexOf != -1) {
                 spannableString.setSpan(new UnderlineSpan(), indexOf, length, 33);
                 spannableString.setSpan(new RetrofitUtilsKt(policyUrl, context), indexOf, length, 33);
-                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(Colors.oxsdk_consent_link_color)), indexOf, length, 33);
+                spannableString.setSpan(new ForegroundColorSpan(context.getResources().getColor(ColorResources.oxsdk_consent_link_color)), indexOf, length, 33);
             }
         }
         textView.setText(spannableString);
         // Without LinkMovementMethod the clickable span would not receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        ListView listView = (ListView) findViewById(Ids.oxsdk_consent_demand_links);
-        AuthTypeSpinnerAdapter authTypeSpinnerAdapter = new AuthTypeSpinnerAdapter(context, Layouts.oxsdk_consent_links_item, context.getResources().getStringArray(StringArrays.oxsdk_consent_demand_links), 3);
+        ListView listView = (ListView) findViewById(ViewIds.oxsdk_consent_demand_links);
+        AuthTypeSpinnerAdapter authTypeSpinnerAdapter = new AuthTypeSpinnerAdapter(context, LayoutIds.oxsdk_consent_links_item, context.getResources().getStringArray(ColorPickerArrayResIds.oxsdk_consent_demand_links), 3);
         listView.setAdapter(authTypeSpinnerAdapter);
         ButtonComponent.logFilteredEvent("show_sdk_consent_option", null);
         listView.setOnItemClickListener(new LambdaSlot(authTypeSpinnerAdapter, context));
-        findViewById(Ids.oxsdk_consent_back).setOnClickListener(new ClickListener(4, this, context));
-        findViewById(Ids.oxsdk_consent_save).setOnClickListener(new ActionClickListener(this, 11));
+        findViewById(ViewIds.oxsdk_consent_back).setOnClickListener(new ClickListener(4, this, context));
+        findViewById(ViewIds.oxsdk_consent_save).setOnClickListener(new ActionClickListener(this, 11));
     }
 
     public ConsentDialog(com.facebook.login.B8BB8bb_2 owner, FragmentActivity activity, int themeResId) {

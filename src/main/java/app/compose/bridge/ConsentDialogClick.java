@@ -3,7 +3,7 @@ package app.compose.bridge;
 import android.app.Activity;
 import com.bumptech.glide.BB8Bb8bBbB88_2;
 import app.config.ConsentStatusListener;
-import kotlinsupport.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The click handler picks a branch by type, and both branches behave the same.
@@ -20,9 +20,9 @@ public final class ConsentDialogClick {
             case 0:
                 ConsentManager outer = this.outer;
                 // This throws if the manager or activity is null, before the listener is notified.
-                NullChecks.checkParameter(outer, "this$0");
+                Intrinsics.checkNotNullParameter(outer, "this$0");
                 Activity activity = this.activity;
-                NullChecks.checkParameter(activity, "$activity");
+                Intrinsics.checkNotNullParameter(activity, "$activity");
                 ConsentStatusListener listener = this.callback;
                 // A null listener is allowed, and the dismissal event is still logged.
                 if (listener != null) {
@@ -33,9 +33,9 @@ public final class ConsentDialogClick {
                 return;
             default:
                 ConsentManager this$0 = this.outer;
-                NullChecks.checkParameter(this$0, "this$0");
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Activity activity2 = this.activity;
-                NullChecks.checkParameter(activity2, "$activity");
+                Intrinsics.checkNotNullParameter(activity2, "$activity");
                 ConsentStatusListener consentStatusListener = this.callback;
                 if (consentStatusListener != null) {
                     consentStatusListener.onDismiss();

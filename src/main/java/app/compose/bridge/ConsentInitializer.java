@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that either finishes the consent step at once or loads the consent form for the
  * given activity.
  */
-public final class ConsentInitializer extends SuspendLambda implements Function2 {
+public final class ConsentInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Activity activity;
     public final AdConsentState consentState;
     public final ConsentStatusListener listener;
@@ -42,7 +42,7 @@ public final class ConsentInitializer extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        android.support.v4.media.session.B88bbB888BB_2.bb(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         Activity activity = this.activity;
         // The same listener ends both branches, so callers see one completion path whether or not
         // a form is loaded.

@@ -1,6 +1,9 @@
 package app.compose.bridge;
 
-import app.drawables.R;
+import app.resid.ViewIds;
+import app.resid.LayoutIds;
+import app.resid.StringResourceIds;
+import res.Styles;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,16 +20,16 @@ import app.util4.ButtonComponent;
  */
 public final class ConsentPrivacyDialog extends Dialog {
     public ConsentPrivacyDialog(Context context) {
-        super(context, R.style.MyDialogStyle);
+        super(context, Styles.MyDialogStyle);
         String string;
         // Feature 1 removes the title; it must be requested before setContentView or Android
         // throws.
         requestWindowFeature(1);
         ButtonComponent.logFilteredEvent("show_sdk_consent_privacy", null);
-        setContentView(R.layout.oxsdk_consent_privacy_fragment);
+        setContentView(LayoutIds.oxsdk_consent_privacy_fragment);
         setCanceledOnTouchOutside(false);
         setCancelable(false);
-        final String string2 = context.getString(R.string.oxsdk_consent_privacy_app_name_default);
+        final String string2 = context.getString(StringResourceIds.oxsdk_consent_privacy_app_name_default);
         String appName = "";
         try {
             PackageManager packageManager = context.getPackageManager();
@@ -44,9 +47,9 @@ public final class ConsentPrivacyDialog extends Dialog {
         if (TextUtils.isEmpty(appName)) {
             appName = string2;
         }
-        ((AppCompatTextView) findViewById(R.id.oxsdk_consent_privacy_content)).setText(String.format(context.getString(R.string.oxsdk_consent_privacy_content), appName));
+        ((AppCompatTextView) findViewById(ViewIds.oxsdk_consent_privacy_content)).setText(String.format(context.getString(StringResourceIds.oxsdk_consent_privacy_content), appName));
         // Both buttons share one listener class; index 0 is accept and 1 is more.
-        findViewById(R.id.oxsdk_consent_privacy_accept).setOnClickListener(new ConsentClickListener(this, 0));
-        findViewById(R.id.oxsdk_consent_privacy_more).setOnClickListener(new ConsentClickListener(this, 1));
+        findViewById(ViewIds.oxsdk_consent_privacy_accept).setOnClickListener(new ConsentClickListener(this, 0));
+        findViewById(ViewIds.oxsdk_consent_privacy_more).setOnClickListener(new ConsentClickListener(this, 1));
     }
 }

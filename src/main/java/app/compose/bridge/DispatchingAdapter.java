@@ -46,7 +46,7 @@ import decodefactory.DecodeJobFactory;
 import diskcache.DiskCacheProvider;
 
 import kotlinerrors.NoBranchMatchedException;
-import kotlinrt.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import listeners.StreamUpdatingListener;
 
@@ -90,7 +90,6 @@ import stream.OverflowPolicy;
 import stream.Streams;
 import stream.ValueStream;
 
-import strings.StringUtils;
 
 import token.TokenRefresher;
 import tokenowner.TokenRefreshTask;
@@ -480,7 +479,7 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
             // Converted to milliseconds from now. With a 60-second interval the next refresh is
             // now plus 60000.
             refresher.nextRefreshTimeMillis = refresher.refreshIntervalSeconds * 1000L + currentTimeMillis;
-            logger.v(StringUtils.prefixed(refresher.nextRefreshTimeMillis, "Scheduling refresh for "));
+            logger.v(Intrinsics.stringPlus("Scheduling refresh for ", refresher.nextRefreshTimeMillis));
             // The delay posted here uses the same interval as the stored next refresh time, so the
             // two stay in step.
             refresher.handler.postDelayed(refresher.refreshRunnable, refresher.refreshIntervalSeconds * 1000L);
@@ -515,7 +514,7 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
         if (list.contains(action)) {
             com.facebook.B8b8b8bb8B_2 sdk = com.facebook.B8b8b8bb8B_2.B88b8bB8bBbb;
             uri = com.facebook.internal.BB888BbbBbB8_2.B88b8bB8bBbb(String.format("%s",
-                    Arrays.copyOf(new Object[]{"fb.gg"}, 1)), Intrinsics.concat(action, "/dialog/"),
+                    Arrays.copyOf(new Object[]{"fb.gg"}, 1)), Intrinsics.stringPlus("/dialog/", action),
                     parameters);
         } else {
             uri = com.facebook.internal.BB888BbbBbB8_2.B88b8bB8bBbb(com.facebook.internal.BB888BbbBbB8_2.BBb8B8B(),

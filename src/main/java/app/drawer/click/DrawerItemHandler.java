@@ -9,19 +9,19 @@ import callbacks.LambdaSlot;
 
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView;
 
-import functions.FourArgFunction;
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function3;
 
 import items.FcmTokenCallback;
 
-import runtime.Intrinsics;
-import runtime.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves both drawer click paths, chosen by kind. The four arguments are view, adapter,
  * item and position, in that order.
  */
-public final class DrawerItemHandler extends LambdaBase implements FourArgFunction {
+public final class DrawerItemHandler extends Lambda implements Function4 {
    public final int kind;
    public final MaterialDrawerSliderView drawer;
 
@@ -42,7 +42,7 @@ public final class DrawerItemHandler extends LambdaBase implements FourArgFuncti
          Intrinsics.checkNotNullParameter(view, "v");
          Intrinsics.checkNotNullParameter(adapter, "$noName_1");
          Intrinsics.checkNotNullParameter(item, "item");
-         ThreeArgFunction listener = this.drawer.getOnDrawerItemLongClickListener();
+         Function3 listener = this.drawer.getOnDrawerItemLongClickListener();
          // A missing listener or a null result counts as not handled.
          boolean handled = false;
          if (listener != null) {
@@ -66,7 +66,7 @@ public final class DrawerItemHandler extends LambdaBase implements FourArgFuncti
          drawer.setCurrentStickyFooterSelection$materialdrawer(-1);
          boolean isItem = item instanceof FcmTokenCallback;
          drawer.getMiniDrawer();
-         ThreeArgFunction listener = drawer.getOnDrawerItemClickListener();
+         Function3 listener = drawer.getOnDrawerItemClickListener();
          boolean consumed = false;
          if (listener != null) {
             // With a delay set, the listener's result is never read and consumed stays false. The

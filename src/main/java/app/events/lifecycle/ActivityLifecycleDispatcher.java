@@ -1,6 +1,6 @@
 package app.events.lifecycle;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -44,7 +44,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle bundle)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		if (isEmpty2())
 		{
 			return;
@@ -62,7 +62,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityStarted(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		if (isEmpty2())
 		{
 			return;
@@ -80,13 +80,13 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityResumed(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		// Replaces the reference only when a different activity resumes or the old one was
 		// collected. This runs before the empty check, so tracking happens even with no
 		// controllers.
 		Reference references = activityRef;
 		Activity activity1 = references == null ? null : (Activity)references.get();
-		if (!RuntimeChecks.areEqual(activity1, activity))
+		if (!Intrinsics.areEqual(activity1, activity))
 		{
 			activityRef = new WeakReference(activity);
 		}
@@ -108,7 +108,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityPaused(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		if (isEmpty2())
 		{
 			return;
@@ -126,7 +126,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityStopped(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		if (isEmpty2())
 		{
 			return;
@@ -144,8 +144,8 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivitySaveInstanceState(Activity activity, Bundle bundle)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
-		RuntimeChecks.checkParameterIsNotNull(bundle, "outState");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(bundle, "outState");
 		if (isEmpty2())
 		{
 			return;
@@ -163,7 +163,7 @@ public final class ActivityLifecycleDispatcher implements Application.ActivityLi
 	@Override
 	public final void onActivityDestroyed(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		if (isEmpty2())
 		{
 			return;

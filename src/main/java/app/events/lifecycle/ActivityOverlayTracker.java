@@ -1,20 +1,20 @@
 package app.events.lifecycle;
 
-import app.runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.text.StringOps;
+import kotlin.text.StringsKt;
 
-import app.lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import app.collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.floating.FloatingViewController;
 
 import app.settings.OverlaySettings;
 
-import app.core.SyncMode;
+import kotlin.LazyThreadSafetyMode;
 
-import app.core.LazyValue;
+import kotlin.Lazy;
 
 import com.facebook.appevents.bB88_2;
 
@@ -37,24 +37,24 @@ public final class ActivityOverlayTracker implements Application.ActivityLifecyc
 	public OverlaySettings config;
 
 	// Remembers per activity class whether the floating view is shown there.
-	public final LazyValue classCache;
+	public final Lazy classCache;
 
 	@Override
 	public final void onActivityCreated(Activity activity, Bundle bundle)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 	}
 
 	@Override
 	public final void onActivityStarted(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 	}
 
 	@Override
 	public final void onActivityResumed(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		boolean overlayEnabled;
 
 		// A null config counts as disabled, so nothing is attached here.
@@ -78,9 +78,9 @@ public final class ActivityOverlayTracker implements Application.ActivityLifecyc
 		{
 			String className = activity.getClass().getName();
 
-			String activityName = (String)CollectionUtils.lastElement
+			String activityName = (String)CollectionsKt.last
 			(
-				StringOps.split(className, new String[] {"."}, 0, 6)
+				StringsKt.split(className, new String[] {"."}, false, 0)
 			);
 
 			Class activityClass = activity.getClass();
@@ -166,26 +166,26 @@ public final class ActivityOverlayTracker implements Application.ActivityLifecyc
 	@Override
 	public final void onActivityPaused(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 	}
 
 	@Override
 	public final void onActivityStopped(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 	}
 
 	@Override
 	public final void onActivitySaveInstanceState(Activity activity, Bundle bundle)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
-		RuntimeChecks.checkParameterIsNotNull(bundle, "outState");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(bundle, "outState");
 	}
 
 	@Override
 	public final void onActivityDestroyed(Activity activity)
 	{
-		RuntimeChecks.checkParameterIsNotNull(activity, "activity");
+		Intrinsics.checkParameterIsNotNull(activity, "activity");
 		boolean overlayEnabled;
 
 		if (this.config == null)
@@ -241,6 +241,6 @@ public final class ActivityOverlayTracker implements Application.ActivityLifecyc
 	{
 		// The map is created on first use without locking, which relies on lifecycle callbacks
 		// arriving on the main thread.
-		this.classCache = LazyFactory.create(SyncMode.NONE, new LinkedHashMapFactory(0));
+		this.classCache = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LinkedHashMapFactory(0));
 	}
 }

@@ -1,8 +1,8 @@
 package app.events.lifecycle;
 
-import app.runtime.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import app.functions.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedHashMap;
 
@@ -10,7 +10,7 @@ import java.util.LinkedHashMap;
  * Supplies a new empty LinkedHashMap on each invoke and serves as the lazy initializer of the
  * tracker's class cache.
  */
-public final class LinkedHashMapFactory extends LambdaBase implements ComposableCallback
+public final class LinkedHashMapFactory extends Lambda implements Function0
 {
 	public LinkedHashMapFactory(int i)
 	{

@@ -1,22 +1,22 @@
 package app.mail.background;
 
-import app.callback.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 import app.components.AppComponent;
 import app.config.AppConfig;
 import app.config.MailboxSession;
 import app.di2.Preferences;
-import app.runtime.ClassRef;
+import kotlin.jvm.internal.Reflection;
 import app.sizes.Event;
 import app.work.MailSyncScheduler;
 
 import android.content.Context;
-import android.support.v4.media.session.GlobalContextHolder;
+import org.koin.core.context.GlobalContext;
 
 /**
  * Resolves one dependency from the Koin root scope for each selector. The lookup runs on every
  * invoke, not at construction. Selectors 6 and above resolve Event.
  */
-public final class ServiceLocator implements ComposableCallback {
+public final class ServiceLocator implements Function0 {
 
     public final int selector;
 
@@ -30,26 +30,26 @@ public final class ServiceLocator implements ComposableCallback {
             case 0:
                 // Every lookup passes a null qualifier and null parameters. Only the unqualified
                 // binding for the class can match.
-                return GlobalContextHolder.getKoin().scopeRegistry.rootScope
-                        .get(null, ClassRef.of(AppComponent.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(AppComponent.class), null, null);
             case 1:
-                return GlobalContextHolder.getKoin().scopeRegistry.rootScope
-                        .get(null, ClassRef.of(Context.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(Context.class), null, null);
             case 2:
-                return GlobalContextHolder.getKoin().scopeRegistry.rootScope
-                        .get(null, ClassRef.of(AppConfig.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(AppConfig.class), null, null);
             case 3:
-                return GlobalContextHolder.getKoin().scopeRegistry.rootScope
-                        .get(null, ClassRef.of(MailSyncScheduler.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(MailSyncScheduler.class), null, null);
             case 4:
-                return GlobalContextHolder.getKoin().scopeRegistry.rootScope
-                        .get(null, ClassRef.of(MailboxSession.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(MailboxSession.class), null, null);
             case 5:
-                return GlobalContextHolder.getKoin().scopeRegistry.rootScope
-                        .get(null, ClassRef.of(Preferences.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(Preferences.class), null, null);
             default:
-                return GlobalContextHolder.getKoin().scopeRegistry.rootScope
-                        .get(null, ClassRef.of(Event.class), null);
+                return GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope()
+                        .get(Reflection.getOrCreateKotlinClass(Event.class), null, null);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.mail.parts;
 
-import app.lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import app.mail.message.Body;
 import app.mail.message.Body2;
 import app.mail.message.MediaType;
@@ -31,7 +31,7 @@ public final class PartSelector {
     public static Body2 selectDisplayablePart(final Body2 part) {
         // The null check runs before the MIME type is read, so a null part fails here rather than
         // inside the parser.
-        Checks.checkNotNullParameter(part, "part");
+        Intrinsics.checkNotNullParameter(part, "part");
         // The type is parsed once per part and passed down, so the recursion never parses the same
         // part twice.
         return selectInternal(part, MediaTypeParser.parse(part.getMimeType()));
@@ -49,7 +49,7 @@ public final class PartSelector {
 
         // In an alternative, a text/plain leaf returns at once, even if a text/html leaf came
         // before it.
-        if (Checks.areEqual(mediaType, MimeTypes.multipartAlternative)) {
+        if (Intrinsics.areEqual(mediaType, MimeTypes.multipartAlternative)) {
             Body2 fallbackHtml = null;
             for (final BodyPart child : Collections.unmodifiableList(multipart.parts)) {
                 final MediaType childType = MediaTypeParser.parse(child.getMimeType());
@@ -60,12 +60,12 @@ public final class PartSelector {
                     // a candidate.
                     if (childResult == null) continue;
                     // child already vetted by recursion; treat as final if it's text/plain
-                    if (Checks.areEqual(childType, MimeTypes.textPlain)) {
+                    if (Intrinsics.areEqual(childType, MimeTypes.textPlain)) {
                         return childResult;
                     }
-                } else if (Checks.areEqual(childType, MimeTypes.textPlain)) {
+                } else if (Intrinsics.areEqual(childType, MimeTypes.textPlain)) {
                     return child;
-                } else if (!Checks.areEqual(childType, MimeTypes.textHtml)
+                } else if (!Intrinsics.areEqual(childType, MimeTypes.textHtml)
                         || fallbackHtml != null) {
                     // Skips non-HTML leaves and any HTML leaf after the first, so the first HTML
                     // leaf is the one kept.
@@ -89,8 +89,8 @@ public final class PartSelector {
                 if (childResult != null) return childResult;
                 continue;
             }
-            if (Checks.areEqual(childType, MimeTypes.textPlain)
-                    || Checks.areEqual(childType, MimeTypes.textHtml)) {
+            if (Intrinsics.areEqual(childType, MimeTypes.textPlain)
+                    || Intrinsics.areEqual(childType, MimeTypes.textHtml)) {
                 return child;
             }
         }
@@ -99,7 +99,7 @@ public final class PartSelector {
     }
 
     private static boolean isDisplayableLeaf(final MediaType mediaType) {
-        return Checks.areEqual(mediaType, MimeTypes.textPlain)
-                || Checks.areEqual(mediaType, MimeTypes.textHtml);
+        return Intrinsics.areEqual(mediaType, MimeTypes.textPlain)
+                || Intrinsics.areEqual(mediaType, MimeTypes.textHtml);
     }
 }

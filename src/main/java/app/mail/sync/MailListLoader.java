@@ -1,6 +1,6 @@
 package app.mail.sync;
 
-import B8bBbB8888b.bBBbbBBB8B888_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.contacts.Preferences;
 import app.contacts.ThreadStore;
@@ -50,7 +50,7 @@ public final class MailListLoader {
         ArrayList<String> arrayList = new ArrayList();
         ButtonComponent.appendSelection(profile, body.filter.query, stringBuilder, arrayList);
         String selection = stringBuilder.toString();
-        bBBbbBBB8B888_2.b8BBbbBb8bB8(selection, "toString(...)");
+        Intrinsics.checkNotNullExpressionValue(selection, "toString(...)");
         // An empty filter gives an empty selection string and a zero-length argument array, never
         // null.
         Object[] array = arrayList.toArray(new String[0]);

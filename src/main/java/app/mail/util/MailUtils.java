@@ -35,10 +35,10 @@ import components.Dependency;
 import components.ServiceLocator;
 
 import composables.ComposableLambda;
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import continuations.CoroutineScopeHandle;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutines.Dispatching;
 import coroutines.PropertyRef;
@@ -50,19 +50,19 @@ import element.Element;
 
 import ellipsis.AlignmentWhenMappings;
 
-import equality.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import factories.ConstantFactory;
 
 import flagging.FlaggedElement;
 
-import fn.OneArgFunction;
-import fn.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import functions.SpecEasing;
 import functions.SpecOptions;
 import functions.TimedSpec;
-import functions.Transform;
+import kotlin.jvm.functions.Function1;
 
 import gestures.FlingHandler;
 import gestures.ScrollOrientation;
@@ -130,10 +130,10 @@ import references.MessageReferences;
 
 import resolver.Resolver;
 
-import results.UnitValue;
+import kotlin.Unit;
 
-import runtime.Composer;
-import runtime.ComposerConstants;
+import androidx.compose.runtime.Composer;
+
 import runtime.DerivedState;
 import runtime.LocalKey;
 import runtime.LocalsMap;
@@ -143,7 +143,7 @@ import runtime.ProvidableLocal;
 import runtime.ProvidedValue;
 import runtime.RestartScope;
 import runtime.RuntimeFunctions;
-import runtime.RuntimeToken;
+
 import runtime.ScopeCanceller;
 import runtime.StateValue;
 import runtime.UpdatedState;
@@ -285,7 +285,7 @@ public abstract class MailUtils implements ServiceLocator {
         return drawable;
     }
 
-    public static String joinToString(List list, String separator, Transform transform, int mask) {
+    public static String joinToString(List list, String separator, Function1 transform, int mask) {
         // Bit 1 of mask replaces the separator with ", ". Bit 32 discards the transform.
         if ((mask & 1) != 0) {
             separator = ", ";
@@ -328,8 +328,8 @@ public abstract class MailUtils implements ServiceLocator {
     // List entry: optional leading content, then the title and the supporting content; dimmed when disabled.
     public static final void renderComposable(ComposableLambda title, UiModifier modifier, UiModifier contentModifier,
             boolean enabled, boolean interactive, float horizontalPadding, float verticalPadding,
-            VerticalAlignment alignment, TwoArgFunction supportingContent, TwoArgFunction leadingContent,
-            TwoArgFunction trailingContent, Composer composer, int changed, int defaults) {
+            VerticalAlignment alignment, Function2 supportingContent, Function2 leadingContent,
+            Function2 trailingContent, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1105096390);
         int dirty;
         // Each parameter owns a 3-bit slot in changed. When the caller leaves a slot at 0, it is
@@ -345,19 +345,19 @@ public abstract class MailUtils implements ServiceLocator {
         int dirtyModifier = ((changed & 0x30) == 0 ? dirty | (composer.changed(modifier) ? 32 : 16) : dirty) | 0x180;
         // enabled is compared here. 0x6db6000 presets the slots for the parameters that are never
         // compared.
-        int flags = ((changed & 0xc00) == 0 ? dirtyModifier | (composer.changedBoolean(enabled) ? 2048 : 1024)
+        int flags = ((changed & 0xc00) == 0 ? dirtyModifier | (composer.changed(enabled) ? 2048 : 1024)
                 : dirtyModifier) | 0x6db6000;
         if ((0x30000000 & changed) == 0) {
             flags |= composer.changedInstance(leadingContent) ? 536870912 : 268435456;
         }
         UiModifier finalContentModifier;
         VerticalAlignment finalAlignment;
-        TwoArgFunction finalSupporting;
-        TwoArgFunction finalTrailing;
+        Function2 finalSupporting;
+        Function2 finalTrailing;
         // Skipping is allowed only when every slot's low bits read "same" (0x12492492 under the
         // 0x12492493 mask) and the composer is skipping. The previous arguments are then kept for
         // the restart.
-        if ((0x12492493 & flags) == 306783378 && ((defaults | 6) & 3) == 2 && composer.isSkipping()) {
+        if ((0x12492493 & flags) == 306783378 && ((defaults | 6) & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             finalContentModifier = contentModifier;
             finalAlignment = alignment;
@@ -375,12 +375,12 @@ public abstract class MailUtils implements ServiceLocator {
             ComposableLambda defaultSupporting = DefaultLambdas.SUPPORTING;
             RowArrangement startArrangement = Arrangements.START;
             ColumnMeasurePolicy outerPolicy = ColumnPolicies.rememberDefault(composer);
-            int outerKeyHash = composer.compoundKeyHash;
-            LocalsMap outerLocals = composer.getCurrentLocals();
+            int outerKeyHash = composer.getCompoundKeyHash();
+            LocalsMap outerLocals = composer.getCurrentCompositionLocalMap();
             UiModifier outerModifier = ModifierMaterializer.materialize(base, composer);
             UiNode.COMPANION.getClass();
             NodeFactory constructor = NodeOps.CONSTRUCTOR;
-            boolean hasNodeApplier = composer.applier instanceof NodeApplier;
+            boolean hasNodeApplier = composer.getApplier() instanceof NodeApplier;
             if (!hasNodeApplier) {
                 RuntimeFunctions.invalidApplier();
                 throw null;
@@ -389,7 +389,7 @@ public abstract class MailUtils implements ServiceLocator {
             // insertion or reuse the existing one, then set the measure policy, locals, key hash
             // and modifier.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -401,7 +401,7 @@ public abstract class MailUtils implements ServiceLocator {
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insertion or when the remembered hash differs, so
             // unchanged nodes are not touched.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), outerKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), outerKeyHash)) {
                 CompositeKeys.update(outerKeyHash, composer, outerKeyHash, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
@@ -414,22 +414,22 @@ public abstract class MailUtils implements ServiceLocator {
             int rowPolicyFlags = (flags >> 15 & 0x380) >> 3 & 0x70;
             RowMeasurePolicy rowPolicy = RowPolicies.rememberRowPolicy(rowArrangement, finalAlignment, composer,
                     rowPolicyFlags);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalsMap rowLocals = composer.getCurrentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
             UiModifier rowMaterialized = ModifierMaterializer.materialize(rowModifier, composer);
             if (!hasNodeApplier) {
                 RuntimeFunctions.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeFunctions.set(composer, setMeasurePolicy, rowPolicy);
             RuntimeFunctions.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 CompositeKeys.update(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, rowMaterialized);
@@ -442,50 +442,50 @@ public abstract class MailUtils implements ServiceLocator {
                 // The 16-unit gap exists only when leading content is present, so rows without it
                 // start the text at the padding edge.
                 Spacers.spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B8(16), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             UiModifier filled = LayoutModifiers.fillWidth(base, 1.0F);
             UiModifier textModifier = !enabled ? com.facebook.appevents.bB88_2.B8BB8bb(filled, 0.38F) : filled;
             RowMeasurePolicy textRowPolicy = RowPolicies.rememberRowPolicy(rowArrangement, finalAlignment, composer,
                     rowPolicyFlags);
-            int textKeyHash = composer.compoundKeyHash;
-            LocalsMap textLocals = composer.getCurrentLocals();
+            int textKeyHash = composer.getCompoundKeyHash();
+            LocalsMap textLocals = composer.getCurrentCompositionLocalMap();
             UiModifier textMaterialized = ModifierMaterializer.materialize(textModifier, composer);
             if (!hasNodeApplier) {
                 RuntimeFunctions.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeFunctions.set(composer, setMeasurePolicy, textRowPolicy);
             RuntimeFunctions.set(composer, setLocals, textLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), textKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), textKeyHash)) {
                 CompositeKeys.update(textKeyHash, composer, textKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, textMaterialized);
             UiModifier columnModifier = LayoutModifiers.fillWidth(base, 1.0F);
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.rememberDefault(composer);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalsMap columnLocals = composer.getCurrentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            LocalsMap columnLocals = composer.getCurrentCompositionLocalMap();
             UiModifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
             if (!hasNodeApplier) {
                 RuntimeFunctions.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             RuntimeFunctions.set(composer, setMeasurePolicy, columnPolicy);
             RuntimeFunctions.set(composer, setLocals, columnLocals);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 CompositeKeys.update(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
             RuntimeFunctions.set(composer, setModifier, columnMaterialized);
@@ -499,22 +499,22 @@ public abstract class MailUtils implements ServiceLocator {
             LocalKey typeScaleLocal = TypeScaleLocals.LOCAL_TYPE_SCALE;
             RuntimeFunctions.provideLocals(new ProvidedValue[]{primaryColorValue,
                     textStyleLocal.provides(((TypeScale) composer.consume(typeScaleLocal)).primaryStyle)},
-                    ComposableLambdas.rememberLambda(-1262618566, new TextSlot(title, 0), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1262618566, true, new TextSlot(title, 0), composer, 54),
                     composer, 56);
             long secondaryColor = ((Palette) composer.consume(paletteLocal)).secondaryText;
             RuntimeFunctions.provideLocals(new ProvidedValue[]{contentColorLocal.provides(new ColorValue(secondaryColor)),
                     textStyleLocal.provides(((TypeScale) composer.consume(typeScaleLocal)).secondaryStyle)},
-                    ComposableLambdas.rememberLambda(1981877617, new TextSlot(defaultSupporting, 1), composer),
+                    ComposableLambdaKt.rememberComposableLambda(1981877617, true, new TextSlot(defaultSupporting, 1), composer, 54),
                     composer, 56);
             // These ends must mirror the opens in reverse: the column, the text row, the empty
             // replace group, the outer row, then the outer column. A mismatch corrupts the
             // composer's group stack.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             composer.startReplaceGroup(540873294);
-            composer.endGroup(false);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
             finalContentModifier = base;
             finalTrailing = null;
             // After a full run, the restart block records these defaults (no trailing content,
@@ -536,7 +536,7 @@ public abstract class MailUtils implements ServiceLocator {
     public static final void renderLazyList(UiModifier modifier, ListState state, ContentPadding contentPadding,
             boolean reverseLayout, FlingHandler flingHandler, boolean userScrollEnabled, int beyondBoundsCount,
             HorizontalAlignment horizontalAlignment, VerticalArrangement verticalArrangement,
-            VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, OneArgFunction content,
+            VerticalAlignment verticalAlignment, HorizontalArrangement horizontalArrangement, Function1 content,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(620764179);
         int dirty;
@@ -552,16 +552,16 @@ public abstract class MailUtils implements ServiceLocator {
             dirty |= composer.changed(contentPadding) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(reverseLayout) ? 2048 : 1024;
+            dirty |= composer.changed(reverseLayout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(true) ? 16384 : 8192;
+            dirty |= composer.changed(true) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changed(flingHandler) ? 131072 : 65536;
         }
         int dirtyAll = ((changed & 0x180000) == 0
-                ? dirty | (composer.changedBoolean(userScrollEnabled) ? 1048576 : 524288) : dirty) | 0xc00000;
+                ? dirty | (composer.changed(userScrollEnabled) ? 1048576 : 524288) : dirty) | 0xc00000;
         if ((changed & 0x6000000) == 0) {
             dirtyAll |= composer.changed(horizontalAlignment) ? 67108864 : 33554432;
         }
@@ -573,7 +573,7 @@ public abstract class MailUtils implements ServiceLocator {
                 : dirty1Base;
         VerticalAlignment finalVerticalAlignment;
         HorizontalArrangement finalHorizontalArrangement;
-        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.isSkipping()) {
+        if ((dirtyAll & 0x12492493) == 306783378 && (dirty1 & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             finalVerticalAlignment = verticalAlignment;
             finalHorizontalArrangement = horizontalArrangement;
@@ -587,8 +587,8 @@ public abstract class MailUtils implements ServiceLocator {
             int providerInvalid = (providerFlags & 0xe ^ 6) > 4 && composer.changed(state)
                     || (providerFlags & 6) == 4 ? 1 : 0;
             Object remembered = composer.rememberedValue();
-            RuntimeToken empty = ComposerConstants.EMPTY;
-            // ComposerConstants.EMPTY in the slot means first composition, so the provider must be
+            Object empty = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() in the slot means first composition, so the provider must be
             // created even without a change.
             if (providerInvalid != 0 || remembered == empty) {
                 ItemRangeState range = new ItemRangeState();
@@ -608,7 +608,7 @@ public abstract class MailUtils implements ServiceLocator {
             int semanticsFlags = stateFlags | dirtyAll >> 9 & 0x70;
             int semanticsInvalid = (semanticsFlags & 0xe ^ 6) > 4 && composer.changed(state)
                     || (semanticsFlags & 6) == 4 ? 1 : 0;
-            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composer.changedBoolean(true)
+            int semanticsChanged = ((semanticsFlags & 0x70 ^ 0x30) > 32 && composer.changed(true)
                     || (semanticsFlags & 0x30) == 32 ? 1 : 0) | semanticsInvalid;
             Object rememberedSemantics = composer.rememberedValue();
             if (semanticsChanged != 0 || rememberedSemantics == empty) {
@@ -639,9 +639,9 @@ public abstract class MailUtils implements ServiceLocator {
                     || (policyFlags & 0x30) == 32)
                     | ((policyFlags & 0x380 ^ 0x180) > 256 && composer.changed(contentPadding)
                     || (policyFlags & 0x180) == 256)
-                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changedBoolean(reverseLayout)
+                    | ((policyFlags & 0x1c00 ^ 0xc00) > 2048 && composer.changed(reverseLayout)
                     || (policyFlags & 0xc00) == 2048)
-                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changedBoolean(true)
+                    | ((0xe000 & policyFlags ^ 0x6000) > 16384 && composer.changed(true)
                     || (policyFlags & 0x6000) == 16384)
                     | ((policyFlags & 0x380000 ^ 0x180000) > 1048576 && composer.changed(horizontalAlignment)
                     || (policyFlags & 0x180000) == 1048576)
@@ -649,7 +649,7 @@ public abstract class MailUtils implements ServiceLocator {
                     | ((policyFlags & 0xe000000 ^ 0x6000000) > 67108864 && composer.changed(null))
                     | ((policyFlags & 0x70000000 ^ 0x30000000) > 536870912 && composer.changed(verticalArrangement)
                     || (policyFlags & 0x30000000) == 536870912)
-                    | composer.changed(graphics) | composer.changedBoolean(notInspecting);
+                    | composer.changed(graphics) | composer.changed(notInspecting);
             Object rememberedPolicy = composer.rememberedValue();
             if (!policyChanged && rememberedPolicy != empty) {
                 // finalVerticalAlignment and finalHorizontalArrangement are null after a full run,
@@ -663,7 +663,7 @@ public abstract class MailUtils implements ServiceLocator {
                 composer.updateRememberedValue(createdPolicy);
                 rememberedPolicy = createdPolicy;
             }
-            TwoArgFunction measurePolicy = (TwoArgFunction) rememberedPolicy;
+            Function2 measurePolicy = (Function2) rememberedPolicy;
             ScrollOrientation orientation = ScrollOrientation.Vertical;
             // The caller's modifier comes first, then the state's remeasurement and await-layout
             // modifiers. The scroll and beyond-bounds modifiers are chained later.
@@ -673,7 +673,7 @@ public abstract class MailUtils implements ServiceLocator {
             int beyondFlags = stateFlags | dirtyAll >> 18 & 0x70;
             int beyondInvalid = (beyondFlags & 0xe ^ 6) > 4 && composer.changed(state)
                     || (beyondFlags & 6) == 4 ? 1 : 0;
-            int beyondChanged = ((beyondFlags & 0x70 ^ 0x30) > 32 && composer.changedInt(0) ? 1 : 0) | beyondInvalid;
+            int beyondChanged = ((beyondFlags & 0x70 ^ 0x30) > 32 && composer.changed(0) ? 1 : 0) | beyondInvalid;
             Object rememberedBeyond = composer.rememberedValue();
             if (beyondChanged != 0 || rememberedBeyond == empty) {
                 rememberedBeyond = new ListBeyondBoundsState(state, 0);
@@ -686,14 +686,14 @@ public abstract class MailUtils implements ServiceLocator {
             // when userScrollEnabled flips.
             if (!userScrollEnabled) {
                 composer.startReplaceGroup(-1890658823);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1890632411);
                 boolean beyondStateChanged = composer.changed(beyondState);
                 ScrollPosition scrollPosition = state.scrollPosition;
                 boolean positionChanged = beyondStateChanged | composer.changed(scrollPosition);
                 boolean modifierChanged = ((beyondPolicyFlags & 0x1c00 ^ 0xc00) > 2048
-                        && composer.changedBoolean(reverseLayout) || (beyondPolicyFlags & 0xc00) == 2048)
+                        && composer.changed(reverseLayout) || (beyondPolicyFlags & 0xc00) == 2048)
                         | positionChanged | composer.changed(density) | composer.changed(orientation);
                 Object rememberedModifier = composer.rememberedValue();
                 // The beyond-bounds modifier is recreated when its state, scroll position,
@@ -705,7 +705,7 @@ public abstract class MailUtils implements ServiceLocator {
                     rememberedModifier = beyondModifier;
                 }
                 listModifier = listModifier.then((BeyondBoundsModifier) rememberedModifier);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             com.facebook.appevents.b888BBbb8b_2.B88b8bB8bBbb(itemProvider,
                     InputModifiers.scrollable(listModifier.then(state.beyondBoundsInfo.modifier), state, orientation,
@@ -1061,7 +1061,7 @@ public abstract class MailUtils implements ServiceLocator {
     }
 
     public static void openComposeWithAccount(Account account, Context context) {
-        Account defaultAccount = ((AccountRepository) android.support.v4.media.session.B88bbB888BB_2.BbBbBB88b(AccountRepository.class)).getDefaultAccount();
+        Account defaultAccount = ((AccountRepository) org.koin.java.KoinJavaComponent.get(AccountRepository.class)).getDefaultAccount();
         // An explicit account wins over the default. With neither, no screen opens.
         if (account != null || defaultAccount != null) {
             String str = account == null ? defaultAccount.uuid : account.uuid;
@@ -1072,13 +1072,13 @@ public abstract class MailUtils implements ServiceLocator {
         }
     }
 
-    public static void runSuspended(TwoArgFunction block, Resumable receiver, Resumable completion) {
+    public static void runSuspended(Function2 block, Continuation receiver, Continuation completion) {
         try {
-            Dispatching.resumeCancellable(CoroutineStarts.intercept(CoroutineStarts.create(completion, block, receiver)), UnitValue.INSTANCE, null);
+            Dispatching.resumeCancellable(CoroutineStarts.intercept(CoroutineStarts.create(completion, block, receiver)), Unit.INSTANCE, null);
         } catch (Throwable th) {
             // A failure while starting is reported to the completion and then rethrown, so the
             // caller sees it too.
-            completion.resumeWith(android.support.v4.media.session.B88bbB888BB_2.B8BB8bb(th));
+            completion.resumeWith(kotlin.ResultKt.createFailure(th));
             throw th;
         }
     }

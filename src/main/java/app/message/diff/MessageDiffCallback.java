@@ -2,7 +2,7 @@ package app.message.diff;
 
 import androidx.recyclerview.widget.DiffUtil;
 import app.ads.list.MessageItem;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 /**
@@ -41,7 +41,7 @@ public final class MessageDiffCallback extends DiffUtil.Callback
       switch (kind){
          case 0: return areItemsTheSame( oldPosition, newPosition);
          // Content equality here goes beyond id, so an edited message with the same id is redrawn.
-         default: return Intrinsics.areContentsTheSame( oldList.get(oldPosition), newList.get(newPosition));
+         default: return Intrinsics.areEqual( oldList.get(oldPosition), newList.get(newPosition));
       }
    }
 

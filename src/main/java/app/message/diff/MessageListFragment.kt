@@ -8,8 +8,8 @@ import callbacks.ViewCallback
 import app.contacts.ContactEmailLookup
 import conversations.AccountIdMapper
 import conversations.ConversationListFragment
-import eventbus.EventBusWrapper
-import eventbus.EventHandler
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import events.OpenAccountEvent
 import app.sizes.SyncScheduler
 import handlers.ChainedClickHandler
@@ -141,7 +141,7 @@ class MessageListFragment : Fragment(), Bb8b_2, FragmentCallbacks {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.message_list, container, false)
-        EventBusWrapper.instance().register(this)
+        EventBus.getDefault().register(this)
         permissionUiHelper = PermissionUiHelper(activity as AppCompatActivity)
         return view
     }
@@ -353,7 +353,7 @@ class MessageListFragment : Fragment(), Bb8b_2, FragmentCallbacks {
         super.onDestroy()
         // Registration happens in onCreateView but unregistration only in onDestroy, so a view
         // recreated without the fragment being destroyed registers again.
-        EventBusWrapper.instance().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
     /**
@@ -361,7 +361,7 @@ class MessageListFragment : Fragment(), Bb8b_2, FragmentCallbacks {
      * After an account is selected in the drawer, this reloads
      * the message list for the newly chosen account.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun openRealAccountEvent(event: OpenAccountEvent) {
         val account = event.account
         switchAccount(account)

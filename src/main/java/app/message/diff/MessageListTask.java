@@ -19,7 +19,7 @@ import jobs.SyncQueue;
 
 import sync.AccountSync;
 
-import values.LazyValue;
+import kotlin.Lazy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,7 +43,7 @@ public final class MessageListTask extends AsyncTask {
     public final Object doInBackground(Object[] essence) {
         switch (this.kind) {
             case 0:
-                return ((AccountStore) android.support.v4.media.session.B88bbB888BB_2.BbBbBB88b(AccountStore.class)).getAccounts();
+                return ((AccountStore) org.koin.java.KoinJavaComponent.get(AccountStore.class)).getAccounts();
             case 1:
                 ((BasePresenter) target).load();
                 return null;
@@ -112,7 +112,7 @@ public final class MessageListTask extends AsyncTask {
                 // When the flag is set, the unified account is placed ahead of the loaded
                 // accounts, so it shows first in the list.
                 if (FeatureFlags.unifiedAccountEnabled) {
-                    LazyValue accountsLazy = AccountRegistry.accountsLazy;
+                    Lazy accountsLazy = AccountRegistry.accountsLazy;
                     UnifiedAccount unifiedAccount = UnifiedAccount.create();
                     accounts.add(unifiedAccount);
                 }

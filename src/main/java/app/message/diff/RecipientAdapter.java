@@ -17,7 +17,7 @@ import allmail.ai.email.app.ui.ContactBadge;
 
 import app.dialog.ContactImageLoader;
 import app.dialog.ParcelUtils;
-import app.resid.ColorIds;
+import app.datepicker.ColorResources;
 import app.resid.DrawableIds;
 import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
@@ -160,13 +160,13 @@ public final class RecipientAdapter extends BaseAdapter {
                     if (securityKind != 1) {
                         if (securityKind != 2) {
                             if (securityKind == 3) {
-                                setTintedIcon(byteChunk, DrawableIds.status_lock_dots_3, ColorIds.openpgp_green);
+                                setTintedIcon(byteChunk, DrawableIds.status_lock_dots_3, ColorResources.openpgp_green);
                             }
                         } else {
-                            setTintedIcon(byteChunk, DrawableIds.status_lock_dots_2, ColorIds.openpgp_orange);
+                            setTintedIcon(byteChunk, DrawableIds.status_lock_dots_2, ColorResources.openpgp_orange);
                         }
                     } else {
-                        setTintedIcon(byteChunk, DrawableIds.status_lock_disabled_dots_1, ColorIds.openpgp_red);
+                        setTintedIcon(byteChunk, DrawableIds.status_lock_disabled_dots_1, ColorResources.openpgp_red);
                     }
                 } else {
                     byteChunk.lockView.setVisibility(8);

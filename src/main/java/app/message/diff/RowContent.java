@@ -54,7 +54,7 @@ public final class RowContent implements bbBB8b88b.b8BBbbBb8bB8_2 {
                         remembered = new ActivityComposable(composeActivity, 10);
                         composer.BBB888b888bBb(remembered);
                     }
-                    bbBB8b88b.BB8Bb8bBbB88_2 composableFunction = (bbBB8b88b.BB8Bb8bBbB88_2) remembered;
+                    kotlin.jvm.functions.Function1 composableFunction = (kotlin.jvm.functions.Function1) remembered;
                     composer.bbBB8Bbbb(false);
                     composer.b88bbbBB88(-1072201010);
                     boolean changed2 = composer.b888BBbb8b(composeActivity);

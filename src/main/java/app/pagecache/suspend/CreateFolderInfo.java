@@ -1,6 +1,6 @@
 package app.pagecache.suspend;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.StringHelpers;
 import app.dialog.ParcelUtils;

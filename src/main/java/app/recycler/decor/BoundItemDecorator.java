@@ -5,7 +5,7 @@ import list.adapter.ListItem;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.bBb8B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item decorator which deals with item's data.
@@ -15,7 +15,7 @@ public abstract class BoundItemDecorator implements ItemDecorator {
      * @param holder a bBb8B_2 view holder
      */
     @Override
-    public final void bind(final bBb8B_2 holder) {
+    public final void bind(final RecyclerView.ViewHolder holder) {
     }
 
     /**
@@ -34,7 +34,7 @@ public abstract class BoundItemDecorator implements ItemDecorator {
      * arrives only through onItemBound.
      */
     @Override
-    public View createView(final bBb8B_2 holder) {
+    public View createView(final RecyclerView.ViewHolder holder) {
         // Null means nothing is added to the item.
         return null;
     }

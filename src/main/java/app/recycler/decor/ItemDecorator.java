@@ -2,7 +2,7 @@ package app.recycler.decor;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.bBb8B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Abstracts some item decorations under a single API. There are two available implementations:
@@ -15,10 +15,10 @@ public interface ItemDecorator {
     /**
      * Receives the view holder when the item is bound.
      */
-    void bind(final bBb8B_2 holder);
+    void bind(final RecyclerView.ViewHolder holder);
 
     /**
      * May return null when no extra view is needed.
      */
-    View createView(final bBb8B_2 holder);
+    View createView(final RecyclerView.ViewHolder holder);
 }

@@ -6,7 +6,7 @@ import list.adapter.ListItem;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.bBb8B_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Item decorator which deals with touch events.
@@ -16,7 +16,7 @@ public abstract class TouchItemDecorator implements ItemDecorator {
      * @param holder a bBb8B_2 view holder
      */
     @Override
-    public final void bind(final bBb8B_2 holder) {
+    public final void bind(final RecyclerView.ViewHolder holder) {
     }
 
     /**
@@ -37,7 +37,7 @@ public abstract class TouchItemDecorator implements ItemDecorator {
      * behaviour comes through onItemTouch for each event.
      */
     @Override
-    public View createView(final bBb8B_2 holder) {
+    public View createView(final RecyclerView.ViewHolder holder) {
         // Null means nothing is added to the item.
         return null;
     }

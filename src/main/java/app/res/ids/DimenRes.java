@@ -10,4 +10,5 @@ public abstract class DimenRes {
     public static int item_touch_helper_max_drag_scroll_per_frame = 2131165449;
     public static int item_touch_helper_swipe_escape_max_velocity = 2131165450;
     public static int item_touch_helper_swipe_escape_velocity = 2131165451;
+    public static int message_view_pager_page_margin = 2131165452;
 }

@@ -1,6 +1,11 @@
 package app.res.ids;
 
 public abstract class StyleableRes {
+    public static int[] MaterialDrawerSliderView;
+    public static int MaterialDrawerSliderView_materialDrawerDividerColor;
+    public static int[] MaterialTextAppearance;
+    public static int MaterialTextAppearance_android_lineHeight;
+    public static int MaterialTextAppearance_lineHeight;
     public static int[] RecyclerView;
     public static int RecyclerView_android_clipToPadding;
     public static int RecyclerView_android_descendantFocusability;
@@ -16,6 +21,13 @@ public abstract class StyleableRes {
     public static int RecyclerView_stackFromEnd;
 
     static {
+        // Each array holds attr ids in ascending order and each index constant is a position in
+        // its array: 16844159 is android:lineHeight, the others are AttrRes ids.
+        MaterialDrawerSliderView = new int[]{2130969350};
+        MaterialDrawerSliderView_materialDrawerDividerColor = 0;
+        MaterialTextAppearance = new int[]{16844159, 2130969349};
+        MaterialTextAppearance_android_lineHeight = 0;
+        MaterialTextAppearance_lineHeight = 1;
         // Each RecyclerView_* constant below is a position in this array, so reordering, inserting
         // or removing an entry requires renumbering them. The values are in ascending order, and
         // entries 3 to 11 equal the AttrRes ids.

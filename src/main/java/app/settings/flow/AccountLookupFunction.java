@@ -1,7 +1,7 @@
 package app.settings.flow;
 
-import app.internal.Intrinsics;
-import app.callbacks.ComposableFunction;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
 
 import app.config.NotificationSettings;
 import app.effects.BaseNativeAd;
@@ -12,7 +12,7 @@ import app.text.Param;
  * Kind 0 copies the NotificationSettings with true and the key. Other kinds resolve the key
  * against the field of a BaseNativeAd. A value of the wrong type throws ClassCastException.
  */
-public final class AccountLookupFunction implements ComposableFunction {
+public final class AccountLookupFunction implements Function1 {
 	public final int kind;
 	public final String key;
 

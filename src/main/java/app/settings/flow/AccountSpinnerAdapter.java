@@ -3,7 +3,7 @@ package app.settings.flow;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.config.Account2;
 

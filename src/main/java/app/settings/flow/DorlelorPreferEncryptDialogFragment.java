@@ -1,6 +1,6 @@
 package app.settings.flow;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.mail.AccountStateHolder;
 import app.messages.AlertDialogParams;
@@ -11,9 +11,9 @@ import app.resid.ViewIds;
 
 import ai.textpreferences.LambdaDispatcher;
 
-import app.lazy.LazyFactory;
+import kotlin.LazyKt;
 
-import app.values.LazyValue2;
+import kotlin.Lazy;
 
 import allmail.ai.email.app.ui.settings.account.AutocryptPreferEncryptPreference;
 
@@ -31,7 +31,7 @@ import androidx.fragment.app.DialogFragment;
  * ClickListener that holds the checkbox and this fragment.
  */
 public class DorlelorPreferEncryptDialogFragment extends DialogFragment {
-	public final LazyValue2 preference = LazyFactory.lazy(new LambdaDispatcher(
+	public final Lazy preference = LazyKt.lazy(new LambdaDispatcher(
 			this,
 			10)
 	);

@@ -3,14 +3,14 @@ package app.settings.flow;
 import app.di2.Database;
 import app.di2.FolderType;
 
-import app.callbacks.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 import app.config.Account2;
 
 /**
  * Gets the account's folder from the session database. Kind 0 uses MESSAGES, and any other kind
  * uses MISCELLANEOUS.
  */
-public final class FolderListSupplier implements ComposableCallback {
+public final class FolderListSupplier implements Function0 {
   public final Account2 account;
   public final FolderSession session;
   public final int kind;

@@ -2,8 +2,8 @@ package app.settings.flow;
 
 import app.content.SystemServiceLookup;
 
-import app.callbacks.ComposableCallback;
-import app.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.os.BaseBundle;
@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment;
  * Returns one value per kind from the fragment. Kind 1 gives the Vibrator system service, and any
  * kind other than 0 and 1 gives the accountUuid argument.
  */
-public final class FragmentValueSupplier implements ComposableCallback {
+public final class FragmentValueSupplier implements Function0 {
   public final FolderSession fragment;
   public final int kind;
 
@@ -28,7 +28,7 @@ public final class FragmentValueSupplier implements ComposableCallback {
       Fragment fragment = this.fragment;
       switch (kind) {
           case 0:
-              return android.support.v4.media.session.B88bbB888BB_2.BB888BbbBbB8(fragment);
+              return org.koin.core.parameter.ParametersHolderKt.parametersOf(fragment);
           case 1:
               // requireContext throws IllegalStateException when the fragment is not attached.
               Context context = fragment.requireContext();

@@ -1,6 +1,6 @@
 package app.settings.flow;
 
-import app.internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.widget.SeekBar;
 import android.widget.TextView;

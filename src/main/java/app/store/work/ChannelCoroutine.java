@@ -1,15 +1,15 @@
 package app.store.work;
 
 import app.coroutine.CollectionUtils;
-import app.coroutine.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.coroutine.FinishingState;
-import app.coroutine.JobCancelledException;
+import kotlinx.coroutines.JobCancellationException;
 import app.coroutine.RetryTimer;
 
-import coroutines.Continuation;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import values.BaseNativeAd;
 
@@ -37,7 +37,7 @@ public final class ChannelCoroutine extends RetryTimer implements ProducerScope,
 
       // A null cause is replaced by a default JobCancelledException, so cancelImpl never receives
       // null.
-      this.cancelImpl(cause == null ? new JobCancelledException(this.cancellationMessage(), null, this) : cause);
+      this.cancelImpl(cause == null ? new JobCancellationException(this.cancellationMessage(), null, this) : cause);
    }
 
    @Override
@@ -91,7 +91,7 @@ public final class ChannelCoroutine extends RetryTimer implements ProducerScope,
       // The cause is reported to the context only when this close call fails and the caller is not
       // a sender.
       if (!this.delegate.close(cause) && !isSender) {
-         CoroutineBuilders.handleException(this.context, cause);
+         CoroutineExceptionHandlerKt.handleCoroutineException(this.context, cause);
       }
    }
 

@@ -1,6 +1,6 @@
 package app.store.work;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ChannelResult {
      /**

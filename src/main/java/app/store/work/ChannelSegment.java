@@ -1,18 +1,18 @@
 package app.store.work;
 
-import app.coroutine.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import app.coroutine.Waiter;
 
-import coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 import errors.DeliveryException;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 import internals.ActionLambda;
 import internals.CoroutineBuildersKt;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
@@ -78,13 +78,13 @@ public final class ChannelSegment extends CoroutineBuildersKt {
             ScaleIterable owner = this.owner;
             // Sender cancellation requires an owner; a segment without one fails here.
             Intrinsics.checkNotNull(owner);
-            ComposableFunction onUndeliveredElement = owner.onUndeliveredElement;
+            Function1 onUndeliveredElement = owner.onUndeliveredElement;
             if (onUndeliveredElement != null) {
                 // A handler failure goes to the context instead of being thrown, so the
                 // cancellation still completes.
                 DeliveryException failure = ActionLambda.callUndeliveredElement(onUndeliveredElement, e, null);
                 if (failure != null) {
-                    CoroutineBuilders.handleException(context, failure);
+                    CoroutineExceptionHandlerKt.handleCoroutineException(context, failure);
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.store.work;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A failure that carries the close cause. The cause may be null.

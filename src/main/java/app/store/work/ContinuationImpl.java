@@ -2,18 +2,17 @@ package app.store.work;
 
 import app.util4.ButtonComponent;
 
-import continuations.ContinuationBase;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 
-public final class ContinuationImpl extends ContinuationBase {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
       /**
        * The label holds the resume point. invokeSuspend sets its sign bit before re-entering.
        */
       public int label;
-      public ComposableCallback continuation;
+      public Function0 continuation;
       public Object result;
 
       public ContinuationImpl(Continuation completion) {

@@ -1,6 +1,6 @@
 package app.store.work;
 
-import app.coroutine.CancellableContinuation;
+import kotlinx.coroutines.CancellableContinuation;
 import app.coroutine.Waiter;
 
 import internals.CoroutineBuildersKt;

@@ -1,6 +1,6 @@
 package app.store.work;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.CancellationException;
 

@@ -1,6 +1,6 @@
 package app.store.work;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * The sending half of a channel; Channel joins it with ReceiveChannel.

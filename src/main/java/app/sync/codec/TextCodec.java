@@ -19,15 +19,12 @@ import app.click.AmazonAdLoader;
 import app.config.VibratePattern;
 import app.wrapper.ObjectWrapper;
 
-import broadcast.LocalBroadcastManager;
 
-import cache.TokenCache;
 
 import callbacks.BitmapCallback;
 
 import com.bumptech.glide.b8BbB8B8b_2;
-import com.facebook.B8b8b8bb8B_2;
-import com.facebook.BBbbbB8B_2;
+import com.facebook.AccessTokenManager;
 import com.facebook.login.Bb8B8B8BbBb8b;
 import com.google.firebase.components.ComponentRegistrar;
 import com.google.gson.internal.Bb_2;
@@ -55,7 +52,7 @@ import intl.LocaleList;
 import intl.PlatformLocale;
 import intl.PlatformLocaleDelegate;
 
-import lists.ScopeLists;
+import kotlin.collections.CollectionsKt;
 
 import logging.Logger2;
 
@@ -64,9 +61,9 @@ import messaging.FcmTokenCallback;
 import palette.ColorPalette;
 
 import prefs.FocusTransactions;
-import prefs.PreferenceStrings;
+import app.resid.StringResourceIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -253,7 +250,7 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
     }
     @Override
     public LocaleList createLocaleWrapper() {
-        return new LocaleList(ScopeLists.listOf(new PlatformLocale(Locale.getDefault())));
+        return new LocaleList(CollectionsKt.listOf(new PlatformLocale(Locale.getDefault())));
     }
     @Override
     public void putSerializable(int i, Serializable serializable) {
@@ -482,7 +479,7 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
     public CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         if (TextUtils.isEmpty(listPreference.getEntry())) {
-            return listPreference.mContext.getString(PreferenceStrings.not_set);
+            return listPreference.mContext.getString(StringResourceIds.not_set);
         }
         return listPreference.getEntry();
     }
@@ -498,19 +495,7 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
         }
     }
 
-    public synchronized BBbbbB8B_2 getSharedHelper() {
-        if (BBbbbB8B_2.b8BBbbBb8bB8 == null) {
-            LocalBroadcastManager broadcastManager =
-                    LocalBroadcastManager.getInstance(B8b8b8bb8B_2.B88b8bB8bBbb());
-            Intrinsics.checkNotNullExpressionValue(broadcastManager, "getInstance(applicationContext)");
-            BBbbbB8B_2.b8BBbbBb8bB8 = new BBbbbB8B_2(broadcastManager, new TokenCache(23));
-        }
-
-        BBbbbB8B_2 instance = BBbbbB8B_2.b8BBbbBb8bB8;
-        if (instance != null) {
-            return instance;
-        }
-        Intrinsics.throwUninitializedPropertyAccessException("instance");
-        throw null;
+    public synchronized AccessTokenManager getSharedHelper() {
+        return AccessTokenManager.Companion.getInstance();
     }
 }

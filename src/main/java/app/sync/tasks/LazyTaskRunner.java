@@ -1,10 +1,10 @@
 package app.sync.tasks;
 
-import functions.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 
 import lifecycle.BaseTask;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.MutableStateImpl;
 
 public final class LazyTaskRunner extends BaseTask {
@@ -20,6 +20,6 @@ public final class LazyTaskRunner extends BaseTask {
      */
     @Override
     public final void runTask() {
-        ((ComposableCallback) this.lazyTask.getValue()).invoke();
+        ((Function0) this.lazyTask.getValue()).invoke();
     }
 }

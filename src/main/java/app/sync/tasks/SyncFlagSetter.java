@@ -1,20 +1,20 @@
 package app.sync.tasks;
 
-import android.support.v4.media.session.B88bbB888BB_2;
+import kotlin.ResultKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 import holder.Sync;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lambdas.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import values.UnitValue;
+import kotlin.Unit;
 
-public final class SyncFlagSetter extends SuspendLambda implements ThreeArgFunction {
+public final class SyncFlagSetter extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final Sync $this_apply;
 
     public SyncFlagSetter(Sync sync, Continuation continuation) {
@@ -23,11 +23,11 @@ public final class SyncFlagSetter extends SuspendLambda implements ThreeArgFunct
     }
 
     @Override
-    public final Object createAndRun(Object collector, Object cause, Object continuation) {
+    public final Object invoke(Object collector, Object cause, Object continuation) {
         // Runs a fresh instance bound to the same Sync at once and always returns Unit, ignoring
         // the collector and cause.
         SyncFlagSetter syncFlagSetter = new SyncFlagSetter(this.$this_apply, (Continuation) continuation);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         syncFlagSetter.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -35,9 +35,9 @@ public final class SyncFlagSetter extends SuspendLambda implements ThreeArgFunct
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        B88bbB888BB_2.bb(result);
+        ResultKt.throwOnFailure(result);
         // Completes without suspending; COROUTINE_SUSPENDED is never returned.
         this.$this_apply.syncing = true;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,8 @@
 package app.sync.tasks;
 
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import holder.SyncState;
 
@@ -11,7 +11,7 @@ import lifecycle.TaskCallback;
 
 import scope.ScopeImpl;
 
-import state.MutableState;
+import androidx.compose.runtime.MutableState;
 import state.MutableStateImpl;
 
 public final class SyncJobController extends BaseTask {
@@ -51,7 +51,7 @@ public final class SyncJobController extends BaseTask {
             this.syncState.job = null;
         }
         if (this.syncState.job == null) {
-            TwoArgFunction continuation = (TwoArgFunction) this.valueProvider.getValue();
+            Function2 continuation = (Function2) this.valueProvider.getValue();
             SyncState syncState = this.syncState;
             syncState.job = new SyncJob(this.scope, false, continuation);
         }
@@ -87,7 +87,7 @@ public final class SyncJobController extends BaseTask {
         if (syncJob != null) {
             syncJob.cancelJob();
         }
-        TwoArgFunction continuation = (TwoArgFunction) this.valueProvider.getValue();
+        Function2 continuation = (Function2) this.valueProvider.getValue();
         SyncState syncState = this.syncState;
         syncState.job = new SyncJob(this.scope, true, continuation);
     }

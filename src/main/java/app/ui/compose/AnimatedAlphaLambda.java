@@ -5,8 +5,8 @@ import animation.AnimationUtils;
 import animation.FloatAnimatable;
 import animation.FloatConstant;
 
-import runtime.Composer;
-import runtime.ComposerEmpty;
+import androidx.compose.runtime.Composer;
+
 
 import color.ColorUtils;
 
@@ -16,14 +16,14 @@ import graphics.IconSource;
 
 import icons.ComposeUnit;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Icon whose alpha animates between the colour's own alpha when enabled and 0.38 when disabled.
  */
-public final class AnimatedAlphaLambda implements Continuation {
+public final class AnimatedAlphaLambda implements Function2 {
 
     public final boolean animate;
     public final long color;
@@ -43,7 +43,7 @@ public final class AnimatedAlphaLambda implements Continuation {
             final Object p2
     ) {
         final Composer composer = (Composer) p1;
-        if ((((Number) p2).intValue() & 3) == 2 && composer.skipping()) {
+        if ((((Number) p2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             // For example, a colour at alpha 1.0 animates to 1.0 when enabled and to 0.38 when
@@ -62,11 +62,11 @@ public final class AnimatedAlphaLambda implements Continuation {
 
             Object f = composer.rememberedValue();
 
-            if (key || f == ComposerEmpty.EMPTY) {
+            if (key || f == Composer.Companion.getEmpty()) {
                 // Starts from 0, so the icon fades in on first show.
                 f = AnimationUtils.Animatable(0f, 0.01f, 3);
 
-                composer.updateRemembered(f);
+                composer.updateRememberedValue(f);
             }
 
             FloatAnimatable anim = (FloatAnimatable) f;
@@ -87,6 +87,6 @@ public final class AnimatedAlphaLambda implements Continuation {
                     48, 4
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui.compose;
 
 import collect.Lists;
 
-import fontres.FontIds;
+import app.locale.FontIds;
 
 import fontutil.FontHelpers;
 

@@ -1,19 +1,19 @@
 package app.ui.compose;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import layout.BoxScope;
 
-import functions.ThreeArgFunction;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stateless BoxWithConstraints content that renders nothing; shared through INSTANCE.
  */
-public final class BoxScopeLambda implements ThreeArgFunction {
+public final class BoxScopeLambda implements Function3 {
 
     public static final BoxScopeLambda INSTANCE = new BoxScopeLambda();
 
@@ -32,9 +32,9 @@ public final class BoxScopeLambda implements ThreeArgFunction {
         int n4 = (n3 & 0x11) == 16
                 ? 1
                 : 0;
-        if (n4 != 0 && composer.skipping()) {
+        if (n4 != 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ package app.ui.compose;
  */
 public final class ContentHolder {
     public final Object value;
-    public final functions.Callback2 saver;
+    public final kotlin.jvm.functions.Function2 saver;
     public final boolean saveable = true;
 
-    public ContentHolder(Object value, functions.Callback2 saver) {
+    public ContentHolder(Object value, kotlin.jvm.functions.Function2 saver) {
         this.value = value;
         this.saver = saver;
     }

@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class DefaultLambdaHolder {
 
@@ -9,9 +9,9 @@ public abstract class DefaultLambdaHolder {
      * recomposition.
      */
     public static final ComposableLambda DEFAULT_CONTENT =
-            new ComposableLambda(
+            ComposableLambdaKt.composableLambdaInstance(
                     -1762447306,
-                    SwitchableLambda.EMPTY_CONTENT,
-                    false
+                    false,
+                    SwitchableLambda.EMPTY_CONTENT
             );
 }

@@ -4,10 +4,10 @@ import lazylist.ItemScope;
 
 import material.TextBlock;
 
-import results.NoValue;
+import kotlin.Unit;
 
 /** 在列表中以文字资源显示一项的回调。 */
-public final class IconItem implements functions.Callback3 {
+public final class IconItem implements kotlin.jvm.functions.Function3 {
     public final int iconRes;
 
     public IconItem(int iconRes) {
@@ -19,7 +19,7 @@ public final class IconItem implements functions.Callback3 {
         ItemScope v = (ItemScope) scopeArg;
         composing.TreeComposer c = (composing.TreeComposer) composerArg;
         int i = ((Number) changedArg).intValue();
-        checks.NullChecks.requireParam(v, "$this$item");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "$this$item");
         // Bits 0x11 equal to 0x10 mean the item inputs are unchanged, allowing a skip.
         if ((i & 0x11) == 0x10 && c.canSkip()) {
             c.skipRest();
@@ -50,6 +50,6 @@ public final class IconItem implements functions.Callback3 {
                     130552
             );
         }
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

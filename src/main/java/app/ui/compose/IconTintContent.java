@@ -1,11 +1,11 @@
 package app.ui.compose;
 
-import results.NoValue;
+import kotlin.Unit;
 
 /**
  * 重组时重新绘制 {@link IconTint} 的回调。
  */
-public final class IconTintContent implements functions.Callback2 {
+public final class IconTintContent implements kotlin.jvm.functions.Function2 {
     public final int flags;
 
     public IconTintContent(final int flags) {
@@ -18,7 +18,7 @@ public final class IconTintContent implements functions.Callback2 {
         ((Integer) changed).intValue();
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
         IconTint.draw(composing.ChangeFlags.update(flags | 1), composer);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,18 +1,18 @@
 package app.ui.compose;
 
-import internal.Intrinsics;
-import internal.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import liststate.ListState;
 
 import theme.ThemeMap;
 import theme.ThemeValue;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import modifier.CenterAlignment;
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier;
 
 import scope.ComposableScope;
 
@@ -30,17 +30,17 @@ import widgets.ButtonHelper;
 
 import app.message.diff.RowContent;
 
-import runtime.BooleanState;
-import runtime.Composer;
-import runtime.ComposerEmpty;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import core.UnitValue;
+
+
+
+import kotlin.Unit;
 
 import lazylist.LazyItemScope;
 
-import functions.ComposableCallback;
-import functions.FourArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,7 +50,7 @@ import java.util.ListIterator;
  * Composable lambda that renders either a row of a lazy list
  * or a message item, depending on the constructor used.
  */
-public final class ItemListLambda extends LambdaBase implements FourArgFunction {
+public final class ItemListLambda extends Lambda implements Function4 {
 
     /**
      * 1 selects the message-item branch, 0 the lazy-row branch; fixed by which constructor ran.
@@ -61,10 +61,10 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
      */
     public final Object items;
     public final Object listState;
-    public final BooleanState itemsProvider;
+    public final MutableState itemsProvider;
     public ItemListLambda(
             ThemeValue items,
-            BooleanState itemsProvider,
+            MutableState itemsProvider,
             MutableState listState
     ) {
         super(4);
@@ -76,7 +76,7 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
 
     public ItemListLambda(ArrayList items,
                           ListState chatHistory,
-                          BooleanState omemoAuth) {
+                          MutableState omemoAuth) {
         super(4);
         this.index = 0;
         this.items = items;
@@ -127,14 +127,14 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
                 // A null item, either passed in or cleared by the search above, renders nothing.
                 if (item != null) {
                     ComposableLambda composableLambda =
-                            ComposableLambdas.composableLambda(
+                            ComposableLambdaKt.rememberComposableLambda(
                                     -1263531443,
-                                    new ListItemRow(
+                                    true, new ListItemRow(
                                             9,
                                             item,
                                             $this$MessageList
                                     ),
-                                    $composer
+                                    $composer, 54
                             );
 
                     ButtonLayout.Render(
@@ -145,7 +145,7 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
                             384
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
         LazyItemScope $this$LazyColumn =
                 (LazyItemScope) p1;
@@ -179,7 +179,7 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
         // Masking with 147 and getting 146 means both params are unchanged and no force bit is
         // set, so the row may be skipped.
         if ((symb & 147) == 146
-                && rowComposer.skipping())
+                && rowComposer.getSkipping())
             rowComposer.skipToGroupEnd();
         else {
             // Position is assumed to be within range of the list captured at item registration.
@@ -220,21 +220,21 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
                     rowComposer.rememberedValue();
 
             // EMPTY marks the first composition, when no value has been stored yet.
-            if (key || rowState == ComposerEmpty.EMPTY) {
+            if (key || rowState == Composer.Companion.getEmpty()) {
                 rowState = new Database(
                         (ListState) listState, msg,
                         itemsProvider
                 );
-                rowComposer.updateRemembered(rowState);
+                rowComposer.updateRememberedValue(rowState);
             }
 
-            ComposableCallback onClick =
-                    (ComposableCallback) rowState;
+            Function0 onClick =
+                    (Function0) rowState;
 
             // Closes group 133641854; the outer group -152368008 is closed after the button.
             rowComposer.endReplaceGroup(false);
 
-            ComposeModifier modifier =
+            Modifier modifier =
                     androidx.compose.foundation.B88b8bB8bBbb_2.bBBbBB8B8(
                             alignment,
 
@@ -248,20 +248,20 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
                     );
 
             ComposableLambda content =
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                             49292214,
 
-                            new CoroutineBuildersKt(msg, 0),
+                            true, new CoroutineBuildersKt(msg, 0),
 
-                            rowComposer
+                            rowComposer, 54
                     );
 
             ComposableLambda bodyContent =
-                    ComposableLambdas.composableLambda(
+                    ComposableLambdaKt.rememberComposableLambda(
                             1541306637,
 
-                            new RowContent(2, msg, itemsProvider),
-                            rowComposer
+                            true, new RowContent(2, msg, itemsProvider),
+                            rowComposer, 54
                     );
 
             ButtonHelper.Button(
@@ -285,6 +285,6 @@ public final class ItemListLambda extends LambdaBase implements FourArgFunction 
             rowComposer.endReplaceGroup(false);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

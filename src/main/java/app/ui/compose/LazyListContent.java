@@ -2,9 +2,9 @@ package app.ui.compose;
 
 import items.ItemsRange;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import scope.ComposableScopeArgs;
 
@@ -12,11 +12,11 @@ import liststate.ListState;
 
 import wrapper.LambdaWrapper;
 
-import runtime.BooleanState;
+import androidx.compose.runtime.MutableState;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 import lazylist.ContentSlot;
 import lazylist.LazyListScopeRef;
@@ -27,16 +27,16 @@ import java.util.ArrayList;
  * Builds the lazy column body: an optional header item followed by one item per entry of
  * Dispatcher.items.
  */
-public final class LazyListContent implements ComposableFunction {
+public final class LazyListContent implements Function1 {
 
     public final int index;
     public final ListState state;
-    public final BooleanState itemProvider;
+    public final MutableState itemProvider;
 
     public LazyListContent(
             int index,
             ListState state,
-            BooleanState itemProvider
+            MutableState itemProvider
     ) {
         this.index = index;
         this.state = state;
@@ -50,14 +50,14 @@ public final class LazyListContent implements ComposableFunction {
         // The header item is added only when index is non-zero.
         if (index != 0) {
             ReplyLambda replyLambda = new ReplyLambda(index);
-            ComposableLambda content = new ComposableLambda(1289284024,
-                    replyLambda,
-                    true);
+            ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(1289284024,
+                    true,
+                    replyLambda);
             ComposableScopeArgs contentType = new ComposableScopeArgs(null, 1);
             LambdaWrapper key = new LambdaWrapper(content, 1);
-            ComposableLambda content$iv = new ComposableLambda(-1010194746,
-                    key,
-                    true);
+            ComposableLambda content$iv = ComposableLambdaKt.composableLambdaInstance(-1010194746,
+                    true,
+                    key);
             ContentSlot value = new ContentSlot(
                     null,
                     contentType,
@@ -74,10 +74,10 @@ public final class LazyListContent implements ComposableFunction {
                 items, state,
                 itemProvider
         );
-        ComposableLambda itemContent = new ComposableLambda(
+        ComposableLambda itemContent = ComposableLambdaKt.composableLambdaInstance(
                 -1091073711,
-                itemLambda,
-                true
+                true,
+                itemLambda
         );
         ContentSlot item = new ContentSlot(
                 null,
@@ -87,6 +87,6 @@ public final class LazyListContent implements ComposableFunction {
         // Registers one row slot per list element; each row looks its element up again by
         // position.
         $this$LazyColumn.lazyScope.addItem(i, item);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

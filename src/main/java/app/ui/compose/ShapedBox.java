@@ -1,9 +1,9 @@
 package app.ui.compose;
 
-import results.NoValue;
+import kotlin.Unit;
 
 // 重组时用保存的参数重新调用绘制。
-public final class ShapedBox implements functions.Callback2 {
+public final class ShapedBox implements kotlin.jvm.functions.Function2 {
 
     public final modifiers.ModifierChain shape;
     public final float paddingEnd;
@@ -24,7 +24,7 @@ public final class ShapedBox implements functions.Callback2 {
         int steps_1 = composing.ChangeFlags.update(steps | 1);
         lines.LineDrawer.draw(this.shape, this.paddingEnd ,
                                                     this.paddingStart, comp, steps_1);
-        return NoValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

@@ -2,11 +2,11 @@ package app.ui.compose;
 
 import app.resid.StringResourceIds;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.Continuation;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambdas selected by kind.
@@ -15,7 +15,7 @@ import functions.Continuation;
  * SYSTEM_THEME_LABEL - Localized "System Default" theme text
  * The other kinds only compose content and return Unit.
  */
-public final class SwitchableLambda implements Continuation {
+public final class SwitchableLambda implements Function2 {
 
     /**
      * Selects the branch taken by invoke; 0 to 4 match the named instances, and any other value
@@ -49,35 +49,35 @@ public final class SwitchableLambda implements Continuation {
                 // Low two bits equal to 2 mean nothing changed, so a skipping composer can jump to
                 // the group end instead of recomposing.
                 if ((nInt & 3) == 2) {
-                    if (composer.skipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 android.support.v4.media.session.B88bbB888BB_2.B88bbB888BB(null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1: // EMPTY_CONTENT
                 composer = (Composer) p1;
                 nInt = ((Number) p2).intValue();
                 if ((nInt & 3) == 2) {
-                    if (composer.skipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 // Composes nothing, but still honours the skip check so the group stays balanced.
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2: // BACKGROUND_CONTENT
                 composer = (Composer) p1;
                 nInt = ((Number) p2).intValue();
                 if ((nInt & 3) == 2) {
-                    if (composer.skipping()) {
+                    if (composer.getSkipping()) {
                         composer.skipToGroupEnd();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 }
                 Dispatcher.dispatch(0, null, composer, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3: // LIGHT_THEME_LABEL
                 composer = (Composer) p1;
                 nInt = ((Number) p2).intValue();

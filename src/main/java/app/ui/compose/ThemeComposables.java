@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import app.compose.lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ThemeComposables {
 
@@ -11,6 +11,6 @@ public abstract class ThemeComposables {
 
     static {
         ThemeLambdas content = ThemeLambdas.cardContent;
-        themeLambda = new ComposableLambda(1250023306, content, false);
+        themeLambda = ComposableLambdaKt.composableLambdaInstance(1250023306, false, content);
     }
 }

@@ -1,15 +1,15 @@
 package app.ui.compose;
 
 import android.os.Build;
-import app.collections.ListUtils;
-import app.compose.lambda.ComposableLambdas;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.dialog.Composer;
 import app.dialog.ComposerEmpty;
 import app.dialog.CompositionLocal;
 import app.dialog.ToggleState;
-import app.internal.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 import app.koin.KoinGlobals;
-import app.koin.scope.KoinScope;
+import org.koin.core.scope.Scope;
 import app.locale.ListState;
 import app.resid.StringResourceIds;
 import app.sizes.ThemeMode;
@@ -23,7 +23,7 @@ public abstract class ThemeOptions {
     public static final ArrayList themeOptions;
 
     static {
-        Iterable options = (Iterable) ListUtils.listOf(new ThemeOption[]{
+        Iterable options = (Iterable) CollectionsKt.listOf(new ThemeOption[]{
                 new ThemeOption(ThemeMode.LIGHT, ThemeLambdas.lightLabel),
                 new ThemeOption(ThemeMode.DARK, ThemeLambdas.darkLabel),
                 new ThemeOption(ThemeMode.FOLLOW_SYSTEM, ThemeLambdas.followSystemLabel)});
@@ -62,7 +62,7 @@ public abstract class ThemeOptions {
                 composer.startReplaceableGroup(414512006);
                 CompositionLocal koinLocal = KoinGlobals.localKoinScope;
                 composer.startReplaceableGroup(1668867238);
-                KoinScope koinScope = (KoinScope) composer.consume(KoinGlobals.localKoinScope);
+                Scope koinScope = (Scope) composer.consume(KoinGlobals.localKoinScope);
                 composer.endGroup(false);
                 composer.startReplaceableGroup(1274527078);
                 composer.endGroup(false);
@@ -73,7 +73,7 @@ public abstract class ThemeOptions {
                 Object value = composer.rememberedValue();
                 if (invalid || value == ComposerEmpty.INSTANCE) {
                     // Resolve the ListState from the Koin scope and remember it.
-                    value = koinScope.get(null, ClassRefs.kotlinClass(ListState.class), null);
+                    value = koinScope.get(Reflection.getOrCreateKotlinClass(ListState.class), null, null);
                     composer.updateRememberedValue(value);
                 }
                 composer.endGroup(false);
@@ -83,7 +83,7 @@ public abstract class ThemeOptions {
                 flags = 0;
             }
             composer.endDefaults();
-            AppUtils.ShowLabeledButton(BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.theme_label, composer), null, false, null, null, ComposableLambdas.rememberComposableLambda(84551876, new ThemeListContent(listState, flags), composer), composer, 1572912);
+            AppUtils.ShowLabeledButton(BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.theme_label, composer), null, false, null, null, ComposableLambdaKt.rememberComposableLambda(84551876, true, new ThemeListContent(listState, flags), composer, 54), composer, 1572912);
         }
         ToggleState restartScope = composer.endRestartGroup();
         if (restartScope == null) {

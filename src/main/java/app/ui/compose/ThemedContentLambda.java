@@ -3,20 +3,20 @@ package app.ui.compose;
 import app.account.AccountInfo;
 import app.ads.AdLog;
 import app.dialog.Composer;
-import app.functions.ThreeArgFunction;
-import app.functions.TwoArgFunction;
-import app.values.UnitValue;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Captures the ad section arguments so they can be replayed as composable content.
  */
-public final class ThemedContentLambda implements TwoArgFunction {
+public final class ThemedContentLambda implements Function2 {
     public final boolean enabled;
     public final String title;
     public final AccountInfo accountInfo;
-    public final ThreeArgFunction content;
+    public final Function3 content;
 
-    public ThemedContentLambda(boolean enabled, String title, AccountInfo accountInfo, ThreeArgFunction content) {
+    public ThemedContentLambda(boolean enabled, String title, AccountInfo accountInfo, Function3 content) {
         this.enabled = enabled;
         this.title = title;
         this.accountInfo = accountInfo;
@@ -33,6 +33,6 @@ public final class ThemedContentLambda implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import uires.ResourceAccess;
 import org.xmlpull.v1.XmlPullParserException;
 
 /** 启用时绘制返回箭头图标按钮，点击动作交给给定的返回处理对象。 */
-public final class ThemedIconContent implements functions.Callback2 {
+public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean useThemeIcon;
     public final BackDispatcher content;
 
@@ -78,7 +78,7 @@ public final class ThemedIconContent implements functions.Callback2 {
                     obj = new actions.DispatchAction(content, 5);
                     composer.updateRememberedValue(obj);
                 }
-                functions.Callback0 onClick = (functions.Callback0) obj;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj;
                 composer.endGroup(false);
                 buttons.IconButtons.draw(
                         vector,
@@ -92,7 +92,7 @@ public final class ThemedIconContent implements functions.Callback2 {
                         0,
                         0xc);
             }
-            return results.NoValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Throwable error) {
             // Checked parser exceptions pass through unwrapped because invoke cannot declare them.
             throw rethrow(error);

@@ -1,16 +1,16 @@
 package app.ui.compose;
 
-import modifier.ComposeModifier;
+import androidx.compose.ui.Modifier; import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
 
-import core.UnitValue;
+import androidx.compose.runtime.Composer;
 
-import functions.Continuation;
-import functions.ThreeArgFunction;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 import app.util2.AppUtils;
 
@@ -18,18 +18,18 @@ import app.util2.AppUtils;
  * Deferred call that renders a labeled button with the captured arguments when the composer
  * invokes it.
  */
-public final class ThemedToggleItem implements Continuation {
+public final class ThemedToggleItem implements Function2 {
 
     public final String label;
-    public final ComposeModifier modifier;
+    public final Modifier modifier;
     public final boolean enabled;
-    public final ThreeArgFunction onClick;
-    public final Continuation content;
-    public final ThreeArgFunction icon;
+    public final Function3 onClick;
+    public final Function2 content;
+    public final Function3 icon;
     public final int flags;
 
-    public ThemedToggleItem(final String label, ComposeModifier modifier, final boolean enabled,
-                            final ThreeArgFunction onClick, final Continuation content, ComposableLambda icon,
+    public ThemedToggleItem(final String label, Modifier modifier, final boolean enabled,
+                            final Function3 onClick, final Function2 content, ComposableLambda icon,
                             final int flags) {
         this.label = label;
         this.modifier = modifier;
@@ -46,10 +46,10 @@ public final class ThemedToggleItem implements Continuation {
         ((Integer) p2).intValue();
         // Sets bit 0 on the stored flags before updating, so the callee receives a forced-change
         // marker.
-        final int updateChangedFlags = ChangedFlags.updateChangedFlags(flags | 0x1);
+        final int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 0x1);
         // The constructor only accepts a ComposableLambda for icon, so this cast cannot fail.
         final ComposableLambda composableLambda = (ComposableLambda) icon;
         AppUtils.ShowLabeledButton(label, modifier, enabled, onClick, content, composableLambda, MenuItem, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,18 +12,18 @@ import androidx.fragment.app.DiffDispatch;
 
 import androidx.recyclerview.widget.AsyncListDiffer;
 
-import core.UnitValue;
+import kotlin.Unit;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-public final class ConversationListUpdate implements ComposableFunction {
+public final class ConversationListUpdate implements Function1 {
     public final int kind;
     public final DrawerViewHolder presenter;
 
@@ -48,12 +48,12 @@ public final class ConversationListUpdate implements ComposableFunction {
                 List list = (List) obj;
                 Intrinsics.checkNotNullParameter(list, "accounts");
                 drawerViewHolder.updateAccounts(list);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 List list2 = (List) obj;
                 Intrinsics.checkNotNullParameter(list2, "accounts");
                 drawerViewHolder.updateAccounts(list2);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 MailboxSnapshot mailboxSnapshot = (MailboxSnapshot) obj;
                 ArrayList arrayList = drawerViewHolder.items;
@@ -118,7 +118,7 @@ public final class ConversationListUpdate implements ComposableFunction {
                         }
                     }
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

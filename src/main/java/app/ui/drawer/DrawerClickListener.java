@@ -4,7 +4,7 @@ import analytics.Analytics;
 
 import common.AccountDialog;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import folders.FolderItem;
 
@@ -22,7 +22,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleExtensions;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.message.diff.MessageListFragment;
 
@@ -97,8 +97,8 @@ public final class DrawerClickListener implements View.OnClickListener {
                 // the fragment's lifecycle scope handles it. Otherwise the folder opens directly
                 // and all drawers close.
                 if (folder == null) {
-                    CoroutineLauncher.launch(LifecycleExtensions.getLifecycleScope(messageListFragment4), null, null,
-                            new ReplyLambda(drawerViewHolder, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messageListFragment4), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ReplyLambda(drawerViewHolder, null));
                 } else {
                     messageListFragment4.openFolder(folder.id);
                     drawerViewHolder.drawerLayout.closeDrawers();
@@ -109,8 +109,8 @@ public final class DrawerClickListener implements View.OnClickListener {
                 FolderItem folder2 = drawerViewHolder.sentEntry.message;
                 MessageListFragment messageListFragment5 = drawerViewHolder.parent;
                 if (folder2 == null) {
-                    CoroutineLauncher.launch(LifecycleExtensions.getLifecycleScope(messageListFragment5), null, null,
-                            new ActionLambdaNull(drawerViewHolder, null), 3);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messageListFragment5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new ActionLambdaNull(drawerViewHolder, null));
                 } else {
                     messageListFragment5.openFolder(folder2.id);
                     drawerViewHolder.drawerLayout.closeDrawers();

@@ -11,13 +11,13 @@ import common.LazyInitializer;
 import common.ParentLambda;
 import app.click.SwitchDelegate;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import injection.InjectInitializer;
 
-import koinsupport.KoinAccess;
+import org.koin.core.context.GlobalContext;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import letters.AvatarPlaceholder;
 
@@ -41,7 +41,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
-import androidx.lifecycle.LifecycleExtensions;
+import androidx.lifecycle.Transformations;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -96,12 +96,12 @@ public final class DrawerViewHolder implements KoinComponent {
         // The view-model and sync-host lazies use NONE and are read only from the main thread
         // here. The two injected lazies below use SYNCHRONIZED.
         LazyThreadSafetyMode noneMode = LazyThreadSafetyMode.NONE;
-        this.drawerViewModel = LazyFactory.create(noneMode, new LazyInitializer(parent, parentLambda, 1));
+        this.drawerViewModel = LazyKt.lazy(noneMode, new LazyInitializer(parent, parentLambda, 1));
         ParentLambda parentLambda2 = new ParentLambda(parent, 2);
-        this.syncHost = LazyFactory.create(noneMode, new LazyInitializer(parent, parentLambda2, 2));
+        this.syncHost = LazyKt.lazy(noneMode, new LazyInitializer(parent, parentLambda2, 2));
         LazyThreadSafetyMode synchronizedMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        this.accountSession = LazyFactory.create(synchronizedMode, new InjectInitializer(this, 3));
-        this.injectedService = LazyFactory.create(synchronizedMode, new InjectInitializer(this, 4));
+        this.accountSession = LazyKt.lazy(synchronizedMode, new InjectInitializer(this, 3));
+        this.injectedService = LazyKt.lazy(synchronizedMode, new InjectInitializer(this, 4));
         View findViewById2 = parent.requireView().findViewById(ViewIds.account_platform);
         this.accountPlatform = (TextView) findViewById2;
         View findViewById3 = parent.requireView().findViewById(ViewIds.account_email);
@@ -139,7 +139,7 @@ public final class DrawerViewHolder implements KoinComponent {
         Observers.observe(((SyncHost) this.syncHost.getValue()).accounts, parent, new AccountObserver(this, 1));
         // distinctUntilChanged skips re-emission of an equal summary list, so identical updates do
         // not reload folders.
-        LiveData liveData = LifecycleExtensions.distinctUntilChanged(((DrawerViewModel) this.drawerViewModel.getValue()).accountSummaries);
+        LiveData liveData = Transformations.distinctUntilChanged(((DrawerViewModel) this.drawerViewModel.getValue()).accountSummaries);
         AccountObserver onAccountsLoaded = new AccountObserver(this, 2);
         liveData.observe(parent, new SwitchDelegate(2, onAccountsLoaded));
         parent.getActivity();
@@ -183,8 +183,8 @@ public final class DrawerViewHolder implements KoinComponent {
                 String count = String.valueOf(accountSummary.inboxCount);
                 this.inboxCount.setText(count);
                 DrawerViewModel viewModel = (DrawerViewModel) this.drawerViewModel.getValue();
-                CoroutineLauncher.launch(LifecycleExtensions.getViewModelScope(viewModel), null, null,
-                        new FolderLoad(viewModel, account2, null), 3);
+                BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                        new FolderLoad(viewModel, account2, null));
                 String avatarUrl = account2.avatarUrl;
                 CircleImageView circleImageView = this.accountAvatar;
                 // A null or empty avatar URL falls back to a placeholder built from the email.
@@ -201,6 +201,6 @@ public final class DrawerViewHolder implements KoinComponent {
 
     @Override
     public final Koin getKoin() {
-        return KoinAccess.getKoin();
+        return GlobalContext.INSTANCE.get();
     }
 }

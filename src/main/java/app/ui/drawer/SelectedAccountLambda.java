@@ -3,7 +3,7 @@ package app.ui.drawer;
 import accounts.AccountSummary;
 import accounts.SyncHost;
 
-import coroutines.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 
 import app.config.Account2;
 
@@ -12,7 +12,7 @@ import session.AccountSession;
 import viewmodel.DrawerViewModel;
 import viewmodel.FolderLoad;
 
-import androidx.lifecycle.LifecycleExtensions;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -28,7 +28,7 @@ import java.util.Objects;
 /**
  * Coroutine body that pushes the selected account to the session and reloads its folders.
  */
-public final class SelectedAccountLambda extends SuspendLambda implements Function2 {
+public final class SelectedAccountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DrawerViewHolder drawerViewHolder;
 
     public SelectedAccountLambda(DrawerViewHolder drawerViewHolder, Continuation continuation) {
@@ -77,8 +77,8 @@ public final class SelectedAccountLambda extends SuspendLambda implements Functi
                 if (account != null) {
                     ((AccountSession) drawerViewHolder.accountSession.getValue()).setAccount(account);
                     DrawerViewModel viewModel = (DrawerViewModel) drawerViewHolder.drawerViewModel.getValue();
-                    CoroutineLauncher.launch(LifecycleExtensions.getViewModelScope(viewModel), null, null,
-                            new FolderLoad(viewModel, account, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                            new FolderLoad(viewModel, account, null));
                     return unitValue;
                 }
             }

@@ -1,7 +1,7 @@
 package app.ui.text;
 
-import app.animation2.SyncHost;
-import app.animation2.ThemeAttrs;
+import app.res.ids.StyleableRes;
+import app.res.ids.AttrRes;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -18,10 +18,10 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, i);
         // Line height is applied only when the theme enables it; otherwise the base appearance is
         // left as is.
-        if (Clock.resolveBoolean(context, true, ThemeAttrs.textAppearanceLineHeightEnabled)) {
-            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, SyncHost.MaterialTextAppearance);
+        if (Clock.resolveBoolean(context, true, AttrRes.textAppearanceLineHeightEnabled)) {
+            TypedArray obtainStyledAttributes = context.getTheme().obtainStyledAttributes(i, StyleableRes.MaterialTextAppearance);
             Context context2 = getContext();
-            int[] iArr = {SyncHost.MaterialTextAppearance_android_lineHeight, SyncHost.MaterialTextAppearance_lineHeight};
+            int[] iArr = {StyleableRes.MaterialTextAppearance_android_lineHeight, StyleableRes.MaterialTextAppearance_lineHeight};
             int i2 = -1;
             // Tries android:lineHeight first, then lineHeight, and stops at the first one that is
             // set; -1 marks unset.

@@ -2,7 +2,7 @@ package com.adsdk.oxdiscoveryplugin;
 
 import startup.OxInitializer;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import telletra.LtvConfig;
 

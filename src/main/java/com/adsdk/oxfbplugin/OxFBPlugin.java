@@ -1,8 +1,6 @@
 package com.adsdk.oxfbplugin;
 
-import B8B8b8.B88b8bB8bBbb_2;
 
-import B8BB8bB.bB88_2;
 
 import BbbBB8B8bbB8.B8bb8888888_2;
 
@@ -10,8 +8,8 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.facebook.B8b8b8bb8B_2;
-import com.facebook.appevents.Bb_2;
+import com.facebook.FacebookSdk;
+import com.facebook.appevents.AppEventsLogger;
 
 import java.math.BigDecimal;
 import java.util.Currency;
@@ -74,11 +72,11 @@ public final class OxFBPlugin {
             Log.e("OxAdSdk", "Try to track facebook event but context is null");
             return;
         }
-        if (!B8b8b8bb8B_2.bbBB8BBBb.get()) {
+        if (!FacebookSdk.isInitialized()) {
             Log.e("OxAdSdk", "Try to track facebook event when facebook not initialized");
             return;
         }
-        Bb_2 logger = new Bb_2(context, null);
+        AppEventsLogger logger = AppEventsLogger.newLogger(context);
         if (EVENT_TOTAL_ADS_REVENUE_FB.equals(eventName)) {
             // Both revenue events need a bundle and are skipped when it is null; other events pass
             // the bundle on as it is, null included.
@@ -91,22 +89,7 @@ public final class OxFBPlugin {
             eventParam.putString("fb_content", VALUE_OF_FB_CONTENT);
             BigDecimal valueToSum = BigDecimal.valueOf(getRevenue(eventParam));
             Currency currency = getCurrency(eventParam);
-            if (!B88b8bB8bBbb_2.B88bbB888BB(logger)) {
-                try {
-                    if (bB88_2.B88b8bB8bBbb()) {
-                        Log.w(
-                                Bb_2.BB8Bb8bBbB88,
-                                "You are logging purchase events while auto-logging of in-app purchase is " +
-                                        "enabled in the SDK. Make sure you don't log duplicate events"
-                        );
-                    }
-                    logger.B8(valueToSum, currency, eventParam, false);
-                } catch (Throwable th) {
-                    // Failures inside this block are passed to the handler instead of reaching the
-                    // caller.
-                    B88b8bB8bBbb_2.B88b8bB8bBbb(th, logger);
-                }
-            }
+            logger.logPurchase(valueToSum, currency, eventParam);
         } else if (EVENT_TOTAL_ADS_REVENUE_001.equals(eventName)) {
             if (bundle == null) {
                 return;
@@ -115,9 +98,9 @@ public final class OxFBPlugin {
             // The currency is read from the copied bundle, so a caller-supplied "currency" key
             // decides the "fb_currency" value.
             eventParam.putString("fb_currency", getCurrency(eventParam).getCurrencyCode());
-            logger.b8BBbbBb8bB8(eventName, getRevenue(eventParam), eventParam);
+            logger.logEvent(eventName, getRevenue(eventParam), eventParam);
         } else {
-            logger.bBBbBB8B8(bundle, eventName);
+            logger.logEvent(eventName, bundle);
         }
     }
 

@@ -47,11 +47,11 @@ import app.biometric.BiometricViewModel;
 import app.biometric.LifecycleCleanupObserver;
 import app.biometric.PasswordToggleListener;
 
-import biometricres.BiometricStrings;
+import app.resid.StringResourceIds;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 import collections.EntryDeque;
-import collections.IterableUtils;
+import kotlin.collections.CollectionsKt;
 
 import com.facebook.AccessToken;
 import com.facebook.AccessTokenSource;
@@ -67,7 +67,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import compat.ContextUtils;
 
-import composeres.ComposeResources;
+import androidx.compose.ui.res.Resources_androidKt;
 
 import composeruntime.Composer;
 import composeruntime.ToggleState;
@@ -79,15 +79,15 @@ import descriptors.StructureKinds;
 
 import fblogging.LoggerCompanion;
 
-import functions.Function0;
-import functions.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import geometry.SizeFactory;
 
 import interstitial.InterstitialAdManager;
 
 import lambdas.ComposableBlock;
-import lambdas.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import logging.AdLog;
 
@@ -101,16 +101,16 @@ import navui.NavListener;
 
 import restart.PartialLoadResource;
 
-import runtime.ClassRef;
-import runtime.Clock;
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Intrinsics;
 
 import sizes.SizeReader;
 
 import statemap.ChatComposables;
 import statemap.StateHolder;
 
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import tint.TintCompat;
 
@@ -393,7 +393,7 @@ public abstract class BB8Bb8bBbB88_2 {
    public static ArrayList createErrorResponses(List requests, HttpURLConnection connection, FacebookException exception) {
       Iterable iterable = (Iterable) requests;
       // Each request gets its own error response wrapping the same exception, in request order.
-      ArrayList responses = new ArrayList<>(IterableUtils.collectionSizeOrDefault(iterable, 10));
+      ArrayList responses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (GraphRequest request : (Iterable<GraphRequest>) iterable) {
          responses.add(new GraphResponse(request, connection, new FacebookRequestError(exception)));
       }
@@ -433,7 +433,7 @@ public abstract class BB8Bb8bBbB88_2 {
    }
 
    public static final String stringResource(int resourceId, Composer composer) {
-      return ComposeResources.resources(composer).getString(resourceId);
+      return Resources_androidKt.resources(composer, 0).getString(resourceId);
    }
 
    public static Set toSingletonSet(Object paramObject) {
@@ -535,24 +535,24 @@ public abstract class BB8Bb8bBbB88_2 {
                         sb.append("Unknown error code: ");
                         sb.append(errorCode);
                         Log.e("BiometricUtils", sb.toString());
-                        message = context.getString(BiometricStrings.default_error_msg);
+                        message = context.getString(StringResourceIds.default_error_msg);
                      } else {
-                        message = context.getString(BiometricStrings.fingerprint_error_hw_not_present);
+                        message = context.getString(StringResourceIds.fingerprint_error_hw_not_present);
                      }
                   } else {
-                     message = context.getString(BiometricStrings.fingerprint_error_no_fingerprints);
+                     message = context.getString(StringResourceIds.fingerprint_error_no_fingerprints);
                   }
                } else {
-                  message = context.getString(BiometricStrings.fingerprint_error_user_canceled);
+                  message = context.getString(StringResourceIds.fingerprint_error_user_canceled);
                }
             } else {
-               message = context.getString(BiometricStrings.fingerprint_error_lockout);
+               message = context.getString(StringResourceIds.fingerprint_error_lockout);
             }
          } else {
-            message = context.getString(BiometricStrings.fingerprint_error_lockout);
+            message = context.getString(StringResourceIds.fingerprint_error_lockout);
          }
       } else {
-         message = context.getString(BiometricStrings.fingerprint_error_hw_not_available);
+         message = context.getString(StringResourceIds.fingerprint_error_hw_not_available);
       }
 
       return message;
@@ -560,7 +560,7 @@ public abstract class BB8Bb8bBbB88_2 {
 
    public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, bBBbBB8B8_2 kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
       // Blank names and StructureKind.CLASS are rejected before the builder exists.
-      if (!(!StringChecks.isBlank(serialName))) {
+      if (!(!StringsKt.isBlank(serialName))) {
          throw new IllegalArgumentException("Blank serial names are prohibited".toString());
       } else if (!(!kind.equals(StructureKinds.CLASS))) {
          throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
@@ -569,7 +569,7 @@ public abstract class BB8Bb8bBbB88_2 {
          builderAction.invoke(builder);
          // builderAction has to run first, since the element count is read from the builder
          // afterwards.
-         return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArrayUtils.toList(typeParameters), builder);
+         return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
       }
    }
 
@@ -796,7 +796,7 @@ public abstract class BB8Bb8bBbB88_2 {
          composer.skipToGroupEnd();
       } else {
          ((ContentLambda) targetUpdate).invoke(channel,
-                 ComposableLambdas.composableLambda(980966366, new ComposableBlock(provider, results, channel), composer),
+                 ComposableLambdaKt.rememberComposableLambda(980966366, true, new ComposableBlock(provider, results, channel), composer, 54),
                  composer, 48);
       }
 
@@ -815,7 +815,7 @@ public abstract class BB8Bb8bBbB88_2 {
 
       ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
 
-      Clock modelClass = ClassRef.getOrCreateKotlinClass(BiometricViewModel.class);
+      KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
       // Local and anonymous classes have no qualified name, so they can't form the key.
       String canonicalName = modelClass.getQualifiedName();
       if (canonicalName == null) {
@@ -989,8 +989,8 @@ public abstract class BB8Bb8bBbB88_2 {
       // A result that is neither a JSONObject nor JSONObject.NULL is rejected with its class name
       // in the message.
       if (result != JSONObject.NULL) {
-         String message = Intrinsics.B8BB8bb(result.getClass().getSimpleName(),
-                 "Got unexpected object type in response, class: ");
+         String message = Intrinsics.stringPlus("Got unexpected object type in response, class: ",
+                 result.getClass().getSimpleName());
          throw new FacebookException(message);
       }
 

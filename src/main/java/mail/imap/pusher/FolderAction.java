@@ -1,15 +1,15 @@
 package mail.imap.pusher;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import store.ChatComposables;
 import store.Store;
 
-import functions.ComposableFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.compose.bridge.Folder;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import logging.Logger2;
 
@@ -19,13 +19,13 @@ import timer.TimerFactory;
  * One object bundles five per-folder operations on the same pusher; the id fixed at construction
  * selects which one invoke runs, and every branch requires a non-null folder server id.
  */
-public final class FolderAction implements ComposableFunction {
+public final class FolderAction implements Function1 {
     public final int $fieldid;
     public final CancelFunctionReference pusher;
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         CancelFunctionReference fetchFolderPushReceivers = this.pusher;
         int i = this.$fieldid;
         String str = (String) obj;

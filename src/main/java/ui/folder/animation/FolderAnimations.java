@@ -1,7 +1,7 @@
 package ui.folder.animation;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.Composer;
 import runtime.ProvidedValue;
 import runtime.RestartScope;
 
@@ -14,7 +14,7 @@ import itemstate.ProvidedCompositionLocal;
 import locals.AnimationLocals;
 import locals.ColorOverride;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import lambdas.DrawItemLambda;
 
@@ -48,7 +48,7 @@ public abstract class FolderAnimations {
             FolderItemState parentState = (FolderItemState) composer.consume(AnimationLocals.folderItem);
             // Shifting $dirty right by 3 and masking 112 moves folderItemView's flags into the
             // slot the provider expects for its content lambda.
-            ChangedFlags.CompositionLocalProvider(new ProvidedValue[]{ColorOverride.defaults.provides(new ColorUtils(id)), AnimationLocals.folderItem.provides(parentState.withState(state))}, folderItemView, composer, 8 | (($dirty >> 3) & 112));
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{ColorOverride.defaults.provides(new ColorUtils(id)), AnimationLocals.folderItem.provides(parentState.withState(state))}, folderItemView, composer, 8 | (($dirty >> 3) & 112));
         } else {
             composer.skipToGroupEnd();
         }

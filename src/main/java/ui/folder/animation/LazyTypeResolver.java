@@ -4,8 +4,8 @@ import unit.Density;
 import unit.LayoutDirection;
 
 import runtime.ChangedFlags;
-import runtime.LazyHolder;
-import runtime.LazyMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import insets.Insets;
 
@@ -13,11 +13,11 @@ import insets.Insets;
  * Insets whose values come from a provider resolved on first use.
  */
 public final class LazyTypeResolver implements Insets {
-    public final LazyHolder lazyDelegate;
+    public final Lazy lazyDelegate;
 
     public LazyTypeResolver(Insets animationProvider) {
         // LOCKED mode makes concurrent first reads produce a single provider instance.
-        this.lazyDelegate = ChangedFlags.lazy(animationProvider, LazyMode.LOCKED);
+        this.lazyDelegate = ChangedFlags.lazy(animationProvider, LazyThreadSafetyMode.SYNCHRONIZED);
     }
 
     /**

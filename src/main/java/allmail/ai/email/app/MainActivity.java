@@ -13,14 +13,14 @@ import login.TokenCompleteListener;
 
 import app.resid.ViewIds;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import coroutines.CoroutineBuilders;
+import kotlinx.coroutines.BuildersKt;
 
 import mail.Account;
 import mail.ConsentListener;
-import mail.ContainerIds;
-import mail.LayoutIds;
+import app.config.id;
+import app.config.layout;
 import mail.MailProvider;
 import app.config.MailboxSession;
 
@@ -28,14 +28,14 @@ import overlay.OverlayFragment;
 
 import app.di2.AppInstanceProvider;
 
-import eventbus.EventBus;
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 import base.BaseActivity;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
-import collections.CollectionHelper;
+import kotlin.collections.CollectionsKt;
 
 import allmail.ai.email.app.activity.CreateMessageActivity;
 import allmail.ai.email.app.activity.ViewMessageActivity;
@@ -58,8 +58,8 @@ import app.message.diff.MessageListFragment;
 
 import session.FolderSession;
 
-import lazy.SyncMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import gdpr.ConsentPreferences;
 import gdpr.ConsentTool;
@@ -110,7 +110,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class MainActivity extends BaseActivity {
-    public final LazyValue accountList = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new ServiceResolver(this, 18));
+    public final Lazy accountList = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 18));
     public OverlayFragment overlayFragment;
     public boolean savedStateRestored;
 
@@ -165,7 +165,7 @@ public final class MainActivity extends BaseActivity {
                         // The first message list child, in fragment-manager order, is switched to
                         // its default folder.
                         if (!((List) matches).isEmpty()) {
-                            MessageListFragment messageListFragment = (MessageListFragment) CollectionHelper.first((List) matches);
+                            MessageListFragment messageListFragment = (MessageListFragment) CollectionsKt.first((List) matches);
                             messageListFragment.openDefaultFolder();
                         }
                     }
@@ -276,7 +276,7 @@ public final class MainActivity extends BaseActivity {
             }
             if (matched == 0) {
                 NullPointerException e = new NullPointerException();
-                Intrinsics.sanitizeStackTrace(e, Intrinsics.class.getName());
+                Intrinsics.throwJavaNpe();
                 throw e;
             }
         }
@@ -319,7 +319,7 @@ public final class MainActivity extends BaseActivity {
     public final void onBackPressed() {
         // The flag is set on every back press, before the fragment checks.
         AdState.adShowing = true;
-        Fragment f = getSupportFragmentManager().findFragmentById(ContainerIds.flContainer);
+        Fragment f = getSupportFragmentManager().findFragmentById(id.flContainer);
         if (!(f instanceof OverlayFragment)) {
             super.onBackPressed();
             return;
@@ -371,14 +371,14 @@ public final class MainActivity extends BaseActivity {
             return;
         }
         AdState.adShowing = false;
-        setContentView(LayoutIds.activity_main);
+        setContentView(layout.activity_main);
         overlayFragment = new OverlayFragment();
         FragmentManager supportFragmentManager = getSupportFragmentManager();
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Replaces the container with the overlay; commitInternal(false) commits without allowing
         // state loss, so it must run before state is saved.
         androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
-        transaction.replace(ContainerIds.flContainer, (OverlayFragment) this.overlayFragment, null);
+        transaction.replace(id.flContainer, (OverlayFragment) this.overlayFragment, null);
         transaction.commitInternal(false);
         FolderSession.getInstance().client.getToken().addOnCompleteListener(new TokenCompleteListener(this, 14));
         if (bbb_.shouldHandle(this)) {
@@ -390,7 +390,7 @@ public final class MainActivity extends BaseActivity {
         // User data is fetched in the background only when none is loaded yet.
         if (UserSession.currentUser == null) {
             FetchUserBlock fetchUserBlock = new FetchUserBlock(2, null);
-            CoroutineBuilders.launch(UserSession.scope, null, null, fetchUserBlock, 3);
+            BuildersKt.launch(UserSession.scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, fetchUserBlock);
         }
         if (UserSession.pendingRefresh) {
             UserSession.refresh();

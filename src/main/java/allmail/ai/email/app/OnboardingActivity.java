@@ -5,9 +5,9 @@ import app.util3.SystemServiceCompat;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.config.StringIds;
-import config.LayoutIds;
+import app.config.layout;
 import app.config.OnboardingAction;
-import config.WidgetIds;
+import app.config.id;
 import app.config.ActionClickableSpan;
 import app.config.OnboardingLongClickListener;
 
@@ -15,9 +15,9 @@ import ui.submodule.SubModuleHelper;
 
 import app.messaging.LongPressTouchListener;
 
-import sync.SyncHost;
+import kotlin.text.StringsKt;
 
-import locale.CancelFunctionReference;
+import app.datepicker.ColorResources;
 import base.BaseActivity;
 
 import app.click.ActionClickListener;
@@ -40,7 +40,7 @@ import util.Sync;
 
 import app.common.Analytics;
 
-import compose.ComposableCallback;
+import kotlin.jvm.functions.Function0;
 
 import notify.LogStore;
 
@@ -55,11 +55,11 @@ public final class OnboardingActivity extends BaseActivity {
      * SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge stays outside the span.
      */
     public static void setClickableSpan(
-            SpannableString input, String key, int color, ComposableCallback callback) {
+            SpannableString input, String key, int color, Function0 callback) {
         input.setSpan(
                 new ActionClickableSpan(callback, color),
-                SyncHost.indexOf(input, key, 0, false, 6),
-                key.length() + SyncHost.indexOf(input, key, 0, false, 6),
+                StringsKt.indexOf(input, key, 0, false),
+                key.length() + StringsKt.indexOf(input, key, 0, false),
                 33);
     }
 
@@ -69,12 +69,12 @@ public final class OnboardingActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
 
-        setContentView(LayoutIds.activity_start);
+        setContentView(layout.activity_start);
         Analytics.logEventWithApplication(null, "startpage_show");
         final Handler handler = new Handler(Looper.getMainLooper());
         // A single-element array gives LongPressTouchListener a mutable flag it can share.
         final boolean[] flag = new boolean[1];
-        View start = findViewById(WidgetIds.tv_start);
+        View start = findViewById(id.tv_start);
         start.setOnTouchListener(
                 new LongPressTouchListener(
                         handler,
@@ -83,7 +83,7 @@ public final class OnboardingActivity extends BaseActivity {
                         10000L,
                         new OnboardingLongClickListener(),
                         start));
-        final TextView textView = (TextView) findViewById(WidgetIds.tv_disclosure);
+        final TextView textView = (TextView) findViewById(id.tv_disclosure);
         String str = textView.getResources().getString(StringIds.guide_disclosure_total);
         SpannableString str2 = SpannableString.valueOf(str);
         String v1 = textView.getResources().getString(StringIds.guide_disclosure_value1);
@@ -92,19 +92,19 @@ public final class OnboardingActivity extends BaseActivity {
 
         String v3 = textView.getResources().getString(StringIds.guide_disclosure_value3);
 
-        setClickableSpan(str2, v1, ContextCompat.getColor(this, CancelFunctionReference.colorTextTertiary), new OnboardingAction(this,0));
+        setClickableSpan(str2, v1, ContextCompat.getColor(this, ColorResources.colorTextTertiary), new OnboardingAction(this,0));
 
 
-        setClickableSpan(str2, v2, ContextCompat.getColor(this, CancelFunctionReference.colorTextTertiary), new OnboardingAction(this,1));
+        setClickableSpan(str2, v2, ContextCompat.getColor(this, ColorResources.colorTextTertiary), new OnboardingAction(this,1));
 
-        setClickableSpan(str2, v3, ContextCompat.getColor(this, CancelFunctionReference.colorTextTertiary), new OnboardingAction(this,2));
+        setClickableSpan(str2, v3, ContextCompat.getColor(this, ColorResources.colorTextTertiary), new OnboardingAction(this,2));
 
         // Tints everything from the first occurrence of v1 to the end of the string. This includes
         // v2, v3 and any plain text after v1.
         str2.setSpan(
                 new ForegroundColorSpan(
-                        ContextCompat.getColor(this, CancelFunctionReference.colorTextTertiary)),
-                SyncHost.indexOf(str, v1, 0, false, 6),
+                        ContextCompat.getColor(this, ColorResources.colorTextTertiary)),
+                StringsKt.indexOf(str, v1, 0, false),
                 str.length(),
                 33);
 

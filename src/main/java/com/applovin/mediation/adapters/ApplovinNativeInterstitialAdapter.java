@@ -1,6 +1,7 @@
 package com.applovin.mediation.adapters;
 
-import resources.R;
+import app.resid.ViewIds;
+import app.resid.LayoutIds;
 
 import android.app.Activity;
 import android.content.Context;
@@ -129,12 +130,12 @@ public class ApplovinNativeInterstitialAdapter extends MediationAdapterBase impl
 
     private MaxNativeAdView createMaxNativeAdView(Context context, int uiStyle) {
         final MaxNativeAdViewBinder binder = new MaxNativeAdViewBinder.Builder(getLayoutId(uiStyle))
-                .setTitleTextViewId(R.id.tvTitle)
-                .setBodyTextViewId(R.id.tvDesc)
-                .setIconImageViewId(R.id.ivIcon)
-                .setMediaContentViewGroupId(R.id.flMedia)
-                .setOptionsContentViewGroupId(R.id.rlLogo)
-                .setCallToActionButtonId(R.id.btnCreative)
+                .setTitleTextViewId(ViewIds.tvTitle)
+                .setBodyTextViewId(ViewIds.tvDesc)
+                .setIconImageViewId(ViewIds.ivIcon)
+                .setMediaContentViewGroupId(ViewIds.flMedia)
+                .setOptionsContentViewGroupId(ViewIds.rlLogo)
+                .setCallToActionButtonId(ViewIds.btnCreative)
                 .build();
         maxNativeAdView = new MaxNativeAdView(binder, context);
         return maxNativeAdView;
@@ -143,14 +144,14 @@ public class ApplovinNativeInterstitialAdapter extends MediationAdapterBase impl
     private int getLayoutId(int uiStyle) {
         switch (uiStyle) {
             case 2:
-                return R.layout.layout_native_interstitial_applovin2;
+                return LayoutIds.layout_native_interstitial_applovin2;
             case 3:
-                return R.layout.layout_native_interstitial_applovin3;
+                return LayoutIds.layout_native_interstitial_applovin3;
             case 4:
-                return R.layout.layout_native_interstitial_applovin4;
+                return LayoutIds.layout_native_interstitial_applovin4;
             // Any style other than 2, 3 or 4 uses the base layout.
             default:
-                return R.layout.layout_native_interstitial_applovin;
+                return LayoutIds.layout_native_interstitial_applovin;
         }
     }
 

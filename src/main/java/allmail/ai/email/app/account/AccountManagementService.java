@@ -4,10 +4,10 @@ import app.sync2.KoinResolver;
 
 import container.Injector;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
-import mode.SyncMode;
-import mode.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import app.inject.HasInjector;
 
@@ -21,7 +21,7 @@ public final class AccountManagementService extends ClassRef implements HasInjec
     /**
      * Resolves its value on first access only, in the SYNCHRONIZED mode given to LazyFactory.
      */
-    public final LazyValue lazyHolder = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new KoinResolver(this, 7));
+    public final Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
 
     @Override
     public final Injector getKoin() {

@@ -2,7 +2,7 @@ package allmail.ai.email.app.activity;
 
 import ai.textpreferences.RewriteParams;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import tasks.ReplyLambda;
 
@@ -41,7 +41,7 @@ public final class AiComposeActivity extends Span {
             finish();
         } else {
             SystemBars.enableEdgeToEdge(this);
-            ReplyLambda.setContent(this, new ComposableLambda(491811306, new RowContent(1, rewriteParams, this), true));
+            ReplyLambda.setContent(this, ComposableLambdaKt.composableLambdaInstance(491811306, true, new RowContent(1, rewriteParams, this)));
         }
     }
 

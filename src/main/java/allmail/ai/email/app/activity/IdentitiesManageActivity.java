@@ -2,7 +2,7 @@ package allmail.ai.email.app.activity;
 
 import account.SelectableAccountAdapter;
 
-import resid.BaseNativeAd;
+import app.resid.MenuIds;
 import app.resid.ViewIds;
 import app.resid.StringResourceIds;
 
@@ -120,13 +120,13 @@ public class IdentitiesManageActivity extends SelectIdentityActivity {
     public final void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
         menu.setHeaderTitle(StringResourceIds.manage_identities_context_menu_title);
-        getMenuInflater().inflate(BaseNativeAd.manage_identities_context, menu);
+        getMenuInflater().inflate(MenuIds.manage_identities_context, menu);
     }
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         super.onCreateOptionsMenu(menu);
-        getMenuInflater().inflate(BaseNativeAd.manage_identities_option, menu);
+        getMenuInflater().inflate(MenuIds.manage_identities_option, menu);
         return true;
     }
 

@@ -10,22 +10,22 @@ import app.dispatch2.OAuthConstants;
 import oauthweb.OAuthRequest;
 import app.dispatch2.OAuthWebViewClient;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.BaseActivity;
 
 import binding.OAuthWebBinding;
 
-import factory.LazyFactory;
+import kotlin.LazyKt;
 
-import lazy.LazyValue;
-import lazy.SyncMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import compat.ActionHandler;
 
 import app.oauth.OAuthConfiguration;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -51,7 +51,7 @@ public final class OAuthWebActivity extends BaseActivity {
      * Built on first getValue(); SyncMode.NONE means no locking, and the only read shown here is
      * in onCreate.
      */
-    public final LazyValue authConfig = LazyFactory.lazy(SyncMode.NONE, new AuthConfigInitializer(this, 14));
+    public final Lazy authConfig = LazyKt.lazy(LazyThreadSafetyMode.NONE, new AuthConfigInitializer(this, 14));
     public OAuthWebBinding binding;
 
     @Override
@@ -78,9 +78,9 @@ public final class OAuthWebActivity extends BaseActivity {
                 OAuthConstants constants = (OAuthConstants) authConfig.getValue();
                 // Scopes are joined with single spaces, e.g. ["openid","email"] gives "openid
                 // email".
-                String joinToString = CollectionUtils.joinToString(
+                String joinToString = CollectionsKt.joinToString(
                         (Iterable) configuration.scopes,
-                        " ", null, null, null, 62
+                        " ", "", "", -1, "...", null
                 );
 
                 String clientId = configuration.clientId;
@@ -98,11 +98,11 @@ public final class OAuthWebActivity extends BaseActivity {
 
                 OAuthWebBinding oAuthWebBinding = binding;
                 if (oAuthWebBinding == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 WebView wvContent = (WebView) oAuthWebBinding.webView;
-                NullChecks.checkNotNull(wvContent, "wvContent");
+                Intrinsics.checkNotNull(wvContent, "wvContent");
                 // The page client and the chrome client share one handler.
                 ActionHandler actionHandler = new ActionHandler(this);
                 // The cache is cleared, including disk files, before the sign-in page loads.
@@ -133,16 +133,16 @@ public final class OAuthWebActivity extends BaseActivity {
                 } catch (MalformedURLException e) {
                     throw sneakyThrow(e);
                 }
-                NullChecks.checkNotNull(url, "toString(...)");
+                Intrinsics.checkNotNull(url, "toString(...)");
                 wvContent.loadUrl(url);
 
                 OAuthWebBinding oAuthWebBinding2 = binding;
                 if (oAuthWebBinding2 == null) {
-                    NullChecks.throwUninitialized("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 RelativeLayout llLoading = (RelativeLayout) oAuthWebBinding2.llLoading;
-                NullChecks.checkNotNull(llLoading, "llLoading");
+                Intrinsics.checkNotNull(llLoading, "llLoading");
                 // 0 is View.VISIBLE, so the loading overlay shows while the page loads.
                 llLoading.setVisibility(0);
                 return;
@@ -158,7 +158,7 @@ public final class OAuthWebActivity extends BaseActivity {
     public final void onBackPressed() {
         OAuthWebBinding oAuthWebBinding = binding;
         if (oAuthWebBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         WebView wvContent = (WebView) oAuthWebBinding.webView;
@@ -167,7 +167,7 @@ public final class OAuthWebActivity extends BaseActivity {
         if (wvContent.canGoBack()) {
             oAuthWebBinding = binding;
             if (oAuthWebBinding == null) {
-                NullChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             wvContent = (WebView) oAuthWebBinding.webView;

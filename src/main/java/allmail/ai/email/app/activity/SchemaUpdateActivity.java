@@ -17,7 +17,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Bundle;
-import android.support.v4.media.session.B88bbB888BB_2;
+import org.koin.java.KoinJavaComponent;
 import android.widget.TextView;
 
 import com.facebook.internal.bBBbBB8B8_2;
@@ -51,7 +51,7 @@ public class SchemaUpdateActivity extends BaseActivity {
             startActivitySafely(this, startIntent);
             return;
         }
-        this.viewModel = (AccountStore) B88bbB888BB_2.BbBbBB88b(AccountStore.class);
+        this.viewModel = (AccountStore) KoinJavaComponent.get(AccountStore.class);
 
         setLayout(LayoutIds.upgrade_databases);
 

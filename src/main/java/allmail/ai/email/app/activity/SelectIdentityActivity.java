@@ -10,7 +10,7 @@ import app.config.MailboxSession;
 import app.config.TextStyleDefaults;
 
 import android.os.Bundle;
-import android.support.v4.media.session.B88bbB888BB_2;
+import org.koin.java.KoinJavaComponent;
 import android.view.Window;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -69,7 +69,7 @@ public class SelectIdentityActivity extends Param {
         // Null when the extra is absent; the lookup result is not checked here, so updateAdapter
         // relies on account being found.
         String accountUuid = getIntent().getStringExtra("allmail.ai.email.app.ChooseIdentity_account");
-        account = ((MailboxSession) B88bbB888BB_2.BbBbBB88b(MailboxSession.class)).getAccountById(accountUuid);
+        account = ((MailboxSession) KoinJavaComponent.get(MailboxSession.class)).getAccountById(accountUuid);
 
         // create adapter / assign adapter to activity
         identityAdapter = new ArrayAdapter<>(this,

@@ -10,7 +10,7 @@ import base.BaseActivity;
 
 import provider.RetryTimer;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
 import allmail.ai.email.app.network.UserSessions;
 
@@ -19,9 +19,9 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
-import core.LazyValue;
-import core.ProviderSettings;
-import core.SyncMode;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.LazyThreadSafetyMode;
 
 import analytics.Analytics;
 
@@ -38,7 +38,7 @@ public final class SignInActivity extends BaseActivity {
      * Created on first use and shared under synchronization, so concurrent access builds a single
      * AuthService.
      */
-    public final LazyValue<AuthService> authService = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new RetryTimer(this, 17));
+    public final Lazy<AuthService> authService = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RetryTimer(this, 17));
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -65,7 +65,7 @@ public final class SignInActivity extends BaseActivity {
             }
 
             Fragment loginFragment = new LoginFragment();
-            loginFragment.setArguments(LazyFactory.bundleOf(new ProviderSettings("KEY_ENTRY", entry)));
+            loginFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ENTRY", entry)));
             FragmentManager manager = getSupportFragmentManager();
             manager.getClass();
             androidx.fragment.app.B88b8bB8bBbb_2 transaction = new androidx.fragment.app.B88b8bB8bBbb_2(manager);

@@ -4,13 +4,13 @@ import app.click.SwitchDelegate;
 
 import app.account.setup.ViewModelInitializer;
 
-import app.resid.DimenIds;
+import app.res.ids.DimenRes;
 import app.resid.DrawableIds;
 import app.resid.LayoutIds;
 import app.resid.MenuIds;
 import app.resid.ViewIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import appbar.SupportBar;
 
@@ -27,12 +27,11 @@ import adload.FcmTokenCallback;
 
 import app.wrapper.NavigationLogger;
 
-import base.BaseIds;
 import base.BaseActivity;
 
-import util.LazyFactory;
+import kotlin.LazyKt;
 
-import collect.ListUtils;
+import kotlin.collections.CollectionsKt;
 import collect.MapConverter;
 
 import allmail.ai.email.app.search.SearchSpecification$SearchField;
@@ -43,12 +42,12 @@ import android.view.MenuItem;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager2.widget.ViewPager2;
-import androidx.work.BbB8b8_2;
+import androidx.viewpager2.widget.MarginPageTransformer;
 
 import app.message.diff.MessagePagerAdapter;
 
-import core.LazyValue;
-import core.SyncMode;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
 import app.compose.bridge.AdInstance;
 import app.compose.bridge.InterstitialAd;
@@ -93,10 +92,10 @@ import java.util.Map;
  * may show an interstitial ad on back.
  */
 public final class ViewMessageActivity extends BaseActivity implements MessageViewHost {
-    public final LazyValue viewModelLazy = LazyFactory.lazy(SyncMode.NONE, new ViewModelInitializer(this, 3));
+    public final Lazy viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelInitializer(this, 3));
     public final FolderSession sortOrder = FolderSession.SORT_DATE;
-    public final LazyValue accountManagerLazy = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new RetryTimer(this, 18));
-    public final LazyValue folderProviderLazy = LazyFactory.lazy(SyncMode.SYNCHRONIZED, new RetryTimer(this, 19));
+    public final Lazy accountManagerLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RetryTimer(this, 18));
+    public final Lazy folderProviderLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new RetryTimer(this, 19));
     public Account2 currentAccount;
 
     public MessagePagerAdapter pagerAdapter;
@@ -114,7 +113,7 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
         MessagePagerAdapter adapter = activity.pagerAdapter;
         if (adapter != null) {
             Sync reference = null;
-            MessagePageItem item = (MessagePageItem) ListUtils.getOrNull(position, adapter.items);
+            MessagePageItem item = (MessagePageItem) CollectionsKt.getOrNull(adapter.items, position);
             if (item != null) {
                 reference = item.getReference();
             }
@@ -247,11 +246,11 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
         if (queryString != null && queryString.length() > 0) {
         }
 
-        androidx.lifecycle.BBB88bbbb8B8B_2 messageListData = ((MessageListViewModel) viewModelLazy.getValue()).messageListData;
+        androidx.lifecycle.LiveData messageListData = ((MessageListViewModel) viewModelLazy.getValue()).messageListData;
         ListResultCallback callback = new ListResultCallback(this, 12);
         // The observer is registered before setData below, so the first list result is delivered
         // to this activity.
-        messageListData.b8BBbbBb8bB8(this, new SwitchDelegate(9, callback));
+        messageListData.observe(this, new SwitchDelegate(9, callback));
         this.setLayout(LayoutIds.message_view_container);
         this.pagerAdapter = new MessagePagerAdapter(this);
         SupportBar supportActionBar = this.getSupportActionBar();
@@ -260,24 +259,23 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         this.actionBar.setTitle("");
         this.actionBar.setHomeAsUpIndicator(DrawableIds.ic_arrow_back);
-        ((Toolbar) this.findViewById(BaseIds.tool_bar))
+        ((Toolbar) this.findViewById(ViewIds.tool_bar))
                 .setOverflowIcon(DrawableLoader.getDrawable(this, DrawableIds.ic_grey_sms_shape));
-        int pageMargin = (int) this.getResources().getDimension(DimenIds.message_view_pager_page_margin);
+        int pageMargin = (int) this.getResources().getDimension(DimenRes.message_view_pager_page_margin);
         this.viewPager = (ViewPager2) this.findViewById(ViewIds.message_viewpager);
         this.viewPager.setUserInputEnabled(true);
         // A negative limit leaves the offscreen page count unset, so the pager uses its default
         // offscreen behaviour.
         this.viewPager.setOffscreenPageLimit(-1);
-        BbB8b8_2 pageTransformer = new BbB8b8_2();
+        MarginPageTransformer pageTransformer = new MarginPageTransformer(pageMargin);
         // The margin is checked before it is given to the transformer, so a negative dimension
         // resource stops creation.
         if (pageMargin < 0) {
             throw new IllegalArgumentException("Margin must be non-negative");
         }
-        pageTransformer.B88b8bB8bBbb = pageMargin;
         this.viewPager.setPageTransformer(pageTransformer);
         PageSelectedCallback pageCallback = new PageSelectedCallback(this, 2);
-        ((ArrayList) this.viewPager.B8bB888b.B88bbB888BB).add(pageCallback);
+        this.viewPager.registerOnPageChangeCallback(pageCallback);
         ParcelableRequest request = new ParcelableRequest();
         request.matchAll = true;
         // Sender, subject and content groups have empty values; the account email added to queries

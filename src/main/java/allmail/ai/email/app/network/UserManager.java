@@ -2,9 +2,9 @@ package allmail.ai.email.app.network;
 
 import callback.FcmTokenCallback;
 
-import kt.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import moshi.JsonClass;
 import moshi.Json;

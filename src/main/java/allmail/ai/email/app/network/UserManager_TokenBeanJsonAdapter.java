@@ -1,12 +1,12 @@
 package allmail.ai.email.app.network;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import moshiinternal.Util;
 
 import jsonoptions.Options;
 
-import ktcollections.EmptySet;
+import kotlin.collections.EmptySet;
 
 import moshi.JsonWriter;
 import moshi.JsonReader;

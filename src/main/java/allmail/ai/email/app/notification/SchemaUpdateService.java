@@ -4,8 +4,8 @@ import app.click.ServiceResolver;
 
 import app.dispatch.DispatchLambda;
 
-import coroutine.CoroutineBuilders;
-import app.coroutine.CoroutineScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.coroutine.DispatcherHolder;
 
@@ -13,23 +13,23 @@ import coroutinename.CoroutineNameHolder;
 
 import app.di2.NotificationActionBody;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import lazy.SyncMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import appscope.ApplicationScope;
 
 import logging.Logger2;
 
 public final class SchemaUpdateService extends Service {
-    public final LazyValue contextLazy = LazyFactory.create(SyncMode.SYNCHRONIZED, new ServiceResolver(this, 21));
-    public final LazyValue scopeLazy = LazyFactory.create(SyncMode.SYNCHRONIZED, new ServiceResolver(this, 22));
-    public final LazyValue coroutineScopeLazy;
+    public final Lazy contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 21));
+    public final Lazy scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 22));
+    public final Lazy coroutineScopeLazy;
     public static final int DEFAULT_FLAGS;
 
     static {
@@ -40,7 +40,7 @@ public final class SchemaUpdateService extends Service {
         CoroutineNameHolder coroutineName = new CoroutineNameHolder("AppCoroutineScope");
         // The scope is built lazily on first start, and SYNCHRONIZED means concurrent first access
         // still yields a single scope.
-        this.coroutineScopeLazy = LazyFactory.create(SyncMode.SYNCHRONIZED, new DispatchLambda(6, this, coroutineName));
+        this.coroutineScopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(6, this, coroutineName));
     }
 
     public final ApplicationScope getApplicationScope() {
@@ -52,7 +52,7 @@ public final class SchemaUpdateService extends Service {
         Logger2.instance.log("NotificationActionService started with startId = %d", startId);
         // Work runs on the coroutine scope, so this method returns at once; startId goes along
         // with the intent so the job knows which start request it belongs to.
-        CoroutineBuilders.launch((CoroutineScope) this.coroutineScopeLazy.getValue(), DispatcherHolder.dispatcher, null, new NotificationActionBody(this, intent, startId, null), 2);
+        BuildersKt.launch((CoroutineScope) this.coroutineScopeLazy.getValue(), DispatcherHolder.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationActionBody(this, intent, startId, null));
         // START_NOT_STICKY
         return 2;
     }

@@ -6,7 +6,7 @@ import app.resid.ViewIds;
 
 import app.resid.DrawableIds;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.OnStarClickListener;
 

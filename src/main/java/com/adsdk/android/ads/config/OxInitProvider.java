@@ -1,6 +1,6 @@
 package com.adsdk.android.ads.config;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ads.config.AdSdkConfig;
 

@@ -1,24 +1,24 @@
 package allmail.ai.email.app.controller.push;
 
-import ktinternal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.sync2.MailRepository;
 import app.sync2.KoinResolver;
 
-import koincore.Koin;
+import org.koin.core.Koin;
 
-import ktlazy.LazyFactory;
+import kotlin.LazyKt;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import kt.LazyThreadSafetyMode;
-import kt.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
-import koincomponent.KoinComponent;
+import org.koin.core.component.KoinComponent;
 
-import koincontext.ScopeLists;
+import org.koin.core.context.GlobalContext;
 
 import logging.Logger2;
 
@@ -28,13 +28,13 @@ public final class CompleteBootingReceiver extends BroadcastReceiver implements 
     public CompleteBootingReceiver() {
         // The repository is resolved through Koin on the first getValue() and then cached;
         // SYNCHRONIZED ensures only one resolution across threads.
-        this.helper = LazyFactory.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 0));
+        this.helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 0));
     }
 
     @Override
     public final Koin getKoin() {
         // Uses the process-wide default Koin, so it must be started before this receiver runs.
-        return ScopeLists.getDefaultKoin();
+        return GlobalContext.INSTANCE.get();
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.migration.ButtonLayout;
 
 import cache.Cache;
 
-import lazyinit.LazyFactory;
+import kotlin.LazyKt;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -25,17 +25,17 @@ import androidx.fragment.app.Fragment;
 
 import welcome.ClickHandler;
 
-import lazy.SyncMode;
-import lazy.LazyValue;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class WelcomeFragment extends Fragment {
-    public final LazyValue viewModelLazy;
+    public final Lazy viewModelLazy;
 
     public WelcomeFragment() {
         FragmentAccessor u = new FragmentAccessor(this, 9);
         // SyncMode.NONE means no locking, so the view model must only be read from one thread,
         // here the main thread.
-        this.viewModelLazy = LazyFactory.create(SyncMode.NONE, new ViewModelSupplier(this, u, 9));
+        this.viewModelLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ViewModelSupplier(this, u, 9));
     }
 
     @Override

@@ -9,7 +9,6 @@ import app.messages.ActionModeCallback;
 
 import app.compose.attachment.ComposeHelper;
 
-import base.CoroutineScopeHolder;
 import base.BaseActivity;
 
 import settingsactions.ActionClickListener;
@@ -64,7 +63,7 @@ public final class DataDeletionActivity extends BaseActivity {
                 this.binding = new ComposeHelper(root, textView, textView2);
                 setContentView(root);
                 // A missing toolbar is a hard failure, not a silent skip.
-                Toolbar toolbar2 = (Toolbar) findViewById(CoroutineScopeHolder.tool_bar);
+                Toolbar toolbar2 = (Toolbar) findViewById(ViewIds.tool_bar);
                 if (toolbar2 != null) {
                     prepareToolbar();
                     setSupportActionBar(toolbar2);

@@ -4,7 +4,7 @@ import app.sync.codec.TextCodec;
 
 import app.resid.DrawableIds;
 import app.resid.LayoutIds;
-import resid.MenuIds;
+import app.resid.MenuIds;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 
@@ -12,7 +12,7 @@ import app.messages.ActionModeCallback;
 
 import app.messaging.LongPressTouchListener;
 
-import text.TextSearch;
+import kotlin.text.StringsKt;
 
 import base.BaseActivity;
 
@@ -80,7 +80,7 @@ public final class OthersActivity extends BaseActivity {
         String charSequence2 = text.toString();
         // Both strings are the label's own text; with a match at 0 the underline covers it end to
         // end.
-        int start = TextSearch.indexOf(charSequence, charSequence2, 0, false, 6);
+        int start = StringsKt.indexOf(charSequence, charSequence2, 0, false);
         // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either edge is not
         // underlined.
         spannableString.setSpan(new UnderlineSpan(), start, charSequence2.length() + start, 33);
@@ -94,7 +94,7 @@ public final class OthersActivity extends BaseActivity {
         String charSequence3 = text2.toString();
         String charSequence4 = text2.toString();
         // Same whole-label underline as the user agreement above.
-        int start2 = TextSearch.indexOf(charSequence3, charSequence4, 0, false, 6);
+        int start2 = StringsKt.indexOf(charSequence3, charSequence4, 0, false);
         spannableString2.setSpan(new UnderlineSpan(), start2, charSequence4.length() + start2, 33);
         textView3.setText(spannableString2);
         textView3.setOnClickListener(new LegalLinkClickListener(this, 1));
