@@ -1,6 +1,6 @@
 package app.ads3;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -40,7 +40,7 @@ public final class SortedArraySet implements RandomAccess, Set {
     // Fast path: an item greater than the current last element is appended without a binary
     // search.
     if (!(items.isEmpty()) && item.compareTo(
-        (Comparable) ListUtils.getFromEnd(items, 1)) <= 0) {
+        (Comparable) CollectionsKt.last(items)) <= 0) {
       items.add(insertionPoint(item), item);
     } else {
       items.add(item);
