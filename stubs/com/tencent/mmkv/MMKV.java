@@ -37,8 +37,20 @@ public final class MMKV {
         return preferences.edit().putBoolean(key, value).commit();
     }
 
+    public boolean encode(String key, int value) {
+        return preferences.edit().putInt(key, value).commit();
+    }
+
     public boolean encode(String key, String value) {
         return preferences.edit().putString(key, value).commit();
+    }
+
+    public boolean decodeBool(String key, boolean defaultValue) {
+        return preferences.getBoolean(key, defaultValue);
+    }
+
+    public String decodeString(String key) {
+        return preferences.getString(key, null);
     }
 
     public String decodeString(String key, String defaultValue) {

@@ -111,7 +111,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executors;
 
-public class LoginFragment extends Fragment {
+public class LoginFragment extends Fragment implements login.LoginFragment {
     public static boolean isForeground;
 
     public boolean loginInProgress;

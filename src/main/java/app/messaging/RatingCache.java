@@ -8,4 +8,7 @@ import com.tencent.mmkv.MMKV;
 public abstract class RatingCache
 {
     public static final MMKV kv = MMKV.defaultMMKV();
+
+    /** The same store under the name MainActivity reads. */
+    public static final MMKV store = kv;
 }

@@ -77,4 +77,9 @@ public final class DelegatingSubModuleHelper implements SubModuleHelper {
         Intrinsics.checkNotNullParameter(activity, "activity");
         this.delegate.onActivityResult(activity);
     }
+
+    /** shouldShowPrompt under the name MainActivity calls it by. */
+    public boolean shouldHandle(Activity activity) {
+        return shouldShowPrompt(activity);
+    }
 }

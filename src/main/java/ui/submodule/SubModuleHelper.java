@@ -10,6 +10,9 @@ public interface SubModuleHelper {
      */
     public static final DelegatingSubModuleHelper Companion = DelegatingSubModuleHelper.INSTANCE;
 
+    /** The same helper under the name the onboarding code reads. */
+    public static final DelegatingSubModuleHelper DEFAULT = Companion;
+
     void attachContext(Context context);
 
     void initialize(Context context);

@@ -77,7 +77,7 @@ import org.greenrobot.eventbus.ThreadMode
  * shows a [ConversationListFragment] as a child fragment and handles the
  * notification permission prompts and banner.
  */
-class MessageListFragment : Fragment(), Bb8b_2, FragmentCallbacks {
+class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, FragmentCallbacks {
 
     // ---- Fields ----
 
@@ -154,6 +154,8 @@ class MessageListFragment : Fragment(), Bb8b_2, FragmentCallbacks {
         searchIcon.setOnClickListener(ClickListener(this, 3))
 
         drawerLayout = view.findViewById(ViewIds.drawerLayout)
+        // The same view, as MainActivity's back handling reads it.
+        rootLayout = view.findViewById(ViewIds.drawerLayout)
         toolbar = view.findViewById(ViewIds.tool_bar)
         toolbar.inflateMenu(MenuIds.message_list_context)
 
@@ -539,7 +541,7 @@ class MessageListFragment : Fragment(), Bb8b_2, FragmentCallbacks {
      * Opens the default folder of the current account and commits the
      * resulting transaction.
      */
-    fun openDefaultFolder() {
+    override fun openDefaultFolder() {
         if (currentAccount == null) return
         try {
             val mapper = accountIdMapper.value as AccountIdMapper

@@ -7,8 +7,8 @@ import consent.ConsentManager;
 import tasks.ReturnRunnable;
 
 import login.LoginDialog;
-import app.click.LoginFragment;
-import app.click.ServiceResolver;
+import login.LoginFragment;
+import startup.ServiceResolver;
 import login.TokenCompleteListener;
 
 import app.resid.ViewIds;
@@ -26,7 +26,7 @@ import app.config.MailboxSession;
 
 import overlay.OverlayFragment;
 
-import app.di2.AppInstanceProvider;
+import startup.AppInstanceProvider;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -37,9 +37,9 @@ import kotlin.LazyKt;
 
 import kotlin.collections.CollectionsKt;
 
-import allmail.ai.email.app.activity.CreateMessageActivity;
-import allmail.ai.email.app.activity.ViewMessageActivity;
-import allmail.ai.email.app.network.UserManager;
+// CreateMessageActivity and ViewMessageActivity are started by class name.
+import android.content.ComponentName;
+import ui.submodule.DelegatingSubModuleHelper;
 import allmail.ai.email.app.network.UserSession;
 
 import android.app.NotificationManager;
@@ -54,7 +54,7 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.Fragment;
 
-import app.message.diff.MessageListFragment;
+import ui.messagelist.MessageListFragment;
 
 import session.FolderSession;
 
@@ -126,7 +126,7 @@ public final class MainActivity extends BaseActivity {
                     if (((MailboxSession) ServiceLocator.get(MailboxSession.class)).getAccount() != null) {
                         getIntent().setAction(null);
                         String userName = ((MailboxSession) ServiceLocator.get(MailboxSession.class)).getAccount().email;
-                        Intent pushMessageIntent = new Intent(this, CreateMessageActivity.class);
+                        Intent pushMessageIntent = new Intent().setComponent(new ComponentName(this, "allmail.ai.email.app.activity.CreateMessageActivity"));
                         pushMessageIntent.putExtra("account", userName);
                         pushMessageIntent.setAction("allmail.ai.email.app.intent.action.COMPOSE");
                         startActivitySafely(this, pushMessageIntent);
@@ -136,7 +136,7 @@ public final class MainActivity extends BaseActivity {
                     return;
                 case "ACTION_CLICK_NOTIFICATION":
                     Analytics.logEvent(null, "mailnoti_enter_app");
-                    Intent intent = new Intent(this, ViewMessageActivity.class);
+                    Intent intent = new Intent().setComponent(new ComponentName(this, "allmail.ai.email.app.activity.ViewMessageActivity"));
                     intent.putExtra("reference", getIntent().getStringExtra("reference"));
                     intent.putExtra("openFoldId", getIntent().getStringExtra("openFoldId"));
                     intent.putExtra("accountId", getIntent().getStringExtra("accountId"));
@@ -218,7 +218,7 @@ public final class MainActivity extends BaseActivity {
                     }
                 }
                 MMKV kv = TrackingStore.mmkv;
-                String lastTrackedDate = kv.lastTrackedDate();
+                String lastTrackedDate = kv.decodeString("lastTrackedDate");
                 // Date string uses the device's default locale and time zone, e.g. "2024-03-05";
                 // the day rolls over at local midnight.
                 String currentDate = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
@@ -339,10 +339,10 @@ public final class MainActivity extends BaseActivity {
                 throw null;
             }
             // 8388611 is Gravity.START
-            View drawer = rootLayout.findDrawerWithGravity(8388611);
+            boolean drawerOpen = rootLayout.isDrawerOpen(8388611);
             // An open start drawer is closed and consumes the back press; otherwise default back
             // handling runs.
-            if (drawer != null ? DrawerLayout.isDrawerOpen(drawer) : false) {
+            if (drawerOpen) {
                 DrawerLayout layout = ((MessageListFragment) child).rootLayout;
                 if (layout != null) {
                     layout.closeDrawers();
@@ -360,7 +360,7 @@ public final class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
         SdkInitializer.getInstance().init(getApplicationContext());
-        SubModuleHelper bbb_ = SubModules.helper;
+        DelegatingSubModuleHelper bbb_ = SubModules.helper;
         // When the sub-module is not enabled, onboarding runs instead and this activity finishes
         // before any layout or fragments are created; the EventBus registration above still stays
         // in place until onDestroy.
@@ -377,9 +377,9 @@ public final class MainActivity extends BaseActivity {
         Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
         // Replaces the container with the overlay; commitInternal(false) commits without allowing
         // state loss, so it must run before state is saved.
-        androidx.fragment.app.BackStackRecord transaction = new androidx.fragment.app.BackStackRecord(supportFragmentManager);
+        androidx.fragment.app.FragmentTransaction transaction = supportFragmentManager.beginTransaction();
         transaction.replace(id.flContainer, (OverlayFragment) this.overlayFragment, null);
-        transaction.commitInternal(false);
+        transaction.commit();
         FolderSession.getInstance().client.getToken().addOnCompleteListener(new TokenCompleteListener(this, 14));
         if (bbb_.shouldHandle(this)) {
             bbb_.onActivityResult(this);

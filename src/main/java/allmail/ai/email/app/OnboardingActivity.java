@@ -20,9 +20,9 @@ import kotlin.text.StringsKt;
 import app.datepicker.ColorResources;
 import base.BaseActivity;
 
-import app.click.ActionClickListener;
+import onboarding.ActionClickListener;
 
-import compat.ActionHandler;
+import notify.ActionHandler;
 
 import androidx.core.content.ContextCompat;
 
@@ -38,7 +38,7 @@ import android.widget.TextView;
 
 import util.Sync;
 
-import app.common.Analytics;
+import analytics.Analytics;
 
 import kotlin.jvm.functions.Function0;
 
@@ -49,6 +49,7 @@ import com.tencent.mmkv.MMKV;
 import java.util.ArrayList;
 
 public final class OnboardingActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
     /**
      * Applies a clickable span over the first match of key, ending at that start plus
      * key.length(). For example, a key of length 5 found at 10 covers 10 to 15. Flag 33 is

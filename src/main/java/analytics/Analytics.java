@@ -1,0 +1,46 @@
+package analytics;
+
+import android.util.Log;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * The app's event log: each named event (a screen shown, a button tapped) is written to the
+ * Android log and kept in a bounded in-memory list. Nothing is sent anywhere.
+ */
+public final class Analytics {
+    public static final String TAG = "Analytics";
+    public static final int MAX_EVENTS = 500;
+    private static final List<String> events = new ArrayList<>();
+
+    private Analytics() {
+    }
+
+    /** The context argument is unused; callers pass null. */
+    public static void logEvent(Object context, String name) {
+        if (name == null) {
+            return;
+        }
+        synchronized (events) {
+            if (events.size() >= MAX_EVENTS) {
+                events.remove(0);
+            }
+            events.add(name);
+        }
+        Log.i(TAG, name);
+    }
+
+    /** Same as logEvent; the name the onboarding screen calls it by. */
+    public static void logEventWithApplication(Object context, String name) {
+        logEvent(context, name);
+    }
+
+    /** The events logged so far, oldest first. */
+    public static List<String> recentEvents() {
+        synchronized (events) {
+            return Collections.unmodifiableList(new ArrayList<>(events));
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package onboarding;
+
+import allmail.ai.email.app.OnboardingActivity;
+
+import analytics.Analytics;
+
+import android.content.Intent;
+import android.view.View;
+
+import ui.submodule.SubModuleHelper;
+
+/**
+ * The start page's Start button (kind 7 of app.click.ActionClickListener, whose other kinds
+ * belong to other screens): stops the sub-module helper, logs the tap, opens MainActivity and
+ * finishes the start page.
+ */
+public final class ActionClickListener implements View.OnClickListener {
+    /** Named rather than referenced, so this class builds without MainActivity. */
+    public static final String MAIN_ACTIVITY = "allmail.ai.email.app.MainActivity";
+    public final Object target;
+    public final int kind;
+
+    public ActionClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View view) {
+        if (this.kind != 7) {
+            return;
+        }
+        SubModuleHelper.DEFAULT.onStop();
+        Analytics.logEvent(null, "startpage_show_clcik");
+        OnboardingActivity act = (OnboardingActivity) this.target;
+        act.startActivity(new Intent().setClassName(act, MAIN_ACTIVITY));
+        act.finish();
+    }
+}
