@@ -1,83 +1,70 @@
 package app.config;
 
-import com.tencent.mmkv.MMKV;
-
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
-
-import mail.Account;
-
-import org.json.JSONArray;
-import org.json.JSONException;
-import org.json.JSONObject;
+import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
- * The account list, kept in the app's settings (MMKV key "accounts", a JSON array of
- * {uuid, email, active}). getAccount is the first active account, or null.
+ * The accounts as the running app sees them: read through AccountStore, with the current
+ * (default) account and a lookup by id or address. Listeners added here run after every change
+ * made through this session.
  */
-public final class MailboxSession {
-    public static final String KEY = "accounts";
-    public final MMKV store;
+public class MailboxSession {
+    public final AccountStore store;
+    public final CopyOnWriteArraySet<Action> listeners = new CopyOnWriteArraySet<>();
 
-    public MailboxSession(MMKV store) {
+    public MailboxSession(AccountStore store) {
         this.store = store;
     }
 
-    public MailboxSession() {
-        this(MMKV.defaultMMKV());
+    /** All accounts, in list order (Account2 elements, which are mail.Account too). */
+    public List getAccounts() {
+        return new ArrayList<>(store.getAccounts());
     }
 
-    public synchronized List<Account> getAccounts() {
-        String json = this.store.decodeString(KEY, null);
-        List<Account> accounts = new ArrayList<>();
-        if (json == null) {
-            return accounts;
-        }
-        try {
-            JSONArray array = new JSONArray(json);
-            for (int i = 0; i < array.length(); i++) {
-                JSONObject o = array.getJSONObject(i);
-                accounts.add(new Account(o.getString("uuid"), o.getString("email"), o.optBoolean("active", true)));
-            }
-        } catch (JSONException e) {
-            return Collections.emptyList();
-        }
-        return accounts;
+    /** The current account: the first one, or null before any account is set up. */
+    public Account2 getAccount() {
+        return store.getDefaultAccount();
     }
 
-    public Account getAccount() {
-        for (Account account : getAccounts()) {
-            if (account.isActive()) {
+    public Account2 getDefaultAccount() {
+        return store.getDefaultAccount();
+    }
+
+    public Account2 getAccountById(String accountId) {
+        return store.getAccountById(accountId);
+    }
+
+    /** Finds an account by its id or, failing that, by its address (ignoring case). */
+    public Account2 findAccount(String idOrEmail) {
+        if (idOrEmail == null) {
+            return null;
+        }
+        for (Account2 account : store.getAccounts()) {
+            if (idOrEmail.equals(account.uuid) || idOrEmail.equalsIgnoreCase(account.email)) {
                 return account;
             }
         }
         return null;
     }
 
-    /** Adds the account, or replaces the one with the same uuid. */
-    public synchronized void save(Account account) {
-        List<Account> accounts = getAccounts();
-        accounts.removeIf(a -> a.uuid.equals(account.uuid));
-        accounts.add(account);
-        write(accounts);
+    public void saveAccount(Account2 account) {
+        store.saveAccount(account);
+        notifyListeners();
     }
 
-    public synchronized void remove(String uuid) {
-        List<Account> accounts = getAccounts();
-        accounts.removeIf(a -> a.uuid.equals(uuid));
-        write(accounts);
+    public void deleteAccount(Account2 account) {
+        store.deleteAccount(account);
+        notifyListeners();
     }
 
-    private void write(List<Account> accounts) {
-        JSONArray array = new JSONArray();
-        try {
-            for (Account a : accounts) {
-                array.put(new JSONObject().put("uuid", a.uuid).put("email", a.email).put("active", a.active));
-            }
-        } catch (JSONException e) {
-            throw new IllegalStateException(e);
+    public void addListener(Action listener) {
+        listeners.add(listener);
+    }
+
+    private void notifyListeners() {
+        for (Action listener : listeners) {
+            listener.run();
         }
-        this.store.encode(KEY, array.toString());
     }
 }

@@ -1,14 +1,19 @@
 package allmail.ai.email.app;
 
 import android.app.Application;
+import android.support.v4.media.session.ServiceLocator;
+
+import app.config.AccountStore;
+import app.config.MailboxSession;
 
 import com.tencent.mmkv.MMKV;
 
-/** The app's start: opens the settings store before any screen reads it. */
+/** The app's start: opens the settings store and the account store before any screen reads them. */
 public final class EmailApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
     }
 }

@@ -3,11 +3,9 @@ package android.support.v4.media.session;
 import java.util.HashMap;
 import java.util.Map;
 
-import app.config.MailboxSession;
-
 /**
- * Process-wide services by class. The account list (MailboxSession) is made on first use;
- * others must be registered first.
+ * Process-wide services by class, registered at the app's start (EmailApplication registers the
+ * account list, MailboxSession).
  */
 public final class ServiceLocator {
     private static final Map<Class<?>, Object> services = new HashMap<>();
@@ -21,10 +19,6 @@ public final class ServiceLocator {
 
     public static synchronized <T> T get(Class<T> type) {
         Object service = services.get(type);
-        if (service == null && type == MailboxSession.class) {
-            service = new MailboxSession();
-            services.put(type, service);
-        }
         if (service == null) {
             throw new IllegalStateException("No service registered for " + type.getName());
         }

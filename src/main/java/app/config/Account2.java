@@ -1,0 +1,13 @@
+package app.config;
+
+import mail.Account;
+
+/**
+ * The app's account, as its screens, sync and backends name it: mail.Account under the name
+ * app.config uses, so that one object serves both (MailboxSession hands out these).
+ */
+public class Account2 extends Account {
+    public Account2(String accountId, String email) {
+        super(accountId, email);
+    }
+}

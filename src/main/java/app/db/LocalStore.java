@@ -1,0 +1,130 @@
+package app.db;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import app.pagecache.suspend.DatabaseAction;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One account's local mail database ("<accountId>.db"): the folders, messages, threads and
+ * message_parts tables with the columns that the app's queries name (MessageCursor,
+ * FolderIntegrateUpdater, MessageDeleteOperation...). Work runs through execute(DatabaseAction).
+ */
+public class LocalStore {
+    private final SQLiteOpenHelper helper;
+
+    public LocalStore(Context context, String accountId) {
+        this.helper = new SQLiteOpenHelper(context, accountId + ".db", null, 1) {
+            @Override
+            public void onCreate(SQLiteDatabase db) {
+                db.execSQL("CREATE TABLE folders (id INTEGER PRIMARY KEY AUTOINCREMENT, server_id TEXT UNIQUE, name TEXT, type TEXT, integrate INTEGER DEFAULT 0, last_updated INTEGER, unread_count INTEGER DEFAULT 0, visible_limit INTEGER DEFAULT 25)");
+                db.execSQL("CREATE TABLE messages (id INTEGER PRIMARY KEY AUTOINCREMENT, deleted INTEGER DEFAULT 0, folder_id INTEGER, uid TEXT, subject TEXT, date INTEGER, flags TEXT, sender_list TEXT, to_list TEXT, cc_list TEXT, bcc_list TEXT, reply_to_list TEXT, attachment_count INTEGER DEFAULT 0, internal_date INTEGER, message_id TEXT, preview_type TEXT DEFAULT 'none', preview TEXT, mime_type TEXT, message_part_id INTEGER, empty INTEGER DEFAULT 0, read INTEGER DEFAULT 0, flagged INTEGER DEFAULT 0, answered INTEGER DEFAULT 0, forwarded INTEGER DEFAULT 0, new_message INTEGER DEFAULT 0, UNIQUE(folder_id, uid))");
+                db.execSQL("CREATE TABLE threads (id INTEGER PRIMARY KEY AUTOINCREMENT, message_id INTEGER, root INTEGER, parent INTEGER)");
+                db.execSQL("CREATE TABLE message_parts (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER, root INTEGER, parent INTEGER DEFAULT -1, seq INTEGER, mime_type TEXT, decoded_body_size INTEGER, display_name TEXT, header TEXT, encoding TEXT, charset TEXT, data_location INTEGER, data TEXT, server_extra TEXT)");
+            }
+
+            @Override
+            public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+            }
+        };
+    }
+
+    public Object execute(DatabaseAction action) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            Object result = action.execute(db);
+            db.setTransactionSuccessful();
+            return result;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Adds the folder if it is new and returns its local id. */
+    public long saveFolder(String serverId, String name) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        Long id = getFolderId(serverId);
+        if (id != null) {
+            return id;
+        }
+        ContentValues values = new ContentValues();
+        values.put("server_id", serverId);
+        values.put("name", name);
+        return db.insertOrThrow("folders", null, values);
+    }
+
+    public Long getFolderId(String serverId) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT id FROM folders WHERE server_id = ?", new String[]{serverId})) {
+            return c.moveToFirst() ? c.getLong(0) : null;
+        }
+    }
+
+    public List<String> getFolderServerIds() {
+        List<String> result = new ArrayList<>();
+        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT server_id FROM folders ORDER BY id", null)) {
+            while (c.moveToNext()) {
+                result.add(c.getString(0));
+            }
+        }
+        return result;
+    }
+
+    public boolean hasMessage(long folderId, String uid) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT 1 FROM messages WHERE folder_id = ? AND uid = ?",
+                new String[]{String.valueOf(folderId), uid})) {
+            return c.moveToFirst();
+        }
+    }
+
+    /** Stores one message's summary with its thread row and returns its local id. */
+    public long saveMessage(long folderId, String uid, String messageId, String subject, String senderList, String toList,
+                            long date, boolean read, boolean flagged, boolean answered, String preview) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("folder_id", folderId);
+        values.put("uid", uid);
+        values.put("message_id", messageId);
+        values.put("subject", subject);
+        values.put("sender_list", senderList);
+        values.put("to_list", toList);
+        values.put("date", date);
+        values.put("internal_date", date);
+        values.put("read", read ? 1 : 0);
+        values.put("flagged", flagged ? 1 : 0);
+        values.put("answered", answered ? 1 : 0);
+        values.put("new_message", read ? 0 : 1);
+        values.put("preview", preview);
+        values.put("preview_type", preview == null ? "none" : "text");
+        values.put("mime_type", "text/plain");
+        long id = db.insertWithOnConflict("messages", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        ContentValues thread = new ContentValues();
+        thread.put("message_id", id);
+        long threadId = db.insert("threads", null, thread);
+        ContentValues root = new ContentValues();
+        root.put("root", threadId);
+        db.update("threads", root, "id = ?", new String[]{String.valueOf(threadId)});
+        return id;
+    }
+
+    /** The subjects of a folder's messages that are not deleted, newest first. */
+    public List<String> getMessageSubjects(String folderServerId) {
+        List<String> result = new ArrayList<>();
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT m.subject FROM messages m JOIN folders f ON (f.id = m.folder_id) WHERE m.deleted = 0 AND m.empty = 0 AND f.server_id = ? ORDER BY m.date DESC, m.id DESC",
+                new String[]{folderServerId})) {
+            while (c.moveToNext()) {
+                result.add(c.getString(0));
+            }
+        }
+        return result;
+    }
+
+    public void close() {
+        helper.close();
+    }
+}

@@ -1,0 +1,102 @@
+package app.mail.sync;
+
+import android.app.Notification;
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.content.Context;
+import app.autofill.NotificationChannels;
+import app.backend.registry.BackendFactory;
+import app.config.Account2;
+import app.config.MailboxSession;
+import app.db.LocalStore;
+import app.mail.message.ApiException;
+import app.resid.StringResourceIds;
+import backend.Backend;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import mail.AuthenticationFailedException;
+import mail.imap.ImapStore;
+import mail.pop3.Pop3Store;
+
+/**
+ * Syncs the app's accounts: for each active account it builds the backend for the incoming
+ * server type ("imap" or "pop3"), refreshes the folder list and copies new messages of every folder
+ * into the account's local store. A refused login stops that account and posts the
+ * authentication-error notification, so the user is asked to sign in again; other mail errors are
+ * passed on.
+ */
+public class MailSyncTask {
+    public static final String RELOGIN_CHANNEL_ID = "notify_relogin_channel";
+
+    public final Context context;
+    public final MailboxSession session;
+    public final Map<String, BackendFactory> backendFactories;
+
+    public MailSyncTask(Context context, MailboxSession session) {
+        this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        this.session = session;
+        this.backendFactories = new HashMap<>();
+        backendFactories.put("imap", account -> new ImapStore(account.getIncomingSettings(), localStore(account)));
+        backendFactories.put("pop3", account -> new Pop3Store(account.getIncomingSettings(), localStore(account)));
+    }
+
+    public LocalStore localStore(Account2 account) {
+        return new LocalStore(context, account.uuid);
+    }
+
+    public Backend backendFor(Account2 account) {
+        BackendFactory factory = backendFactories.get(account.getIncomingSettings().type);
+        if (factory == null) {
+            throw new IllegalStateException("Unsupported account type");
+        }
+        return factory.createBackend(account);
+    }
+
+    /** Syncs every active account; returns the number of new messages. */
+    public int syncAll() throws ApiException {
+        int added = 0;
+        for (Object item : session.getAccounts()) {
+            Account2 account = (Account2) item;
+            if (account.isActive() && account.getIncomingSettings() != null) {
+                added += Math.max(0, syncAccount(account));
+            }
+        }
+        return added;
+    }
+
+    /**
+     * Syncs one account; returns the number of new messages, or -1 when the server refused the
+     * login (the notification has then been posted).
+     */
+    public int syncAccount(Account2 account) throws ApiException {
+        try {
+            Backend backend = backendFor(account);
+            int added = 0;
+            List<String> folders = backend.refreshFolderList();
+            for (String folder : folders) {
+                added += backend.sync(folder);
+            }
+            return added;
+        } catch (AuthenticationFailedException e) {
+            showAuthenticationErrorNotification(account);
+            return -1;
+        }
+    }
+
+    public void showAuthenticationErrorNotification(Account2 account) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationChannel channel = NotificationChannels.createChannel(NotificationManager.IMPORTANCE_HIGH, RELOGIN_CHANNEL_ID, "Relogin");
+        NotificationChannels.setReloginDescription(channel);
+        manager.createNotificationChannel(channel);
+        String title = context.getString(StringResourceIds.notification_authentication_error_title);
+        String text = context.getString(StringResourceIds.notification_authentication_error_text) + " " + account.email;
+        Notification notification = new Notification.Builder(context, RELOGIN_CHANNEL_ID)
+                .setSmallIcon(android.R.drawable.stat_notify_error)
+                .setContentTitle(title)
+                .setContentText(text)
+                .setAutoCancel(true)
+                .build();
+        manager.notify(account.uuid.hashCode(), notification);
+    }
+}

@@ -1,0 +1,48 @@
+package app.smtp;
+
+import app.mail.message.ApiException;
+import app.mail.message.ServerSettings;
+import jakarta.mail.Message;
+import jakarta.mail.Session;
+import jakarta.mail.Transport;
+import jakarta.mail.internet.InternetAddress;
+import jakarta.mail.internet.MimeMessage;
+import java.util.Date;
+import java.util.List;
+import mail.ServerConnections;
+import org.eclipse.angus.mail.smtp.SMTPSendFailedException;
+
+/**
+ * Sends an account's outgoing mail through its SMTP server. A negative reply from the server
+ * becomes SmtpReplyException with the reply code; a refused login AuthenticationFailedException.
+ */
+public class SmtpTransport {
+    public final ServerSettings settings;
+
+    public SmtpTransport(ServerSettings settings) {
+        this.settings = settings;
+    }
+
+    public void sendMessage(String from, List<String> to, String subject, String text) throws ApiException {
+        Session session = ServerConnections.session(settings);
+        try {
+            MimeMessage message = new MimeMessage(session);
+            message.setFrom(new InternetAddress(from));
+            for (String address : to) {
+                message.addRecipient(Message.RecipientType.TO, new InternetAddress(address));
+            }
+            message.setSubject(subject, "UTF-8");
+            message.setText(text, "UTF-8");
+            message.setSentDate(new Date());
+            message.saveChanges();
+            try (Transport transport = session.getTransport("smtp")) {
+                transport.connect(settings.host, settings.port, settings.username, settings.password);
+                transport.sendMessage(message, message.getAllRecipients());
+            }
+        } catch (SMTPSendFailedException e) {
+            throw new SmtpReplyException(e.getReturnCode(), String.valueOf(e.getMessage()));
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        }
+    }
+}

@@ -1,0 +1,81 @@
+package mail;
+
+import app.mail.message.ApiException;
+import app.mail.message.ServerSettings;
+import jakarta.mail.BodyPart;
+import jakarta.mail.Message;
+import jakarta.mail.Multipart;
+import jakarta.mail.Session;
+import java.util.Properties;
+
+/**
+ * What the app's IMAP, POP3 and SMTP classes share: a Jakarta Mail session for one server's
+ * settings, the translation of Jakarta's errors into the app's own (a refused login becomes
+ * AuthenticationFailedException), and the short text preview kept with each message.
+ */
+public final class ServerConnections {
+    public static final int PREVIEW_LENGTH = 512;
+
+    private ServerConnections() {
+    }
+
+    public static Session session(ServerSettings settings) {
+        String protocol = settings.type;
+        String prefix = "mail." + protocol + ".";
+        Properties props = new Properties();
+        props.setProperty(prefix + "host", settings.host);
+        props.setProperty(prefix + "port", String.valueOf(settings.port));
+        props.setProperty(prefix + "connectiontimeout", String.valueOf(settings.timeout));
+        props.setProperty(prefix + "timeout", String.valueOf(settings.timeout));
+        if (ServerSettings.SSL_TLS.equals(settings.connectionSecurity)) {
+            props.setProperty(prefix + "ssl.enable", "true");
+        } else if (ServerSettings.STARTTLS.equals(settings.connectionSecurity)) {
+            props.setProperty(prefix + "starttls.enable", "true");
+            props.setProperty(prefix + "starttls.required", "true");
+        }
+        if ("smtp".equals(protocol)) {
+            props.setProperty("mail.smtp.auth", String.valueOf(settings.username != null && !settings.username.isEmpty()));
+        }
+        return Session.getInstance(props);
+    }
+
+    public static ApiException translate(jakarta.mail.MessagingException e) {
+        if (e instanceof jakarta.mail.AuthenticationFailedException) {
+            return new AuthenticationFailedException(String.valueOf(e.getMessage()), e);
+        }
+        return new ApiException(String.valueOf(e.getMessage()), e);
+    }
+
+    /** The first text part of the message, whitespace collapsed and cut to PREVIEW_LENGTH. */
+    public static String preview(Message message) {
+        try {
+            String text = firstText(message.getContent());
+            if (text == null) {
+                return null;
+            }
+            text = text.replaceAll("\\s+", " ").trim();
+            return text.length() > PREVIEW_LENGTH ? text.substring(0, PREVIEW_LENGTH) : text;
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    private static String firstText(Object content) throws Exception {
+        if (content instanceof String) {
+            return (String) content;
+        }
+        if (content instanceof Multipart) {
+            Multipart multipart = (Multipart) content;
+            for (int i = 0; i < multipart.getCount(); i++) {
+                BodyPart part = multipart.getBodyPart(i);
+                if (part.isMimeType("text/plain") || part.isMimeType("multipart/*")) {
+                    String text = firstText(part.getContent());
+                    if (text != null) {
+                        return text;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}

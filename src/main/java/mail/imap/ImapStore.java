@@ -1,0 +1,121 @@
+package mail.imap;
+
+import app.db.LocalStore;
+import app.mail.message.ApiException;
+import app.mail.message.ServerSettings;
+import backend.Backend;
+import jakarta.mail.FetchProfile;
+import jakarta.mail.Flags;
+import jakarta.mail.Folder;
+import jakarta.mail.Message;
+import jakarta.mail.Store;
+import jakarta.mail.UIDFolder;
+import jakarta.mail.internet.InternetAddress;
+import java.util.ArrayList;
+import java.util.List;
+import mail.ServerConnections;
+
+/**
+ * An IMAP account's server: lists its folders and copies new messages (by UID) into the account's
+ * local store. Each call opens its own connection and closes it again.
+ */
+public class ImapStore implements Backend {
+    public final ServerSettings settings;
+    public final LocalStore localStore;
+
+    public ImapStore(ServerSettings settings, LocalStore localStore) {
+        this.settings = settings;
+        this.localStore = localStore;
+    }
+
+    private Store connect() throws ApiException {
+        try {
+            Store store = ServerConnections.session(settings).getStore("imap");
+            store.connect(settings.host, settings.port, settings.username, settings.password);
+            return store;
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        }
+    }
+
+    @Override
+    public void checkIncomingServerSettings() throws ApiException {
+        close(connect());
+    }
+
+    @Override
+    public List<String> refreshFolderList() throws ApiException {
+        Store store = connect();
+        try {
+            List<String> serverIds = new ArrayList<>();
+            for (Folder folder : store.getDefaultFolder().list("*")) {
+                if ((folder.getType() & Folder.HOLDS_MESSAGES) == 0) {
+                    continue;
+                }
+                String serverId = folder.getFullName();
+                localStore.saveFolder(serverId, folder.getName());
+                serverIds.add(serverId);
+            }
+            return serverIds;
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            close(store);
+        }
+    }
+
+    @Override
+    public int sync(String folderServerId) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_ONLY);
+            try {
+                long folderId = localStore.saveFolder(folderServerId, folder.getName());
+                Message[] messages = folder.getMessages();
+                FetchProfile profile = new FetchProfile();
+                profile.add(FetchProfile.Item.ENVELOPE);
+                profile.add(FetchProfile.Item.FLAGS);
+                profile.add(UIDFolder.FetchProfileItem.UID);
+                folder.fetch(messages, profile);
+                UIDFolder uids = (UIDFolder) folder;
+                int added = 0;
+                for (Message message : messages) {
+                    String uid = String.valueOf(uids.getUID(message));
+                    if (localStore.hasMessage(folderId, uid)) {
+                        continue;
+                    }
+                    saveMessage(localStore, folderId, uid, message);
+                    added++;
+                }
+                return added;
+            } finally {
+                folder.close(false);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            close(store);
+        }
+    }
+
+    /** Stores one fetched message's summary; shared with the POP3 folder. */
+    public static void saveMessage(LocalStore localStore, long folderId, String uid, Message message)
+            throws jakarta.mail.MessagingException {
+        String[] ids = message.getHeader("Message-ID");
+        java.util.Date date = message.getSentDate() != null ? message.getSentDate() : message.getReceivedDate();
+        localStore.saveMessage(folderId, uid, ids == null ? null : ids[0], message.getSubject(),
+                message.getFrom() == null ? null : InternetAddress.toString(message.getFrom()),
+                message.getAllRecipients() == null ? null : InternetAddress.toString(message.getAllRecipients()),
+                date == null ? 0L : date.getTime(), message.isSet(Flags.Flag.SEEN), message.isSet(Flags.Flag.FLAGGED),
+                message.isSet(Flags.Flag.ANSWERED), ServerConnections.preview(message));
+    }
+
+    static void close(Store store) {
+        try {
+            store.close();
+        } catch (jakarta.mail.MessagingException ignored) {
+            // Closing a dropped connection has nothing left to do.
+        }
+    }
+}
