@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Reflection;
 import data.LocalRepository;
 import folders.FolderPickerModel;
 import kotlin.jvm.functions.Function0;
-import network.ApiLazyHolder;
+import app.push.ApiLazyHolder;
 import androidx.compose.runtime.SnapshotStateKt;
 
 
@@ -50,12 +50,12 @@ public final class ServiceFactory implements Function0 {
             case 5: {
                 // Builds the API client on top of the shared HTTP client
                 Retrofit.Builder builder = new Retrofit.Builder();
-                ((OAuthFlow) ApiLazyHolder.authFlow.getValue()).getClass();
+                ((OAuthFlow) ApiLazyHolder.cached$delegate.getValue()).getClass();
                 // Results are wrapped by ResultCallAdapterFactory and JSON goes through Moshi.
                 // Both share ApiLazyHolder's HTTP client.
-                return builder.baseUrl("https://service.example/")
+                return builder.baseUrl(System.getProperty("allmail.api.baseUrl", "https://service.example/"))
                         .addCallAdapterFactory(new ResultCallAdapterFactory())
-                        .addConverterFactory(MoshiConverterFactory.create()).client(ApiLazyHolder.httpClient)
+                        .addConverterFactory(MoshiConverterFactory.create()).client(ApiLazyHolder.client)
                         .build();
             }
             case 6: {

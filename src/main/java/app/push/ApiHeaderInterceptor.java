@@ -2,10 +2,10 @@ package app.push;
 
 import ai.textpreferences.ServiceFactory;
 
-import config.ServerConfig;
+import app.config.OAuthFlow;
 
 import kotlin.text.Charsets;
-import text.StringChecks;
+import kotlin.text.StringsKt;
 
 import util.LazyFactory;
 
@@ -15,7 +15,7 @@ import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
-import app.util2.AppUtils;
+import base.AppGlobals;
 
 import kotlin.Lazy;
 
@@ -32,15 +32,15 @@ public final class ApiHeaderInterceptor implements Interceptor {
     public static final HttpUrl BASE_URL;
 
     static {
-        Lazy configLazy = LazyFactory.lazy(new ServiceFactory(3));
+        Lazy configLazy = kotlin.LazyKt.lazy(new ServiceFactory(3));
         HttpUrl.Companion companion = HttpUrl.Companion;
-        ((ServerConfig) configLazy.getValue()).getClass();
-        BASE_URL = companion.get("https://api.push-service.example/");
+        ((OAuthFlow) configLazy.getValue()).getClass();
+        BASE_URL = companion.get(System.getProperty("allmail.push.baseUrl", "https://api.push-service.example/"));
     }
 
     // Moves the url onto the scheme and host of BASE_URL with the given path.
     public static HttpUrl withBasePath(HttpUrl url, String path) {
-        String encodedPath = !StringChecks.startsWith(path, "/", false) ? "/".concat(path) : path;
+        String encodedPath = !StringsKt.startsWith(path, "/", false) ? "/".concat(path) : path;
         HttpUrl.Builder builder = url.newBuilder();
         HttpUrl baseUrl = BASE_URL;
         return builder.scheme(baseUrl.scheme()).host(baseUrl.host()).encodedPath(encodedPath).build();
@@ -65,17 +65,17 @@ public final class ApiHeaderInterceptor implements Interceptor {
         HttpUrl url = request.url();
         String encodedPath = url.encodedPath();
         // Push endpoints are sent to the push host.
-        if (StringChecks.matchesText(encodedPath, "api/email/register", false)) {
+        if (StringsKt.contains(encodedPath, "api/email/register", false)) {
             url = withBasePath(url, "api/email/register");
-        } else if (StringChecks.matchesText(encodedPath, "api/email/refresh_push_token", false)) {
+        } else if (StringsKt.contains(encodedPath, "api/email/refresh_push_token", false)) {
             url = withBasePath(url, "api/email/refresh_push_token");
-        } else if (StringChecks.matchesText(encodedPath, "api/email/logout", false)) {
+        } else if (StringsKt.contains(encodedPath, "api/email/logout", false)) {
             url = withBasePath(url, "api/email/logout");
-        } else if (StringChecks.matchesText(encodedPath, "api/email/heartbeat", false)) {
+        } else if (StringsKt.contains(encodedPath, "api/email/heartbeat", false)) {
             url = withBasePath(url, "api/email/heartbeat");
         }
         Request.Builder addHeader = builder.url(url).addHeader("Content-Type", "application/json").addHeader("UID", deviceUuid);
-        Context context = AppUtils.app;
+        Context context = AppGlobals.app;
         if (context == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
             throw null;

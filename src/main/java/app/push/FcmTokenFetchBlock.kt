@@ -2,10 +2,11 @@ package app.push
 
 import allmail.ai.email.app.network.ApiResponse
 import allmail.ai.email.app.network.PushRegistration
+import allmail.ai.email.app.network.register
 import com.tencent.mmkv.MMKV
 
 suspend fun fcmTokenFetchBlock() {
-    val argument = signParams()
+    val argument = ApiLazyHolder.signedParams()
     // Throws if signParams has no String under "uid".
     val uid = argument["uid"] as String
     val userManagerRegister = PushRegistration.userManager.register(argument)

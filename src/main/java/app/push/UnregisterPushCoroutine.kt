@@ -1,6 +1,7 @@
 package app.push
 
 import allmail.ai.email.app.network.PushRegistration
+import allmail.ai.email.app.network.logout
 import app.log.Logger
 
 /**

@@ -1,6 +1,7 @@
 package app.push
 
 import allmail.ai.email.app.network.PushRegistration
+import allmail.ai.email.app.network.refreshPushToken
 import app.log.Logger
 
 suspend fun uploadTokenBlock(argument: MutableMap<*, *>) {

@@ -17,20 +17,20 @@ import allmail.ai.email.app.network.ApiResponse;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.MutableState;
-import app.flow.Logger2;
-import app.flow.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import compat.ActionHandler;
+import remote.AiRepository;
 
 import retrofit2.HttpException;
 
 public abstract class BaseChatViewModel extends ViewModel {
-    public final MutableState errorHolder;
-    public final Logger2 errorLiveData;
+    public final MutableStateFlow errorHolder;
+    public final StateFlow errorLiveData;
     public Job generateJob;
-    public final MutableState resultHolder;
-    public final Logger2 resultLiveData;
+    public final MutableStateFlow resultHolder;
+    public final StateFlow resultLiveData;
 
     public BaseChatViewModel(int i) {
         this();
@@ -39,28 +39,28 @@ public abstract class BaseChatViewModel extends ViewModel {
     public static final void access$handleGenerateResponse(BaseChatViewModel baseChatViewModel, ApiResult apiResult) {
         baseChatViewModel.getClass();
         boolean isSuccessful = apiResult.isSuccessful();
-        MutableState mutableState = baseChatViewModel.errorHolder;
+        MutableStateFlow mutableState = baseChatViewModel.errorHolder;
         if (isSuccessful) {
             ApiResponse apiResponse = (ApiResponse) apiResult.body;
-            if (apiResponse.ret == 200) {
-                GenerateMessageBean generateMessageBean = (GenerateMessageBean) apiResponse.data;
-                String answer = generateMessageBean != null ? generateMessageBean.answer : null;
+            if (apiResponse.getRet() == 200) {
+                GenerateMessageBean generateMessageBean = (GenerateMessageBean) apiResponse.getData();
+                String answer = generateMessageBean != null ? generateMessageBean.getAnswer() : null;
                 if (answer == null) {
                     answer = "";
                 }
                 if (answer.length() > 0) {
                     String value = StringsKt.replace(answer, "*", "", false);
-                    MutableState mutableState2 = baseChatViewModel.resultHolder;
+                    MutableStateFlow mutableState2 = baseChatViewModel.resultHolder;
                     mutableState2.getClass();
-                    mutableState2.postValue(null, value);
+                    mutableState2.setValue(value);
                 }
                 GenerateSuccess generateSuccess = GenerateSuccess.INSTANCE;
                 mutableState.getClass();
-                mutableState.postValue(null, generateSuccess);
+                mutableState.setValue(generateSuccess);
             } else {
                 FolderSession folderSession = new FolderSession(StringResourceIds.something_went_wrong);
                 mutableState.getClass();
-                mutableState.postValue(null, folderSession);
+                mutableState.setValue(folderSession);
             }
         }
         Throwable error = apiResult.error();
@@ -68,22 +68,22 @@ public abstract class BaseChatViewModel extends ViewModel {
             if (error instanceof HttpException) {
                 FolderSession folderSession2 = new FolderSession(StringResourceIds.something_went_wrong);
                 mutableState.getClass();
-                mutableState.postValue(null, folderSession2);
+                mutableState.setValue(folderSession2);
             } else {
                 FolderSession folderSession3 = new FolderSession(StringResourceIds.network_subscription);
                 mutableState.getClass();
-                mutableState.postValue(null, folderSession3);
+                mutableState.setValue(folderSession3);
             }
         }
     }
 
     private BaseChatViewModel() {
-        MutableState create = StateFactory.create(GenerateState.INSTANCE);
+        MutableStateFlow create = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(GenerateState.INSTANCE);
         this.errorHolder = create;
-        this.errorLiveData = new Logger2(create);
-        MutableState create2 = StateFactory.create("");
+        this.errorLiveData = FlowKt.asStateFlow(create);
+        MutableStateFlow create2 = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
         this.resultHolder = create2;
-        this.resultLiveData = new Logger2(create2);
+        this.resultLiveData = FlowKt.asStateFlow(create2);
     }
 
     public final void generateMessage(int i, int i2, String str, String writingTone) {
@@ -113,12 +113,12 @@ public abstract class BaseChatViewModel extends ViewModel {
             job.cancel(null);
         }
         GenerateState generateState = GenerateState.INSTANCE;
-        MutableState mutableState = this.errorHolder;
+        MutableStateFlow mutableState = this.errorHolder;
         mutableState.getClass();
-        mutableState.postValue(null, generateState);
+        mutableState.setValue(generateState);
     }
 
-    public abstract ActionHandler getRepository();
+    public abstract AiRepository getRepository();
 
     public final void rewriteMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "prompt");

@@ -6,13 +6,19 @@ import android.support.v4.media.session.ServiceLocator;
 import app.config.AccountStore;
 import app.config.MailboxSession;
 
+import base.AppGlobals;
+
 import com.tencent.mmkv.MMKV;
 
-/** The app's start: opens the settings store and the account store before any screen reads them. */
+/**
+ * The app's start: keeps the application context for code that has none at hand, and opens the
+ * settings store and the account store before any screen reads them.
+ */
 public final class EmailApplication extends Application {
     @Override
     public void onCreate() {
         super.onCreate();
+        AppGlobals.INSTANCE.setApp(this);
         MMKV.initialize(this);
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
     }

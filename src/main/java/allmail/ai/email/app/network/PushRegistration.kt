@@ -7,13 +7,17 @@ import callback.FcmTokenCallback
 import com.google.firebase.messaging.FirebaseMessaging
 import com.tencent.mmkv.MMKV
 import config.EmailSource
-import coroutine.CoroutineBuildersKt
-import log.Logger2
-import remote.FcmTokenFetchBlock
-import remote.SyncHost
-import remote.UploadTokenBlock
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import app.log.Logger as Logger2
+import app.push.fcmTokenFetchBlock
+import app.push.unregisterPushCoroutine
+import app.push.uploadTokenBlock
 import remote.requestParams
-import remote.retrofit
+import app.push.ApiLazyHolder
+import retrofit2.Retrofit
 
 //
 //  方法：
@@ -34,16 +38,17 @@ object PushRegistration {
     @Volatile
     private var networkRetryCount: Int = 0
 
-    private val userService: UserManager = retrofit.value.create(UserManager::class.java)
+    val userManager: UserManager = (ApiLazyHolder.`secondary$delegate`.value as Retrofit).create(UserManager::class.java)
 
-    private val scope = CoroutineBuildersKt.createScope()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    private var uid: String? = MMKV.bBBbBB8B8().B88bbB888BB()
+    var uid: String? = MMKV.defaultMMKV().decodeString("pref_firebase_installations_id", null)
 
     /**
      * 是否需要上传fcm token，持久化在MMKV中
      */
-    var shouldUploadFcmToken = MMKV.bBBbBB8B8().B88b8bB8bBbb()
+    @set:JvmName("putShouldUploadFcmToken")
+    var shouldUploadFcmToken = MMKV.defaultMMKV().getBoolean("should_upload_fcm_token", false)
 
     /**
      * 触发注册/续期推送
@@ -81,20 +86,20 @@ object PushRegistration {
             )
         )
 
-        val result = userService.registerPush(map)
+        val result = userManager.register(map)
 
         //收到后端返回
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val resp = result.data
-            val data = resp.data
+            val data = resp?.data
             // Both a status of 1 and a positive expireAt are required; only then is the FCM token
             // fetched again and the upload flag cleared.
-            if (data?.status == 1 && data.expireAt > 0) {
+            if (data?.watchStatus == 1 && data.watchExpired > 0) {
                 //fcm token重新上传
                 fetchFcmToken()
                 setShouldUploadFcmToken(false)
                 Logger2.info("registerPush success")
-            } else if (data?.useFor == 1) {
+            } else if (data?.subStatus == 1) {
                 //标记需要上传fcm token
                 setShouldUploadFcmToken(true)
             } else {
@@ -141,7 +146,7 @@ object PushRegistration {
                 "push_token" to fcmToken,
             )
         )
-        CoroutineBuildersKt.launch(scope, null, null, UploadTokenBlock(map, null), 3)
+        scope.launch { uploadTokenBlock(map) }
     }
 
     /**
@@ -174,7 +179,7 @@ object PushRegistration {
                 },
             )
         )
-        CoroutineBuildersKt.launch(scope, null, null, SyncHost(map, null), 3)
+        scope.launch { unregisterPushCoroutine(map) }
     }
 
     /**
@@ -185,7 +190,7 @@ object PushRegistration {
         shouldUploadFcmToken = shouldUpload
         // The value is written to MMKV so the flag survives restarts; it is read back at startup
         // into shouldUploadFcmToken.
-        MMKV.bBBbBB8B8().b888BBbb8b("should_upload_fcm_token", shouldUploadFcmToken)
+        MMKV.defaultMMKV().encode("should_upload_fcm_token", shouldUploadFcmToken)
     }
 
     /**
@@ -201,6 +206,6 @@ object PushRegistration {
         // network counts as offline.
         if (networkInfo?.isAvailable != true || !networkInfo.isConnected) return
         networkRetryCount++
-        CoroutineBuildersKt.launch(scope, null, null, FcmTokenFetchBlock(2, null), 3)
+        scope.launch { fcmTokenFetchBlock() }
     }
 }

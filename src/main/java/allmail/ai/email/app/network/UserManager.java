@@ -1,13 +1,13 @@
 package allmail.ai.email.app.network;
 
-import callback.FcmTokenCallback;
+import app.result.ApiResult;
 
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import moshi.JsonClass;
-import moshi.Json;
+import com.squareup.moshi.JsonClass;
+import com.squareup.moshi.Json;
 
 import java.util.Map;
 
@@ -23,19 +23,19 @@ public interface UserManager {
     public static final PushRegistration CHECKER = PushRegistration.INSTANCE;
 
     @POST("api/email/heartbeat")
-    Object heartbeat(@Body Map<String, Object> map, Continuation<? super FcmTokenCallback<Unit>> continuation);
+    Object heartbeat(@Body Map<String, Object> map, Continuation<? super ApiResult<Unit>> continuation);
 
     @POST("api/email/logout")
-    Object logout(@Body Map<String, Object> map, Continuation<? super FcmTokenCallback<Unit>> continuation);
+    Object logout(@Body Map<String, Object> map, Continuation<? super ApiResult<Unit>> continuation);
 
     @POST("api/email/refresh_push_token")
-    Object refreshPushToken(@Body Map<String, Object> map, Continuation<? super FcmTokenCallback<Unit>> continuation);
+    Object refreshPushToken(@Body Map<String, Object> map, Continuation<? super ApiResult<Unit>> continuation);
 
     @POST("api/email/register")
-    Object register(@Body Map<String, Object> map, Continuation<? super FcmTokenCallback<ApiResponse<TokenBean>>> continuation);
+    Object register(@Body Map<String, Object> map, Continuation<? super ApiResult<ApiResponse<TokenBean>>> continuation);
 
     @POST("api/v1/registerUser")
-    Object registerUser(@Body Map<String, Object> map, Continuation<? super FcmTokenCallback<ApiResponse<Object>>> continuation);
+    Object registerUser(@Body Map<String, Object> map, Continuation<? super ApiResult<ApiResponse<Object>>> continuation);
 
     @JsonClass(generateAdapter = true)
     public static final class TokenBean {

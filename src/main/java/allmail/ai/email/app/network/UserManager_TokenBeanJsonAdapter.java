@@ -2,16 +2,16 @@ package allmail.ai.email.app.network;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import moshiinternal.Util;
+import com.squareup.moshi.internal.Util;
 
-import jsonoptions.Options;
+import com.squareup.moshi.JsonReader.Options;
 
 import kotlin.collections.EmptySet;
 
-import moshi.JsonWriter;
-import moshi.JsonReader;
-import moshi.JsonAdapter;
-import moshi.Moshi;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 
@@ -36,7 +36,7 @@ public final class UserManager_TokenBeanJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public final Object fromJson(JsonReader reader) {
+    public final Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         Integer num = null;
