@@ -6,6 +6,7 @@ import jakarta.mail.BodyPart;
 import jakarta.mail.Message;
 import jakarta.mail.Multipart;
 import jakarta.mail.Session;
+import jakarta.mail.Store;
 import java.util.Properties;
 
 /**
@@ -37,6 +38,25 @@ public final class ServerConnections {
             props.setProperty("mail.smtp.auth", String.valueOf(settings.username != null && !settings.username.isEmpty()));
         }
         return Session.getInstance(props);
+    }
+
+    /** A connected store for an incoming server ("imap" or "pop3"), logged in with its settings. */
+    public static Store connect(ServerSettings settings, String protocol) throws ApiException {
+        try {
+            Store store = session(settings).getStore(protocol);
+            store.connect(settings.host, settings.port, settings.username, settings.password);
+            return store;
+        } catch (jakarta.mail.MessagingException e) {
+            throw translate(e);
+        }
+    }
+
+    public static void close(Store store) {
+        try {
+            store.close();
+        } catch (jakarta.mail.MessagingException ignored) {
+            // Closing a dropped connection has nothing left to do.
+        }
     }
 
     public static ApiException translate(jakarta.mail.MessagingException e) {

@@ -29,18 +29,12 @@ public class ImapStore implements Backend {
     }
 
     private Store connect() throws ApiException {
-        try {
-            Store store = ServerConnections.session(settings).getStore("imap");
-            store.connect(settings.host, settings.port, settings.username, settings.password);
-            return store;
-        } catch (jakarta.mail.MessagingException e) {
-            throw ServerConnections.translate(e);
-        }
+        return ServerConnections.connect(settings, "imap");
     }
 
     @Override
     public void checkIncomingServerSettings() throws ApiException {
-        close(connect());
+        ServerConnections.close(connect());
     }
 
     @Override
@@ -60,7 +54,7 @@ public class ImapStore implements Backend {
         } catch (jakarta.mail.MessagingException e) {
             throw ServerConnections.translate(e);
         } finally {
-            close(store);
+            ServerConnections.close(store);
         }
     }
 
@@ -95,7 +89,7 @@ public class ImapStore implements Backend {
         } catch (jakarta.mail.MessagingException e) {
             throw ServerConnections.translate(e);
         } finally {
-            close(store);
+            ServerConnections.close(store);
         }
     }
 
@@ -109,13 +103,5 @@ public class ImapStore implements Backend {
                 message.getAllRecipients() == null ? null : InternetAddress.toString(message.getAllRecipients()),
                 date == null ? 0L : date.getTime(), message.isSet(Flags.Flag.SEEN), message.isSet(Flags.Flag.FLAGGED),
                 message.isSet(Flags.Flag.ANSWERED), ServerConnections.preview(message));
-    }
-
-    static void close(Store store) {
-        try {
-            store.close();
-        } catch (jakarta.mail.MessagingException ignored) {
-            // Closing a dropped connection has nothing left to do.
-        }
     }
 }

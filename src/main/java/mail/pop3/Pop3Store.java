@@ -27,18 +27,12 @@ public class Pop3Store implements Backend {
     }
 
     private Store connect() throws ApiException {
-        try {
-            Store store = ServerConnections.session(settings).getStore("pop3");
-            store.connect(settings.host, settings.port, settings.username, settings.password);
-            return store;
-        } catch (jakarta.mail.MessagingException e) {
-            throw ServerConnections.translate(e);
-        }
+        return ServerConnections.connect(settings, "pop3");
     }
 
     @Override
     public void checkIncomingServerSettings() throws ApiException {
-        close(connect());
+        ServerConnections.close(connect());
     }
 
     @Override
@@ -55,15 +49,7 @@ public class Pop3Store implements Backend {
         } catch (jakarta.mail.MessagingException e) {
             throw ServerConnections.translate(e);
         } finally {
-            close(store);
-        }
-    }
-
-    private static void close(Store store) {
-        try {
-            store.close();
-        } catch (jakarta.mail.MessagingException ignored) {
-            // Nothing left to do on a dropped connection.
+            ServerConnections.close(store);
         }
     }
 }
