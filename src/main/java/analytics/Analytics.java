@@ -15,6 +15,9 @@ public final class Analytics {
     public static final int MAX_EVENTS = 500;
     private static final List<String> events = new ArrayList<>();
 
+    /** The sign-in providers as events name them: Google, then Outlook. */
+    public static final String[] providerNames = {"google", "outlook"};
+
     private Analytics() {
     }
 
@@ -42,5 +45,11 @@ public final class Analytics {
         synchronized (events) {
             return Collections.unmodifiableList(new ArrayList<>(events));
         }
+    }
+
+    /** Logs an exception as the named event, with its message. */
+    public static void logException(String name, Throwable e) {
+        logEvent(null, name);
+        Log.w(TAG, name, e);
     }
 }

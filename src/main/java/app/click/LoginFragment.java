@@ -1,7 +1,7 @@
 package app.click;
 
 import app.config.Account2;
-import app.config.AccountFactory;
+import app.config.AccountStore;
 import app.oauth.OAuthClient;
 import app.oauth.OAuthProvider;
 import app.resid.AccountPair;
@@ -12,9 +12,7 @@ import app.resid.ViewIds;
 
 import viewtree.ChildViewIterator;
 
-import storage.AccountStore;
 
-import allmail.ai.email.app.activity.OAuthWebActivity;
 
 import android.Manifest;
 import android.accounts.Account;
@@ -48,8 +46,8 @@ import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import flow.StateMachine;
-import flow.StateStream;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ads.NativeAdHolder;
 import ads.NativeAdSlot;
@@ -68,16 +66,16 @@ import kotlin.collections.ArraysKt;
 import kotlin.collections.EmptyList;
 import kotlin.collections.CollectionsKt;
 import collectors.FragmentStateCollector;
-import compat.ContextChecks;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.BuildersKt;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import functions.AccountFunctions;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 import listadapter.ItemAdapter;
 import listadapter.SimpleItemAdapter;
 import listitem.ItemWrapper;
-import mail.ServerSettings;
+import app.mail.message.ServerSettings;
 import multiadapter.MultiTypeAdapter;
 import nativead.NativeAdLoader;
 import prefs.Preferences;
@@ -190,7 +188,7 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
             entry = LoginEntry.Overlay;
         }
 
-        StateStream states = getViewModel().stateFlow;
+        StateFlow states = getViewModel().stateFlow;
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         com.facebook.appevents.FlowCollectHelper.collect(states, viewLifecycleOwner,
                 new FragmentStateCollector(this, 1));
@@ -222,7 +220,7 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         MMKV mmkv = MMKV.defaultMMKV();
 
         boolean isPermissionGranted = (getContext() != null) &&
-                (ContextChecks.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED);
+                (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED);
 
         // The contact dialog is shown at most once, only while the permission is not yet granted.
         // The flag is written right after showing, so dismissing the dialog still counts as shown.
@@ -310,7 +308,7 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         loadAccounts();
 
         boolean isPermissionGranted = (getContext() != null) &&
-                (ContextChecks.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED);
+                (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.READ_CONTACTS) == PackageManager.PERMISSION_GRANTED);
 
         if (getContext() != null && isPermissionGranted) {
             Analytics.logEvent(null, "logpage_getcontact_per");
@@ -475,7 +473,7 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
             result = SequencesKt.toList(SequencesKt.map(new FilteringSequence(sequence, true, accountFilter),
                     new AccountFunctions(8)));
         } catch (Throwable e) {
-            result = android.support.v4.media.session.ResultHelper.createFailure(e);
+            result = kotlin.ResultKt.createFailure(e);
         }
         List accounts = (List) (result instanceof Result.Failure ? EmptyList.INSTANCE : result);
 
@@ -488,26 +486,26 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         // Outlook row last. The click listener receives the same account list the rows were built
         // from.
         if (accounts.isEmpty()) {
-            SwitchDelegate ext = new SwitchDelegate(getString(StringResourceIds.log_in_to_google), ProviderKind.GMAIL);
+            LoginRow ext = new LoginRow(getString(StringResourceIds.log_in_to_google), ProviderKind.GMAIL);
             adapter.addItems(new ItemWrapper[]{new ItemWrapper(ext)});
         } else {
             ProviderKind kind;
-            SwitchDelegate delegate;
+            LoginRow delegate;
             for (String email : (List<String>) accounts) {
                 kind = ProviderKind.GMAIL;
-                delegate = new SwitchDelegate(email, kind);
+                delegate = new LoginRow(email, kind);
                 adapter.addItems(new ItemWrapper[]{new ItemWrapper(delegate)});
             }
 
             String other = getString(StringResourceIds.other_gmail_accounts);
             kind = ProviderKind.GMAIL;
-            delegate = new SwitchDelegate(other, kind);
+            delegate = new LoginRow(other, kind);
             adapter.addItems(new ItemWrapper[]{new ItemWrapper(delegate)});
         }
 
         String outlook = getString(StringResourceIds.log_in_to_outlook);
         ProviderKind outlookKind = ProviderKind.OUTLOOK;
-        SwitchDelegate out = new SwitchDelegate(outlook, outlookKind);
+        LoginRow out = new LoginRow(outlook, outlookKind);
         adapter.addItems(new ItemWrapper[]{new ItemWrapper(out)});
 
         lastAdapter.onItemClickListener = new LoginItemClickListener(this, accounts);
@@ -543,15 +541,15 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
                 break;
             }
             default: {
-                throw new UnmatchedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
     }
 
     public final void performLogin(String email, String password, String token, String refreshToken) {
-        final Account2 account = ((AccountFactory) accountServiceLazy.getValue()).accountFor(email);
+        final Account2 account = ((AccountStore) accountServiceLazy.getValue()).newAccount(email);
         account.setClientId(((ProviderConfig) accountLookupLazy.getValue()).clientId());
-        account.setEmailAddress(email);
+        account.setEmail(email);
         account.setPassword(password);
         account.token = token;
         account.setRefreshToken(refreshToken);
@@ -577,8 +575,8 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         if (pair != null) {
             // The copied server settings carry an empty password. The account's credentials come
             // from the setters above, not from the provider record.
-            ServerSettings incoming = account.incomingServer = pair.incoming.withPassword("");
-            account.outgoingServer = pair.outgoing.withPassword("");
+            ServerSettings incoming = account.incomingSettings = pair.incoming.withPassword("");
+            account.outgoingSettings = pair.outgoing.withPassword("");
 
             account.setProviderType(ProviderConfig.providerForHost(incoming.host));
 
@@ -674,7 +672,7 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
 
         LoginViewModel viewModel = getViewModel();
 
-        StateMachine currentValue;
+        MutableStateFlow currentValue;
         Object newValue;
 
         // Reset the login state to idle

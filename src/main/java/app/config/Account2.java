@@ -10,4 +10,29 @@ public class Account2 extends Account {
     public Account2(String accountId, String email) {
         super(accountId, email);
     }
+
+    /** The OAuth client the tokens were issued to, and the tokens; null for a password account. */
+    public String clientId;
+    public String token;
+    public String refreshToken;
+    /** The password the user gave; the server settings carry the one the backends use. */
+    public String password;
+    /** The provider its servers belong to (provider.ProviderConfig's names). */
+    public String providerType;
+
+    public void setClientId(String clientId) {
+        this.clientId = clientId;
+    }
+
+    public void setPassword(String password) {
+        this.password = password;
+    }
+
+    public void setRefreshToken(String refreshToken) {
+        this.refreshToken = refreshToken;
+    }
+
+    public void setProviderType(String providerType) {
+        this.providerType = providerType;
+    }
 }

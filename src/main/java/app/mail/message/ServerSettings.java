@@ -32,6 +32,12 @@ public final class ServerSettings {
         this(type, host, port, connectionSecurity, authenticationType, username, password, clientCertificateAlias, 30000, "INBOX", "", 0);
     }
 
+    /** The order a provider record gives them in: host first; flags as in the full form. */
+    public ServerSettings(String host, String type, String connectionSecurity, String authenticationType, int port,
+                          String username, String password, String clientCertificateAlias, int flags) {
+        this(type, host, port, connectionSecurity, authenticationType, username, password, clientCertificateAlias, 30000, "INBOX", "", flags);
+    }
+
     public ServerSettings(String type, String host, int port, String connectionSecurity, String authenticationType,
                           String username, String password, String clientCertificateAlias, int timeout,
                           String folderName, String path, int flags) {

@@ -1,0 +1,6 @@
+package ads;
+
+/** A loaded native ad. */
+public interface NativeAdHolder {
+    boolean isReady();
+}

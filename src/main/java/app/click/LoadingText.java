@@ -1,0 +1,15 @@
+package app.click;
+
+import app.resid.StringResourceIds;
+
+/** The texts the login screen's loading panel shows, in the order a sign-in goes through them. */
+public enum LoadingText {
+    TEXT_TYPE_START_LOADING(StringResourceIds.text_type_start_loading),
+    TEXT_TYPE_CON_SERVER(StringResourceIds.text_type_con_server);
+
+    public final int textRes;
+
+    LoadingText(int textRes) {
+        this.textRes = textRes;
+    }
+}

@@ -1,0 +1,41 @@
+package app.click;
+
+import android.content.Intent;
+
+import analytics.Analytics;
+import multiadapter.MultiTypeAdapter;
+
+/**
+ * A tap on a login row: a Gmail row starts Google sign-in, the Outlook row the OAuth web sign-in
+ * (OAuthWebActivity, whose result comes back as request 10000).
+ */
+public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClickListener {
+    public static final String OAUTH_WEB_ACTIVITY = "allmail.ai.email.app.activity.OAuthWebActivity";
+
+    public final LoginFragment fragment;
+    public final java.util.List accounts;
+
+    public LoginItemClickListener(LoginFragment fragment, java.util.List accounts) {
+        this.fragment = fragment;
+        this.accounts = accounts;
+    }
+
+    @Override
+    public void onItemClick(int position, Object item) {
+        if (!(item instanceof LoginRow) || fragment.loginInProgress) {
+            return;
+        }
+        LoginRow row = (LoginRow) item;
+        if (row.kind == ProviderKind.GMAIL) {
+            fragment.defaultProvider = Analytics.providerNames[0];
+            Analytics.logEvent(null, "log_click_google");
+            fragment.startGoogleSignIn();
+        } else {
+            fragment.defaultProvider = Analytics.providerNames[1];
+            Analytics.logEvent(null, "log_click_outlook");
+            Intent intent = new Intent().setClassName(fragment.requireContext(), OAUTH_WEB_ACTIVITY);
+            intent.putExtra("KEY_PROVIDER", "outlook");
+            LoginFragment.safedk_Fragment_startActivityForResult_9c40abef095ca3fdc0b99931fc0d1056(fragment, intent, 10000);
+        }
+    }
+}

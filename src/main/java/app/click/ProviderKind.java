@@ -1,0 +1,7 @@
+package app.click;
+
+/** The sign-in service a login row starts. */
+public enum ProviderKind {
+    GMAIL,
+    OUTLOOK
+}

@@ -1,0 +1,7 @@
+package app.oauth;
+
+/** The OAuth sign-in services. */
+public enum OAuthProvider {
+    GOOGLE,
+    MICROSOFT
+}

@@ -1,0 +1,8 @@
+package auth;
+
+public enum LoginStatus implements LoginState {
+    IDLE,
+    SUCCESS,
+    CANCELED,
+    BROWSER_NOT_FOUND
+}

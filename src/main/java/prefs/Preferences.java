@@ -1,0 +1,14 @@
+package prefs;
+
+import com.tencent.mmkv.MMKV;
+
+/** One-time flags in the settings store. */
+public final class Preferences {
+    private Preferences() {
+    }
+
+    /** Records that the thing named by key has been shown. */
+    public static void markShown(String key) {
+        MMKV.defaultMMKV().encode(key, true);
+    }
+}

@@ -1,0 +1,6 @@
+package theme;
+
+public enum ThemeMode {
+    LIGHT,
+    DARK
+}
