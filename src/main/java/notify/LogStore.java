@@ -15,4 +15,9 @@ public final class LogStore {
     public boolean areNotificationsEnabled() {
         return NotificationManagerCompat.from(this.context).areNotificationsEnabled();
     }
+
+    /** The same as areNotificationsEnabled, the name the message list calls it by. */
+    public boolean isEnabled() {
+        return areNotificationsEnabled();
+    }
 }

@@ -10,4 +10,8 @@ public class Account2 extends Account {
     public Account2(String accountId, String email) {
         super(accountId, email);
     }
+
+    /** Folders are read from the account's local store where they are shown; nothing to load here. */
+    public void loadFolders() {
+    }
 }

@@ -67,4 +67,12 @@ public class MailboxSession {
             listener.run();
         }
     }
+
+    /** The MMKV key under which the selected account's uuid is kept. */
+    public final String selectedKey = "selected_account_uuid";
+
+    /** The same as getDefaultAccount, the name the message list calls it by. */
+    public Account2 defaultAccount() {
+        return getDefaultAccount();
+    }
 }

@@ -1,6 +1,6 @@
 package app.contacts;
 
-import compat.Permissions;
+import androidx.core.content.ContextCompat;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -62,7 +62,7 @@ public final class ContactEmailLookup {
     public final Cursor queryByEmail(final String email) {
         Uri uri = Uri.withAppendedPath(ContactsContract.CommonDataKinds.Email.CONTENT_LOOKUP_URI, Uri.encode(email));
         // A result of 0 means the permission is granted.
-        if (Permissions.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
+        if (ContextCompat.checkSelfPermission(context, "android.permission.READ_CONTACTS") == 0) {
             String[] strArr = PROJECTION;
             // Contacts reached most often come first; name then _id break ties so the order is
             // stable.

@@ -13,4 +13,9 @@ public final class ButtonLayout {
     public static void setLocalOwner(LiveData liveData, LifecycleOwner owner, Observer observer) {
         liveData.observe(owner, observer);
     }
+
+    /** The same as setLocalOwner, the name the message list calls it by. */
+    public static void observe(LiveData liveData, LifecycleOwner owner, Observer observer) {
+        setLocalOwner(liveData, owner, observer);
+    }
 }

@@ -11,4 +11,6 @@ public abstract class MenuIds {
   public static int manage_identities_option = 2131623938;
 
   public static int message_email_detail_option = 2131623939;
+
+  public static int message_list_context = 2131623940;
 }

@@ -17,12 +17,12 @@ import handlers.ClickHandler
 import injection.LazyInit
 import listargs.SearchArguments
 import logging.Logger2
-import mailcore.Account
-import mailcore.AccountManager
+import app.config.Account2 as Account
+import app.config.MailboxSession as AccountManager
 import mailcore.AppConfig
 import navdrawer.AnyBundle
 import navdrawer.MailDrawerController
-import notifications.LogStore
+import notify.LogStore
 import permissionguide.PermissionGuideDialog
 import permissions.FragmentCallbacks
 import permissions.PermissionRequest
@@ -31,7 +31,7 @@ import prefetch.Prefetcher
 import prefs.PrefsStore
 import app.resid.DrawableIds
 import app.resid.LayoutIds
-import res.MenuIds
+import app.resid.MenuIds
 import app.resid.StringResourceIds
 import app.resid.ViewIds
 import searchmodel.ParcelableRequest
@@ -40,7 +40,7 @@ import app.dispatch2.TaskRunner
 import themes.ListState
 import toolbarmenu.ToolbarMenuListener
 import app.messaging.LongPressTouchListener
-import uihelpers.ButtonLayout
+import app.migration.ButtonLayout
 
 import android.content.Intent
 import android.net.Uri
@@ -63,8 +63,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
-import androidx.fragment.app.B88b8bB8bBbb_2
-import androidx.fragment.app.Bb8b_2
+import androidx.fragment.app.FragmentTransaction as B88b8bB8bBbb_2
+import androidx.fragment.app.FragmentManager.OnBackStackChangedListener as Bb8b_2
 import androidx.fragment.app.Fragment
 
 import com.safedk.android.utils.Logger
@@ -398,7 +398,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
         bindDrawerAccount()
 
         val fm = childFragmentManager
-        val transaction: B88b8bB8bBbb_2 = B88b8bB8bBbb_2(fm)
+        val transaction: B88b8bB8bBbb_2 = fm.beginTransaction()
         val isThreaded = AppConfig.isThreadedListEnabled()
         val listFragment = ConversationListFragment()
         val searchKey = "searchObject"
@@ -407,7 +407,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
             Pair("isThreadedDisplay", false),
             Pair("showingThreadedList", isThreaded)
         )
-        transaction.b8BBbbBb8bB8(ViewIds.message_list_container, listFragment, null)
+        transaction.replace(ViewIds.message_list_container, listFragment, null)
         listFragment.listener = this
         selectionMenuHelper = listFragment
         // The transaction is not committed here; the caller must commit it and clear
@@ -549,7 +549,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
             loadMessageList(resolvedId)
             // Commits the transaction built by loadMessageList; any failure, including a missing
             // account id, is logged and the list is left as is.
-            pendingTransaction!!.b888BBbb8b(false)
+            pendingTransaction!!.commit()
             // Clear the transaction reference
             pendingTransaction = null
         } catch (e: Exception) {
@@ -578,9 +578,9 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
         listFragment.listener = this
 
         // Build a new fragment transaction
-        val transaction = B88b8bB8bBbb_2(childFragmentManager)
-        transaction.b8BBbbBb8bB8(ViewIds.message_list_container, listFragment, null)
-        transaction.b888BBbb8b(false)
+        val transaction = childFragmentManager.beginTransaction()
+        transaction.replace(ViewIds.message_list_container, listFragment, null)
+        transaction.commit()
         selectionMenuHelper = listFragment
         listFragment.reloadMessages()
     }
@@ -607,10 +607,13 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
         messageNotiPermissionFlag = true
     }
 
-    override fun B88b8bB8bBbb(fragment: Fragment, isPop: Boolean) {
+    override fun onBackStackChangeStarted(fragment: Fragment, isPop: Boolean) {
     }
 
-    override fun bBBbBB8B8(fragment: Fragment, isPop: Boolean) {
+    override fun onBackStackChangeCommitted(fragment: Fragment, isPop: Boolean) {
+    }
+
+    override fun onBackStackChanged() {
     }
 
     /**

@@ -1,0 +1,19 @@
+package logging
+
+import android.util.Log
+
+/** The app's log, as the message list writes to it. */
+class Logger2 {
+    fun logWarning(message: String) {
+        Log.w("AllMail", message)
+    }
+
+    fun logError(e: Throwable, message: String) {
+        Log.e("AllMail", message, e)
+    }
+
+    companion object {
+        @JvmField
+        val instance = Logger2()
+    }
+}
