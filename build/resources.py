@@ -20,6 +20,7 @@ os.makedirs(os.path.join(work, 'flat'))
 
 # Platform attributes newer than the framework that libraries name outside -vNN folders.
 NEWER = 'lStar'
+NEWER_IDS = {'lStar': '0x01010647'}
 macros = {}
 libs = []
 for lib in sorted(os.listdir(aar_dir)):
@@ -103,14 +104,27 @@ for lib in libs:
         continue
     done.add(package)
     types = {}
+    missing = []
     for line in open(lib_symbols):
         parts = line.rstrip('\n').split(' ', 3)
         if len(parts) < 4:
             continue
         kind, type_, name, _ = parts
         if (type_, name) not in ids:
+            newer = re.match(r'(\w+)_android_(%s)$' % NEWER, name)
+            if type_ == 'styleable' and newer and ('styleable', newer.group(1)) in ids:
+                missing.append((newer.group(1), name))
             continue
         types.setdefault(type_, []).append((kind, name, ids[(type_, name)][1]))
+    # A styleable index for a platform attribute newer than the framework (android:lStar) points
+    # at that attribute's id appended to its array, so that the library reads it as unset.
+    for parent, name in missing:
+        entries = types.setdefault('styleable', [])
+        for i, (kind, entry, value) in enumerate(entries):
+            if kind == 'int[]' and entry == parent:
+                items = [x.strip() for x in value.strip().strip('{}').split(',') if x.strip()]
+                entries[i] = (kind, entry, '{ %s }' % ', '.join(items + [NEWER_IDS[name.rsplit('_', 1)[1]]]))
+                entries.append(('int', name, str(len(items))))
     lines = ['package %s;' % package, '', 'public final class R {']
     for type_ in sorted(types):
         lines.append('    public static final class %s {' % type_)

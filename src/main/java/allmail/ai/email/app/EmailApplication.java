@@ -14,6 +14,8 @@ public final class EmailApplication extends Application {
     public void onCreate() {
         super.onCreate();
         MMKV.initialize(this);
+        // The settings stores read through it before the first activity has started.
+        appcontext.AppContextHolder.context = this;
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
     }
 }
