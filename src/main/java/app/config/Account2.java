@@ -35,4 +35,8 @@ public class Account2 extends Account {
     public void setProviderType(String providerType) {
         this.providerType = providerType;
     }
+
+    /** Folders are read from the account's local store where they are shown; nothing to load here. */
+    public void loadFolders() {
+    }
 }

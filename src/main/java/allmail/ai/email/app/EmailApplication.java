@@ -20,6 +20,8 @@ public final class EmailApplication extends Application {
         super.onCreate();
         AppGlobals.INSTANCE.setApp(this);
         MMKV.initialize(this);
+        // The settings stores read through it before the first activity has started.
+        appcontext.AppContextHolder.context = this;
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
     }
 }
