@@ -5,7 +5,7 @@ import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 
-import app.messages.ActionModeCallback;
+import androidx.appcompat.app.ActionBar;
 
 import app.compose.attachment.ComposeHelper;
 
@@ -24,7 +24,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.facebook.appevents.FolderSession;
 import com.safedk.android.utils.Logger;
 
 public final class DataDeletionActivity extends BaseActivity {
@@ -54,10 +53,10 @@ public final class DataDeletionActivity extends BaseActivity {
         // i is updated before each lookup so the exception at the end names the view that was
         // actually missing.
         int i = ViewIds.tv_delete_account;
-        TextView textView = (TextView) FolderSession.findChildViewById(i, inflate);
+        TextView textView = (TextView) inflate.findViewById(i);
         if (textView != null) {
             i = ViewIds.tv_delete_data;
-            TextView textView2 = (TextView) FolderSession.findChildViewById(i, inflate);
+            TextView textView2 = (TextView) inflate.findViewById(i);
             if (textView2 != null) {
                 LinearLayout root = (LinearLayout) inflate;
                 this.binding = new ComposeHelper(root, textView, textView2);
@@ -67,11 +66,11 @@ public final class DataDeletionActivity extends BaseActivity {
                 if (toolbar2 != null) {
                     prepareToolbar();
                     setSupportActionBar(toolbar2);
-                    ActionModeCallback supportActionBar = getSupportActionBar();
+                    ActionBar supportActionBar = getSupportActionBar();
                     if (supportActionBar != null) {
-                        supportActionBar.setProgress(StringResourceIds.request_delete_data_and_account_title);
-                        supportActionBar.setCollapsible(true);
-                        supportActionBar.setMode(DrawableIds.ic_arrow_back);
+                        supportActionBar.setTitle(StringResourceIds.request_delete_data_and_account_title);
+                        supportActionBar.setDisplayHomeAsUpEnabled(true);
+                        supportActionBar.setHomeAsUpIndicator(DrawableIds.ic_arrow_back);
                     }
                     ((TextView) this.binding.first).setOnClickListener(new ActionClickListener(this, 0));
                     ((TextView) this.binding.second).setOnClickListener(new ActionClickListener(this, 1));
