@@ -8,7 +8,7 @@ import org.koin.core.instance.SingleInstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.registry.ScopeRegistry;
 import kotlin.jvm.internal.Reflection;
-import kotlin.reflect.KType;
+import kotlin.reflect.KClass;
 
 public abstract class LogInitializer {
     public static final Module module;
@@ -19,7 +19,7 @@ public abstract class LogInitializer {
         // The singleton factory for OAuthFlow is registered under the shared name key.
         DefinitionLambda factory = new DefinitionLambda(5);
         Kind kind = Kind.Singleton;
-        KType type = Reflection.typeOf(OAuthFlow.class);
+        KClass type = Reflection.getOrCreateKotlinClass(OAuthFlow.class);
         Qualifier scope = ScopeRegistry.Companion.getRootScopeQualifier();
         SingleInstanceFactory registration = new SingleInstanceFactory(new BeanDefinition(scope, type, null, factory, kind, kotlin.collections.CollectionsKt.emptyList()));
         declared.indexPrimaryType(registration);

@@ -5,6 +5,7 @@ import android.support.v4.media.session.ServiceLocator;
 
 import app.config.AccountStore;
 import app.config.MailboxSession;
+import app.koin.AppKoin;
 
 import base.AppGlobals;
 
@@ -12,7 +13,8 @@ import com.tencent.mmkv.MMKV;
 
 /**
  * The app's start: keeps the application context for code that has none at hand, and opens the
- * settings store and the account store before any screen reads them.
+ * settings store and the account store before any screen reads them, then starts Koin with the
+ * app's modules (app.koin.AppKoin) for the classes that resolve their collaborators through it.
  */
 public final class EmailApplication extends Application {
     @Override
@@ -21,5 +23,6 @@ public final class EmailApplication extends Application {
         AppGlobals.INSTANCE.setApp(this);
         MMKV.initialize(this);
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
+        AppKoin.start(this);
     }
 }

@@ -1,0 +1,47 @@
+package app.koin
+
+import android.app.Application
+import android.support.v4.media.session.ServiceLocator
+import app.config.AccountStore
+import app.config.LogInitializer
+import app.config.MailboxSession
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.KoinApplication
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.core.module.Module
+import org.koin.dsl.module
+
+/**
+ * The app's Koin start: the app's own modules that build, plus the account classes the
+ * Application class opens before Koin starts, so a Koin lookup and ServiceLocator hand out the
+ * same instances.
+ */
+object AppKoin {
+    /** MailboxSession and its AccountStore, as registered in ServiceLocator by the app's start. */
+    @JvmField
+    val accountModule: Module = module {
+        single<MailboxSession> { ServiceLocator.get(MailboxSession::class.java) }
+        single<AccountStore> { get<MailboxSession>().store }
+    }
+
+    /** The modules started with the app, in order. */
+    @JvmStatic
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule)
+
+    /**
+     * Starts Koin with the application context and [appModules]. An application object is created once
+     * per process; a Koin left from an earlier one (tests create one per test in the same JVM) is
+     * stopped first, so lookups never reach a previous application's instances.
+     */
+    @JvmStatic
+    @Synchronized
+    fun start(application: Application): KoinApplication {
+        if (GlobalContext.getKoinApplicationOrNull() != null) stopKoin()
+        return startKoin {
+            androidContext(application)
+            modules(appModules())
+        }
+    }
+}

@@ -1,0 +1,106 @@
+package allmail.ai.email.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import ai.textpreferences.ServiceFactory;
+
+import android.app.Application;
+import android.content.Context;
+import android.support.v4.media.session.ServiceLocator;
+
+import app.config.AccountStore;
+import app.config.MailboxSession;
+import app.config.OAuthFlow;
+import app.koin.AppKoin;
+import app.push.HeartbeatCoroutineKt;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.instance.InstanceFactory;
+import org.koin.core.module.Module;
+import org.koin.core.scope.Scope;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import standin.AiWebApiStandIn;
+import standin.StandIns;
+
+/**
+ * The app's start brings up Koin with the app's modules: every class they declare resolves from
+ * the root scope to a working instance, the app's own lookups find them, and one of the app's
+ * coroutine tasks runs to its result.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class KoinStartTest {
+    @Test
+    public void theAppStartsKoinAndEveryDeclaredClassResolves() {
+        Application app = RuntimeEnvironment.getApplication();
+        assertTrue(app.getClass().getName(), app instanceof EmailApplication);
+        Koin koin = GlobalContext.INSTANCE.get();
+        Scope root = koin.getScopeRegistry().getRootScope();
+
+        List<String> resolved = new ArrayList<>();
+        for (Module module : AppKoin.appModules()) {
+            assertTrue(module.isLoaded());
+            for (InstanceFactory<?> factory : module.getMappings().values()) {
+                KClass<?> type = factory.getBeanDefinition().getPrimaryType();
+                Object instance = root.get(type, factory.getBeanDefinition().getQualifier(), null);
+                assertNotNull(type.toString(), instance);
+                assertTrue(type + " -> " + instance.getClass(), JvmClassMappingKt.getJavaClass(type).isInstance(instance));
+                resolved.add(JvmClassMappingKt.getJavaClass(type).getSimpleName());
+            }
+        }
+        System.out.println("Koin resolves at start: " + resolved);
+        assertTrue(resolved.toString(), resolved.contains("OAuthFlow"));
+        assertTrue(resolved.toString(), resolved.contains("MailboxSession"));
+        assertTrue(resolved.toString(), resolved.contains("AccountStore"));
+
+        // androidContext: the application object is the Context Koin hands out.
+        assertSame(app, root.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
+        // A singleton: the app's own lookup (ServiceFactory case 3) gets the one OAuthFlow.
+        OAuthFlow flow = (OAuthFlow) new ServiceFactory(3).invoke();
+        assertSame(flow, root.get(JvmClassMappingKt.getKotlinClass(OAuthFlow.class), null, null));
+        // Koin and ServiceLocator share the account session the start opened.
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        assertSame(session, root.get(JvmClassMappingKt.getKotlinClass(MailboxSession.class), null, null));
+        AccountStore store = (AccountStore) root.get(JvmClassMappingKt.getKotlinClass(AccountStore.class), null, null);
+        assertSame(session.store, store);
+    }
+
+    @Test
+    public void theHeartbeatCoroutineRunsToItsRequest() throws Exception {
+        AiWebApiStandIn server = StandIns.server();
+        assertNotNull(GlobalContext.INSTANCE.getOrNull());
+        int before = server.requests().size();
+        Map<String, Object> body = new HashMap<>();
+        body.put("gmail", "someone@gmail.com");
+
+        Object result = BuildersKt.runBlocking(Dispatchers.getIO(),
+                (scope, continuation) -> HeartbeatCoroutineKt.heartbeatCoroutine(body, continuation));
+
+        assertEquals(kotlin.Unit.INSTANCE, result);
+        List<String> requests = server.requests();
+        assertFalse(requests.isEmpty());
+        assertEquals(before + 1, requests.size());
+        String last = requests.get(requests.size() - 1);
+        assertTrue(last, last.startsWith("POST /api/email/heartbeat {"));
+        assertTrue(last, last.contains("\"gmail\":\"someone@gmail.com\""));
+    }
+}
