@@ -5,6 +5,10 @@ import android.support.v4.media.session.ServiceLocator
 import app.config.AccountStore
 import app.config.LogInitializer
 import app.config.MailboxSession
+import app.work.ClassNameWorkerFactory
+import app.work.WorkerComponentProvider
+import androidx.work.Configuration
+import androidx.work.WorkerFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
@@ -26,9 +30,20 @@ object AppKoin {
         single<AccountStore> { get<MailboxSession>().store }
     }
 
+    /**
+     * WorkManager through Koin: the app's worker factory (ClassNameWorkerFactory type 0 builds a
+     * worker by resolving its class from Koin with the WorkerParameters as parameter) and the
+     * WorkManager configuration that uses it.
+     */
+    @JvmField
+    val workModule: Module = module {
+        single<WorkerFactory> { ClassNameWorkerFactory(0) }
+        single<Configuration.Provider> { WorkerComponentProvider(get()) }
+    }
+
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule)
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

@@ -18,7 +18,18 @@ import app.config.OAuthFlow;
 import app.koin.AppKoin;
 import app.push.HeartbeatCoroutineKt;
 
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerFactory;
+import androidx.work.WorkerParameters;
+
+import app.work.ClassNameWorkerFactory;
+
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -33,6 +44,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.koin.core.Koin;
 import org.koin.core.context.GlobalContext;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.registry.ScopeRegistry;
 import org.koin.core.instance.InstanceFactory;
 import org.koin.core.module.Module;
 import org.koin.core.scope.Scope;
@@ -71,6 +86,7 @@ public class KoinStartTest {
         assertTrue(resolved.toString(), resolved.contains("OAuthFlow"));
         assertTrue(resolved.toString(), resolved.contains("MailboxSession"));
         assertTrue(resolved.toString(), resolved.contains("AccountStore"));
+        assertTrue(resolved.toString(), resolved.contains("WorkerFactory"));
 
         // androidContext: the application object is the Context Koin hands out.
         assertSame(app, root.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
@@ -102,5 +118,47 @@ public class KoinStartTest {
         String last = requests.get(requests.size() - 1);
         assertTrue(last, last.startsWith("POST /api/email/heartbeat {"));
         assertTrue(last, last.contains("\"gmail\":\"someone@gmail.com\""));
+    }
+
+    /** A worker as the app would declare one: built by Koin from the context and its parameters. */
+    public static final class EchoWorker extends Worker {
+        public EchoWorker(Context context, WorkerParameters parameters) {
+            super(context, parameters);
+        }
+
+        @Override
+        public Result doWork() {
+            return Result.success(getInputData());
+        }
+    }
+
+    @Test
+    public void theWorkerFactoryBuildsWorkersThroughKoin() {
+        Application app = RuntimeEnvironment.getApplication();
+        Koin koin = GlobalContext.INSTANCE.get();
+        Scope root = koin.getScopeRegistry().getRootScope();
+        BeanDefinition<EchoWorker> worker = new BeanDefinition<>(ScopeRegistry.Companion.getRootScopeQualifier(),
+                JvmClassMappingKt.getKotlinClass(EchoWorker.class), null,
+                (scope, params) -> new EchoWorker(
+                        (Context) scope.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null),
+                        (WorkerParameters) params.elementAt(0, JvmClassMappingKt.getKotlinClass(WorkerParameters.class))),
+                Kind.Factory, Collections.emptyList());
+        Module module = new Module(false);
+        module.indexPrimaryType(new FactoryInstanceFactory<>(worker));
+        koin.loadModules(Collections.singletonList(module), false, false);
+
+        WorkerFactory factory = (WorkerFactory) root.get(JvmClassMappingKt.getKotlinClass(WorkerFactory.class), null, null);
+        assertTrue(factory.getClass().getName(), factory instanceof ClassNameWorkerFactory);
+        Configuration.Provider provider = (Configuration.Provider) root.get(
+                JvmClassMappingKt.getKotlinClass(Configuration.Provider.class), null, null);
+        assertSame(factory, provider.getWorkManagerConfiguration().getWorkerFactory());
+
+        Data input = new Data.Builder().putString("account", "someone@gmail.com").build();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(), input, Collections.<String>emptyList(),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, null, factory, null, null);
+        ListenableWorker built = factory.createWorker(app, EchoWorker.class.getName(), parameters);
+        assertTrue(String.valueOf(built), built instanceof EchoWorker);
+        assertSame(app, built.getApplicationContext());
+        assertEquals(ListenableWorker.Result.success(input), ((EchoWorker) built).doWork());
     }
 }
