@@ -8,6 +8,18 @@ class ParcelableRequest() : Parcelable {
     val accountUuids = ArrayList<String>()
     private val folderIds = ArrayList<Long>()
     var accountId: String? = null
+    /** Whether every search group must match. */
+    @JvmField var matchAll = false
+    /** Search terms (the message pager adds the account's address). */
+    @JvmField val queries = ArrayList<String>()
+    val searchGroups = ArrayList<Any>()
+
+    fun addSearchGroup(group: Any) {
+        searchGroups.add(group)
+    }
+
+    /** Scopes the request to one folder: the message pager passes the folder id here. */
+    fun setFromTime(folderId: Long) = setId(folderId)
 
     fun setId(id: Long) {
         folderIds.clear()

@@ -6,13 +6,25 @@ import app.messaging.LongPressTouchListener;
  * The delayed task that a touch listener posts; kind 4 fires LongPressTouchListener's long press:
  * marks it handled (so the lift does not also click) and calls the long-click listener.
  */
-public final class RetryTimer implements Runnable {
+public final class RetryTimer implements Runnable, kotlin.jvm.functions.Function0<Object> {
     public final Object target;
     public final int kind;
 
     public RetryTimer(Object target, int kind) {
         this.target = target;
         this.kind = kind;
+    }
+
+    /** Kind 18 gives the account session, kind 19 the default-folder lookup (the message pager's). */
+    @Override
+    public Object invoke() {
+        if (this.kind == 18) {
+            return android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class);
+        }
+        if (this.kind == 19) {
+            return new messagelist.FolderIdProvider((android.content.Context) this.target);
+        }
+        throw new IllegalStateException("Unknown kind " + this.kind);
     }
 
     @Override

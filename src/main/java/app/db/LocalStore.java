@@ -124,6 +124,99 @@ public class LocalStore {
         return result;
     }
 
+    /** The server uids of a folder's messages that are not deleted, newest first. */
+    public List<String> getMessageUids(long folderId) {
+        List<String> result = new ArrayList<>();
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT uid FROM messages WHERE deleted = 0 AND empty = 0 AND folder_id = ? ORDER BY date DESC, id DESC",
+                new String[]{String.valueOf(folderId)})) {
+            while (c.moveToNext()) {
+                result.add(c.getString(0));
+            }
+        }
+        return result;
+    }
+
+    /** A folder's server id, or null. */
+    public String getFolderServerId(long folderId) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT server_id FROM folders WHERE id = ?",
+                new String[]{String.valueOf(folderId)})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /** One message's id, sender list, subject, date, root part id (0 without a stored body) and read state. */
+    public Object[] getMessage(long folderId, String uid) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT id, sender_list, subject, date, message_part_id, read FROM messages WHERE folder_id = ? AND uid = ?",
+                new String[]{String.valueOf(folderId), uid})) {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            return new Object[]{c.getLong(0), c.getString(1), c.getString(2), c.getLong(3), c.isNull(4) ? 0L : c.getLong(4), c.getInt(5) == 1};
+        }
+    }
+
+    /** Stores a message's text parts (text/plain, text/html; null ones are left out) in message_parts. */
+    public void saveBody(long messageId, String text, String html) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            long root = -1;
+            int seq = 0;
+            String[][] parts = {{"text/plain", text}, {"text/html", html}};
+            for (String[] part : parts) {
+                if (part[1] == null) {
+                    continue;
+                }
+                ContentValues values = new ContentValues();
+                values.put("type", 1);
+                values.put("root", root);
+                values.put("parent", root);
+                values.put("seq", seq++);
+                values.put("mime_type", part[0]);
+                values.put("decoded_body_size", part[1].length());
+                values.put("charset", "utf-8");
+                values.put("data_location", 1);
+                values.put("data", part[1]);
+                long id = db.insertOrThrow("message_parts", null, values);
+                if (root == -1) {
+                    root = id;
+                    ContentValues self = new ContentValues();
+                    self.put("root", id);
+                    db.update("message_parts", self, "id = ?", new String[]{String.valueOf(id)});
+                }
+            }
+            ContentValues message = new ContentValues();
+            message.put("message_part_id", root);
+            message.put("mime_type", html != null && text == null ? "text/html" : "text/plain");
+            db.update("messages", message, "id = ?", new String[]{String.valueOf(messageId)});
+            db.setTransactionSuccessful();
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** The stored text parts under a root part: {plain, html}, either null. */
+    public String[] getBody(long rootPartId) {
+        String[] body = new String[2];
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT mime_type, data FROM message_parts WHERE root = ? ORDER BY seq",
+                new String[]{String.valueOf(rootPartId)})) {
+            while (c.moveToNext()) {
+                body["text/html".equals(c.getString(0)) ? 1 : 0] = c.getString(1);
+            }
+        }
+        return body;
+    }
+
+    public void markRead(long messageId) {
+        ContentValues values = new ContentValues();
+        values.put("read", 1);
+        values.put("new_message", 0);
+        helper.getWritableDatabase().update("messages", values, "id = ?", new String[]{String.valueOf(messageId)});
+    }
+
     public void close() {
         helper.close();
     }

@@ -93,6 +93,48 @@ public class ImapStore implements Backend {
         }
     }
 
+    /**
+     * Fetches one message's text parts from the server, sets its \\Seen flag there and returns
+     * {plain, html} (either may be null).
+     */
+    public String[] fetchBody(String folderServerId, String uid) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_WRITE);
+            try {
+                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
+                if (message == null) {
+                    return new String[2];
+                }
+                String[] body = new String[2];
+                collectText(message, body);
+                message.setFlag(Flags.Flag.SEEN, true);
+                return body;
+            } finally {
+                folder.close(false);
+            }
+        } catch (jakarta.mail.MessagingException | java.io.IOException e) {
+            throw e instanceof jakarta.mail.MessagingException ? ServerConnections.translate((jakarta.mail.MessagingException) e)
+                    : new ApiException(e.getMessage());
+        } finally {
+            ServerConnections.close(store);
+        }
+    }
+
+    private static void collectText(jakarta.mail.Part part, String[] body) throws jakarta.mail.MessagingException, java.io.IOException {
+        if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
+            body[0] = String.valueOf(part.getContent());
+        } else if (part.isMimeType("text/html") && body[1] == null) {
+            body[1] = String.valueOf(part.getContent());
+        } else if (part.isMimeType("multipart/*")) {
+            jakarta.mail.Multipart multipart = (jakarta.mail.Multipart) part.getContent();
+            for (int i = 0; i < multipart.getCount(); i++) {
+                collectText(multipart.getBodyPart(i), body);
+            }
+        }
+    }
+
     /** Stores one fetched message's summary; shared with the POP3 folder. */
     public static void saveMessage(LocalStore localStore, long folderId, String uid, Message message)
             throws jakarta.mail.MessagingException {

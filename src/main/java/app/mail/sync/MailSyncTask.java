@@ -84,6 +84,37 @@ public class MailSyncTask {
         }
     }
 
+    /**
+     * Opens one message of an account: its summary from the local store and its body, fetched from
+     * the server (IMAP) and stored in the local store the first time; marks it read locally and on
+     * the server. Returns {sender list, subject, date, plain text, html}, or null for an unknown
+     * message.
+     */
+    public Object[] openMessage(Account2 account, long folderId, String uid) throws ApiException {
+        LocalStore store = localStore(account);
+        try {
+            Object[] message = store.getMessage(folderId, uid);
+            if (message == null) {
+                return null;
+            }
+            long messageId = (Long) message[0];
+            long rootPart = (Long) message[4];
+            String[] body;
+            if (rootPart > 0) {
+                body = store.getBody(rootPart);
+            } else {
+                Backend backend = backendFor(account);
+                body = backend instanceof ImapStore
+                        ? ((ImapStore) backend).fetchBody(store.getFolderServerId(folderId), uid) : new String[2];
+                store.saveBody(messageId, body[0], body[1]);
+            }
+            store.markRead(messageId);
+            return new Object[]{message[1], message[2], message[3], body[0], body[1]};
+        } finally {
+            store.close();
+        }
+    }
+
     public void showAuthenticationErrorNotification(Account2 account) {
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationChannel channel = NotificationChannels.createChannel(NotificationManager.IMPORTANCE_HIGH, RELOGIN_CHANNEL_ID, "Relogin");

@@ -12,7 +12,7 @@ import app.resid.ViewIds;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import appbar.SupportBar;
+import androidx.appcompat.app.ActionBar;
 
 import app.config.Account2;
 import app.config.FolderSession;
@@ -62,11 +62,11 @@ import messagelist.MessageListViewModel;
 import messagelist.MessagePageItem;
 
 import searchspec.ParcelableGroup;
-import searchspec.ParcelableRequest;
+import searchmodel.ParcelableRequest;
 
 import mail.Sync;
 
-import app.util2.AppUtils;
+import mail.Sync;
 
 import ads.AdManager;
 
@@ -79,9 +79,9 @@ import navigation.NavigationAction;
 
 import pager.PageSelectedCallback;
 
-import compat.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
-import provider.RetryTimer;
+import tasks.RetryTimer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -101,7 +101,7 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
     public MessagePagerAdapter pagerAdapter;
 
     public ViewPager2 viewPager;
-    public SupportBar actionBar;
+    public ActionBar actionBar;
     public Integer selectedPosition;
     public Sync selectedReference;
     public Sync currentReference;
@@ -180,15 +180,15 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
         if (elapsed < intervalMillis) {
             intervalPassed = false;
         }
-        FcmTokenCallback adRegistry = com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb;
+        FcmTokenCallback adRegistry = AdManager.adRegistry;
         if (adRegistry != null) {
             AdPlacement placement = (AdPlacement) adRegistry.currentPlacement;
             AdInstance ad = (InterstitialAd) ((HashMap) adRegistry.adsByPlacement).get(placement);
             // The ad is shown and back navigation is stopped only if an ad is loaded for the
             // current placement and the interval has passed; otherwise back works normally.
             if (ad != null && ad.isReady() && intervalPassed) {
-                com.bumptech.glide.BB8Bb8bBbB88_2.B8b8b8bb8B = new AdDismissCallback(this, 15);
-                FcmTokenCallback currentRegistry = com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb;
+                AdManager.dismissCallback = new AdDismissCallback(this, 15);
+                FcmTokenCallback currentRegistry = AdManager.adRegistry;
                 if (currentRegistry != null) {
                     InterstitialAd interstitialAd = (InterstitialAd) ((HashMap) currentRegistry.adsByPlacement)
                             .get((AdPlacement) currentRegistry.currentPlacement);
@@ -214,7 +214,7 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Sync reference = AppUtils.parseInstrumentationLink(this.getIntent().getStringExtra("reference"));
+        Sync reference = Sync.parse(this.getIntent().getStringExtra("reference"));
         // Without a parsable reference there is no message to show, so the activity fails fast.
         if (reference == null) {
             throw new IllegalStateException("Missing argument reference");
@@ -253,14 +253,14 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
         messageListData.observe(this, new SwitchDelegate(9, callback));
         this.setLayout(LayoutIds.message_view_container);
         this.pagerAdapter = new MessagePagerAdapter(this);
-        SupportBar supportActionBar = this.getSupportActionBar();
+        ActionBar supportActionBar = this.getSupportActionBar();
         Intrinsics.checkNotNull(supportActionBar);
         this.actionBar = supportActionBar;
         supportActionBar.setDisplayHomeAsUpEnabled(true);
         this.actionBar.setTitle("");
         this.actionBar.setHomeAsUpIndicator(DrawableIds.ic_arrow_back);
         ((Toolbar) this.findViewById(ViewIds.tool_bar))
-                .setOverflowIcon(DrawableLoader.getDrawable(this, DrawableIds.ic_grey_sms_shape));
+                .setOverflowIcon(ContextCompat.getDrawable(this, DrawableIds.ic_grey_sms_shape));
         int pageMargin = (int) this.getResources().getDimension(DimenRes.message_view_pager_page_margin);
         this.viewPager = (ViewPager2) this.findViewById(ViewIds.message_viewpager);
         this.viewPager.setUserInputEnabled(true);

@@ -1,0 +1,5 @@
+package app.compose.bridge;
+
+public interface AdInstance {
+    boolean isReady();
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+/** How a message list is sorted. */
+public enum FolderSession {
+    SORT_DATE
+}

@@ -1,0 +1,63 @@
+package messagelist;
+
+import android.app.Application;
+import android.support.v4.media.session.ServiceLocator;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import app.config.Account2;
+import app.config.MailboxSession;
+import app.db.LocalStore;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import mail.Sync;
+
+/**
+ * The messages of the requested folder as pager items, newest first, read from the account's local
+ * store off the main thread.
+ */
+public final class MessageListViewModel extends AndroidViewModel {
+    private static final ExecutorService loader = Executors.newSingleThreadExecutor();
+    public final MutableLiveData<List<MessagePageItem>> messageListData = new MutableLiveData<>();
+    public final HashMap mapping = new HashMap();
+
+    public MessageListViewModel(Application application) {
+        super(application);
+    }
+
+    public void setData(MessageListRequest request) {
+        Account2 account = findAccount(request.search.queries);
+        List<Long> folders = request.search.ids();
+        if (account == null || folders.isEmpty()) {
+            messageListData.setValue(new ArrayList<>());
+            return;
+        }
+        long folderId = folders.get(0);
+        String uuid = account.uuid;
+        loader.execute(() -> {
+            List<MessagePageItem> items = new ArrayList<>();
+            LocalStore store = new LocalStore(getApplication(), uuid);
+            try {
+                for (String uid : store.getMessageUids(folderId)) {
+                    items.add(new MessagePageItem(new Sync(uuid, folderId, uid)));
+                }
+            } finally {
+                store.close();
+            }
+            messageListData.postValue(items);
+        });
+    }
+
+    private static Account2 findAccount(List<String> emails) {
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        for (Object item : session.getAccounts()) {
+            Account2 account = (Account2) item;
+            if (emails.contains(account.email)) {
+                return account;
+            }
+        }
+        return session.getDefaultAccount();
+    }
+}

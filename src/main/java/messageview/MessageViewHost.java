@@ -1,0 +1,5 @@
+package messageview;
+
+/** The activity that hosts message pages. */
+public interface MessageViewHost {
+}
