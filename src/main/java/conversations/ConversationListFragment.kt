@@ -1,5 +1,7 @@
 package conversations
 
+import allmail.ai.email.app.activity.ViewMessageActivity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -23,6 +25,7 @@ import searchmodel.ParcelableRequest
 import java.text.DateFormat
 import java.util.Date
 import java.util.concurrent.Executors
+import mail.Sync
 
 /**
  * The list of one folder's messages (the "searchObject" argument: account uuid and folder id),
@@ -30,7 +33,7 @@ import java.util.concurrent.Executors
  */
 class ConversationListFragment : Fragment() {
     /** One message row: its local id, sender list, subject, date, preview and read state. */
-    class MessageItem(val id: Long, val sender: String?, val subject: String?, val date: Long, val preview: String?, val read: Boolean)
+    class MessageItem(val id: Long, val sender: String?, val subject: String?, val date: Long, val preview: String?, val read: Boolean, val uid: String?)
 
     class Entry(val uniqueId: String)
 
@@ -96,11 +99,11 @@ class ConversationListFragment : Fragment() {
                 store.execute(DatabaseAction { db ->
                     val rows = ArrayList<MessageItem>()
                     db.rawQuery(
-                        "SELECT id, sender_list, subject, date, preview, read FROM messages WHERE empty = 0 AND deleted = 0 AND folder_id = ? ORDER BY date DESC, id DESC",
+                        "SELECT id, sender_list, subject, date, preview, read, uid FROM messages WHERE empty = 0 AND deleted = 0 AND folder_id = ? ORDER BY date DESC, id DESC",
                         arrayOf(folder.toString())
                     ).use { c ->
                         while (c.moveToNext()) {
-                            rows.add(MessageItem(c.getLong(0), c.getString(1), c.getString(2), c.getLong(3), c.getString(4), c.getInt(5) == 1))
+                            rows.add(MessageItem(c.getLong(0), c.getString(1), c.getString(2), c.getLong(3), c.getString(4), c.getInt(5) == 1, c.getString(6)))
                         }
                     }
                     rows
@@ -108,11 +111,17 @@ class ConversationListFragment : Fragment() {
             } finally {
                 store.close()
             }
-            main.post { adapter.items = items }
+            main.post {
+                adapter.accountUuid = uuid
+                adapter.folderId = folder.toString().toLong()
+                adapter.items = items
+            }
         }
     }
 
     class MessageAdapter : RecyclerView.Adapter<EmailItemViewHolder>() {
+        var accountUuid: String? = null
+        var folderId: Long = -1L
         var items: List<MessageItem> = emptyList()
             set(value) {
                 field = value
@@ -132,6 +141,16 @@ class ConversationListFragment : Fragment() {
             holder.previewView.text = item.preview ?: ""
             holder.dateView.text = if (item.date == 0L) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.date))
             holder.dotIcon.visibility = if (item.read) View.INVISIBLE else View.VISIBLE
+            // A tap opens the message the way the app's notifications do: by its reference.
+            holder.itemView.setOnClickListener { view ->
+                val uuid = accountUuid ?: return@setOnClickListener
+                view.context.startActivity(
+                    Intent(view.context, ViewMessageActivity::class.java)
+                        .putExtra("reference", Sync(uuid, folderId, item.uid).toReferenceString())
+                        .putExtra("openFoldId", folderId)
+                        .putExtra("accountId", uuid)
+                )
+            }
         }
     }
 

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import allmail.ai.email.app.MainActivity;
+import allmail.ai.email.app.activity.ViewMessageActivity;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
 import android.view.View;
@@ -68,6 +70,12 @@ public class MessageListTest {
         assertEquals("alice@localhost", rows.get(0));
         assertEquals("Second message", rows.get(1));
         assertTrue(rows.contains("First message"));
+
+        // A tap on a row opens that message.
+        list.getChildAt(0).performClick();
+        Intent opened = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(ViewMessageActivity.class.getName(), opened.getComponent().getClassName());
+        assertTrue(opened.getStringExtra("reference").startsWith("#:"));
 
         RecyclerView folders = drawer.findViewById(ViewIds.rl_drawer_folder);
         folders.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY),
