@@ -124,6 +124,105 @@ public class LocalStore {
         return result;
     }
 
+    /** The folder that holds the drafts saved by the compose screen. */
+    public static final String DRAFTS = "Drafts";
+
+    /**
+     * Saves a draft in the Drafts folder: a new one when draftId is null, else over the one with
+     * that id. The text is kept in a message_parts row. Returns the draft's message id.
+     */
+    public long saveDraft(Long draftId, String from, String to, String subject, String text) {
+        SQLiteDatabase db = helper.getWritableDatabase();
+        db.beginTransaction();
+        try {
+            long folderId = saveFolder(DRAFTS, DRAFTS);
+            long now = System.currentTimeMillis();
+            ContentValues values = new ContentValues();
+            values.put("subject", subject);
+            values.put("sender_list", from);
+            values.put("to_list", to);
+            values.put("date", now);
+            values.put("internal_date", now);
+            values.put("preview", text);
+            values.put("preview_type", "text");
+            values.put("read", 1);
+            long id;
+            if (draftId == null) {
+                values.put("folder_id", folderId);
+                values.put("uid", "draft-" + java.util.UUID.randomUUID());
+                values.put("mime_type", "text/plain");
+                id = db.insertOrThrow("messages", null, values);
+                ContentValues part = new ContentValues();
+                part.put("type", 1);
+                part.put("root", id);
+                part.put("seq", 0);
+                part.put("mime_type", "text/plain");
+                part.put("charset", "utf-8");
+                part.put("data", text);
+                long partId = db.insertOrThrow("message_parts", null, part);
+                ContentValues link = new ContentValues();
+                link.put("message_part_id", partId);
+                db.update("messages", link, "id = ?", new String[]{String.valueOf(id)});
+            } else {
+                id = draftId;
+                db.update("messages", values, "id = ?", new String[]{String.valueOf(id)});
+                ContentValues part = new ContentValues();
+                part.put("data", text);
+                db.update("message_parts", part, "root = ?", new String[]{String.valueOf(id)});
+            }
+            db.setTransactionSuccessful();
+            return id;
+        } finally {
+            db.endTransaction();
+        }
+    }
+
+    /** Marks a message (a sent draft) deleted. */
+    public void deleteMessage(long messageId) {
+        ContentValues values = new ContentValues();
+        values.put("deleted", 1);
+        helper.getWritableDatabase().update("messages", values, "id = ?", new String[]{String.valueOf(messageId)});
+    }
+
+    /** The id of the message with this uid in the folder, or null. */
+    public Long getMessageId(String folderServerId, String uid) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT m.id FROM messages m JOIN folders f ON (f.id = m.folder_id) WHERE f.server_id = ? AND m.uid = ?",
+                new String[]{folderServerId, uid})) {
+            return c.moveToFirst() ? c.getLong(0) : null;
+        }
+    }
+
+    /** The uid of the message with this id, or null. */
+    public String getMessageUid(long messageId) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery("SELECT uid FROM messages WHERE id = ?",
+                new String[]{String.valueOf(messageId)})) {
+            return c.moveToFirst() ? c.getString(0) : null;
+        }
+    }
+
+    /**
+     * One message's subject, sender_list, to_list, message_id and text (its stored part, else
+     * its preview), or null when there is no such message.
+     */
+    public ContentValues getMessage(long messageId) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT m.subject, m.sender_list, m.to_list, m.message_id, COALESCE(p.data, m.preview) FROM messages m"
+                        + " LEFT JOIN message_parts p ON (p.id = m.message_part_id) WHERE m.id = ?",
+                new String[]{String.valueOf(messageId)})) {
+            if (!c.moveToFirst()) {
+                return null;
+            }
+            ContentValues values = new ContentValues();
+            values.put("subject", c.getString(0));
+            values.put("sender_list", c.getString(1));
+            values.put("to_list", c.getString(2));
+            values.put("message_id", c.getString(3));
+            values.put("text", c.getString(4));
+            return values;
+        }
+    }
+
     public void close() {
         helper.close();
     }

@@ -1,0 +1,146 @@
+package app.mail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import allmail.ai.email.app.activity.CreateMessageActivity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.support.v4.media.session.ServiceLocator;
+import app.config.Account2;
+import app.config.MailboxSession;
+import app.db.LocalStore;
+import app.mail.sync.MailSyncTask;
+import app.resid.StringResourceIds;
+import app.resid.ViewIds;
+import jakarta.mail.Multipart;
+import jakarta.mail.Part;
+import jakarta.mail.internet.MimeMessage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+/**
+ * The compose screen against a local GreenMail server: a message to two recipients with subject,
+ * body and an attachment arrives; an empty or malformed To is refused; a draft is saved and
+ * reopened; a reply is prefilled from the synced message.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ComposeSendTest {
+    private final LocalMailServer server = new LocalMailServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private Account2 account() {
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        return server.account(session.store, "imap", LocalMailServer.PASSWORD);
+    }
+
+    private static CreateMessageActivity open(String action, String accountKey, String reference) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateMessageActivity.class).setAction(action);
+        if (accountKey != null) {
+            intent.putExtra("account", accountKey);
+        }
+        if (reference != null) {
+            intent.putExtra("message_reference", reference);
+        }
+        return Robolectric.buildActivity(CreateMessageActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void messageWithTwoRecipientsAndAnAttachmentArrives() throws Exception {
+        Account2 account = account();
+        CreateMessageActivity activity = open(CreateMessageActivity.ACTION_COMPOSE, account.email, null);
+        activity.toView.setText("bob@localhost, Carol <carol@localhost>");
+        activity.subjectView.setText("Hello both");
+        activity.messageContentView.setText("The body text");
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
+        Files.write(file.toPath(), "attached words".getBytes(StandardCharsets.UTF_8));
+        activity.addAttachment(Uri.fromFile(file));
+
+        assertTrue(Shadows.shadowOf(activity).clickMenuItem(ViewIds.send));
+        assertTrue(server.greenMail.waitForIncomingEmail(10000, 2));
+        MimeMessage[] received = server.greenMail.getReceivedMessages();
+        assertEquals(2, received.length);
+        MimeMessage message = received[0];
+        assertEquals("Hello both", message.getSubject());
+        assertEquals(2, message.getAllRecipients().length);
+        Multipart multipart = (Multipart) message.getContent();
+        assertTrue(multipart.getBodyPart(0).getContent().toString().contains("The body text"));
+        Part attachment = multipart.getBodyPart(1);
+        assertEquals("notes.txt", attachment.getFileName());
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.sent);
+    }
+
+    @Test
+    public void emptyOrMalformedRecipientIsRefused() throws Exception {
+        Account2 account = account();
+        CreateMessageActivity activity = open(CreateMessageActivity.ACTION_COMPOSE, account.uuid, null);
+        activity.subjectView.setText("Nobody");
+        Shadows.shadowOf(activity).clickMenuItem(ViewIds.send);
+        assertEquals(activity.getString(StringResourceIds.message_compose_error_no_recipients), String.valueOf(activity.toView.getError()));
+
+        activity.toView.setText("bob@localhost, not an address");
+        assertFalse(activity.send());
+        assertEquals(activity.getString(StringResourceIds.recipient_error_parse_failed), String.valueOf(activity.toView.getError()));
+        assertFalse(server.greenMail.waitForIncomingEmail(500, 1));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void draftIsSavedAndReopened() {
+        Account2 account = account();
+        CreateMessageActivity activity = open(CreateMessageActivity.ACTION_COMPOSE, account.email, null);
+        activity.toView.setText("carol@localhost");
+        activity.subjectView.setText("Unfinished");
+        activity.messageContentView.setText("To be continued");
+        Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
+
+        LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), account.uuid);
+        String uid = store.getMessageUid(activity.draftId);
+        CreateMessageActivity reopened = open(CreateMessageActivity.ACTION_EDIT_DRAFT, null,
+                CreateMessageActivity.reference(account.uuid, LocalStore.DRAFTS, uid));
+        assertEquals("carol@localhost", reopened.toView.getText().toString());
+        assertEquals("Unfinished", reopened.subjectView.getText().toString());
+        assertEquals("To be continued", reopened.messageContentView.getText().toString());
+        assertEquals(activity.draftId, reopened.draftId);
+    }
+
+    @Test
+    public void replyIsPrefilledFromTheSyncedMessage() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Account2 account = account();
+        server.deliver("Question", "Are you coming?");
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        assertEquals(1, new MailSyncTask(context, session).syncAll());
+        LocalStore store = new LocalStore(context, account.uuid);
+        String uid = (String) store.execute(db -> {
+            try (android.database.Cursor c = db.rawQuery("SELECT uid FROM messages WHERE subject = ?", new String[]{"Question"})) {
+                return c.moveToFirst() ? c.getString(0) : null;
+            }
+        });
+
+        CreateMessageActivity reply = open(CreateMessageActivity.ACTION_REPLY, null,
+                CreateMessageActivity.reference(account.uuid, "INBOX", uid));
+        assertEquals("alice@localhost", reply.toView.getText().toString());
+        assertEquals("Re: Question", reply.subjectView.getText().toString());
+        assertTrue(reply.quotedTextView.getText().toString().contains("> Are you coming?"));
+    }
+}
