@@ -64,7 +64,7 @@ public class ComposeSendTest {
     public void messageWithTwoRecipientsAndAnAttachmentArrives() throws Exception {
         Account2 account = account();
         CreateMessageActivity activity = open(CreateMessageActivity.ACTION_COMPOSE, account.email, null);
-        activity.toView.setText("bob@localhost, Carol <carol@localhost>");
+        activity.toView.setText("carol@example.com, Dave <dave@example.org>");
         activity.subjectView.setText("Hello both");
         activity.messageContentView.setText("The body text");
         File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "notes.txt");
@@ -72,7 +72,11 @@ public class ComposeSendTest {
         activity.addAttachment(Uri.fromFile(file));
 
         assertTrue(Shadows.shadowOf(activity).clickMenuItem(ViewIds.send));
-        assertTrue(server.greenMail.waitForIncomingEmail(10000, 2));
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(activity.sent);
         MimeMessage[] received = server.greenMail.getReceivedMessages();
         assertEquals(2, received.length);
         MimeMessage message = received[0];
@@ -82,11 +86,6 @@ public class ComposeSendTest {
         assertTrue(multipart.getBodyPart(0).getContent().toString().contains("The body text"));
         Part attachment = multipart.getBodyPart(1);
         assertEquals("notes.txt", attachment.getFileName());
-        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(activity.sent);
     }
 
     @Test
@@ -97,7 +96,7 @@ public class ComposeSendTest {
         Shadows.shadowOf(activity).clickMenuItem(ViewIds.send);
         assertEquals(activity.getString(StringResourceIds.message_compose_error_no_recipients), String.valueOf(activity.toView.getError()));
 
-        activity.toView.setText("bob@localhost, not an address");
+        activity.toView.setText("carol@example.com, not an address");
         assertFalse(activity.send());
         assertEquals(activity.getString(StringResourceIds.recipient_error_parse_failed), String.valueOf(activity.toView.getError()));
         assertFalse(server.greenMail.waitForIncomingEmail(500, 1));
@@ -108,7 +107,7 @@ public class ComposeSendTest {
     public void draftIsSavedAndReopened() {
         Account2 account = account();
         CreateMessageActivity activity = open(CreateMessageActivity.ACTION_COMPOSE, account.email, null);
-        activity.toView.setText("carol@localhost");
+        activity.toView.setText("carol@example.com");
         activity.subjectView.setText("Unfinished");
         activity.messageContentView.setText("To be continued");
         Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
@@ -117,7 +116,7 @@ public class ComposeSendTest {
         String uid = store.getMessageUid(activity.draftId);
         CreateMessageActivity reopened = open(CreateMessageActivity.ACTION_EDIT_DRAFT, null,
                 CreateMessageActivity.reference(account.uuid, LocalStore.DRAFTS, uid));
-        assertEquals("carol@localhost", reopened.toView.getText().toString());
+        assertEquals("carol@example.com", reopened.toView.getText().toString());
         assertEquals("Unfinished", reopened.subjectView.getText().toString());
         assertEquals("To be continued", reopened.messageContentView.getText().toString());
         assertEquals(activity.draftId, reopened.draftId);
