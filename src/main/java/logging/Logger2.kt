@@ -12,8 +12,15 @@ class Logger2 {
         Log.e("AllMail", message, e)
     }
 
+    fun logDebug(message: String) {
+        Log.d("AllMail", message)
+    }
+
     companion object {
         @JvmField
         val instance = Logger2()
+
+        @JvmField
+        val DEFAULT = Logger()
     }
 }

@@ -1,7 +1,7 @@
 package app.work;
 
 import app.config.AccountStore;
-import app.config.CoroutineScopeHolder;
+import app.config.Account2;
 
 import androidx.work.WorkManager;
 
@@ -32,7 +32,7 @@ public final class MailSyncScheduler {
         this.workManager.cancelAllWorkByTag("MailSync");
         // Scheduling is queued after the cancel task, so the cancel is not applied to the newly
         // scheduled accounts' work.
-        for (CoroutineScopeHolder account : (List<CoroutineScopeHolder>) this.accounts.getAll()) {
+        for (Account2 account : (List<Account2>) this.accounts.getAll()) {
             this.syncRunner.schedule(account);
         }
     }

@@ -2,8 +2,8 @@ package allmail.ai.email.app.controller.push;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.sync2.MailRepository;
-import app.sync2.KoinResolver;
+import app.work.MailSyncScheduler;
+import kotlin.jvm.internal.Reflection;
 
 import org.koin.core.Koin;
 
@@ -28,7 +28,7 @@ public final class CompleteBootingReceiver extends BroadcastReceiver implements 
     public CompleteBootingReceiver() {
         // The repository is resolved through Koin on the first getValue() and then cached;
         // SYNCHRONIZED ensures only one resolution across threads.
-        this.helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 0));
+        this.helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MailSyncScheduler.class), null, null));
     }
 
     @Override
@@ -41,6 +41,6 @@ public final class CompleteBootingReceiver extends BroadcastReceiver implements 
     public final void onReceive(Context context, Intent intent) {
         Intrinsics.checkNotNullParameter(context, "context");
         Logger2.instance.logDebug("BootCompleteReceiver.onReceive()");
-        ((MailRepository) this.helper.getValue()).getClass();
+        ((MailSyncScheduler) this.helper.getValue()).scheduleJobs();
     }
 }
