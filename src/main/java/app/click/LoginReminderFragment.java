@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import app.common.Analytics;
+import analytics.Analytics;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 import kotlin.jvm.internal.Intrinsics;

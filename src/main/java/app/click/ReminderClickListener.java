@@ -2,7 +2,7 @@ package app.click;
 
 import android.view.View;
 
-import app.common.Analytics;
+import analytics.Analytics;
 
 /**
  * Handles both buttons of the quit-confirmation dialog. Kind 0 logs the quit and finishes the host
