@@ -1,20 +1,21 @@
 package tasks;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 
-import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentActivity;
 
 import analytics.Analytics;
+import app.click.RatingDialogFragment;
 import app.messaging.RatingCache;
 
 /**
  * Runs a second after a rating moment (kind 7, MainActivity): once, while the activity is still
- * up, asks the user to rate the app in the store; the answer is kept as "rate_us_asked".
+ * up, shows the app's rating dialog (RatingDialogFragment); that it was shown is kept as
+ * "rate_us_asked".
  */
 public final class ReturnRunnable implements Runnable {
     public static final String KEY_ASKED = "rate_us_asked";
+    public static final String TAG = "RatingDialogFragment";
     public final Object target;
     public final int kind;
 
@@ -34,18 +35,6 @@ public final class ReturnRunnable implements Runnable {
         }
         RatingCache.kv.encode(KEY_ASKED, true);
         Analytics.logEvent(null, "rate_us_show");
-        new AlertDialog.Builder(activity)
-                .setMessage("Enjoying the app? Rate it in the store.")
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    Analytics.logEvent(null, "rate_us_click");
-                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + activity.getPackageName()));
-                    try {
-                        activity.startActivity(intent);
-                    } catch (RuntimeException e) {
-                        Analytics.logEvent(null, "rate_us_no_store");
-                    }
-                })
-                .setNegativeButton(android.R.string.cancel, (dialog, which) -> Analytics.logEvent(null, "rate_us_later"))
-                .show();
+        new RatingDialogFragment().show(((FragmentActivity) activity).getSupportFragmentManager(), TAG);
     }
 }

@@ -2,9 +2,9 @@ package app.click;
 
 import app.resid.StringResourceIds;
 
-import app.util.CommonUtils;
+import review.ReviewLauncher;
 
-import rating.Rating;
+import app.rating.StarCount;
 
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -20,10 +20,10 @@ import com.safedk.android.utils.Logger;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class FeedbackClickListener implements View.OnClickListener {
-    public final FeedbackDialog dialog;
+    public final RatingDialogFragment dialog;
     public final int kind;
 
-    public FeedbackClickListener(FeedbackDialog feedbackDialog, int i) {
+    public FeedbackClickListener(RatingDialogFragment feedbackDialog, int i) {
         this.kind = i;
         this.dialog = feedbackDialog;
     }
@@ -38,8 +38,8 @@ public final class FeedbackClickListener implements View.OnClickListener {
             default:
                 // Ratings of four or five lead to an in-app review request; every other rating,
                 // including none, opens an email composer for feedback instead.
-                if (this.dialog.entry == Rating.FOUR || this.dialog.entry == Rating.FIVE) {
-                    TextView textView = this.dialog.getBinding().feedbackText;
+                if (this.dialog.starCount == StarCount.FOUR || this.dialog.starCount == StarCount.FIVE) {
+                    TextView textView = this.dialog.getBinding().submitButton;
                     Context context = this.dialog.getContext();
                     // The dialog may already be detached, so getContext can return null; the label
                     // is then cleared instead of throwing.
@@ -56,10 +56,10 @@ public final class FeedbackClickListener implements View.OnClickListener {
                         FragmentActivity requireActivity = this.dialog.requireActivity();
                         Intrinsics.checkNotNullExpressionValue(requireActivity, "requireActivity(...)");
                         // The last argument is true only for a five-star rating.
-                        CommonUtils.requestInAppReview(context2, requireActivity, this.dialog.entry == Rating.FIVE);
+                        ReviewLauncher.launch(context2, requireActivity, this.dialog.starCount == StarCount.FIVE);
                     }
                 } else {
-                    TextView textView2 = this.dialog.getBinding().feedbackText;
+                    TextView textView2 = this.dialog.getBinding().submitButton;
                     Context context3 = this.dialog.getContext();
                     if (context3 != null) {
                         string = context3.getString(StringResourceIds.feedback);

@@ -1,6 +1,6 @@
 package app.click;
 
-import app.compose.bridge.DispatchingAdapter;
+import ui.OnStarClickListener;
 
 import app.databinding.FragmentRatingBinding;
 
@@ -39,11 +39,11 @@ public final class RatingDialogFragment extends DialogFragment {
      */
     public final Lazy bindingLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new FragmentInitializer(this, 2));
     public StarCount starCount;
-    public final DispatchingAdapter starClickListener;
+    public final OnStarClickListener starClickListener;
 
     public RatingDialogFragment() {
         starCount = StarCount.FIVE;
-        starClickListener = new DispatchingAdapter(this, 1);
+        starClickListener = new RatingStarListener(this);
     }
 
     public final FragmentRatingBinding getBinding() {
@@ -54,8 +54,8 @@ public final class RatingDialogFragment extends DialogFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         getBinding().starRating.setOnStarClickListener(starClickListener);
-        getBinding().submitButton.setOnClickListener(new FeedbackClickListener(this, 0));
-        getBinding().closeButton.setOnClickListener(new FeedbackClickListener(this, 1));
+        getBinding().submitButton.setOnClickListener(new FeedbackClickListener(this, 1));
+        getBinding().closeButton.setOnClickListener(new FeedbackClickListener(this, 0));
         RelativeLayout root = getBinding().rootView;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;

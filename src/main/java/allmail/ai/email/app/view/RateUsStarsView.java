@@ -1,6 +1,6 @@
 package allmail.ai.email.app.view;
 
-import app.click.ActionClickListener;
+import app.click.StarClickListener;
 
 import app.resid.ViewIds;
 
@@ -40,7 +40,7 @@ public final class RateUsStarsView extends LinearLayout {
     /**
      * One handler instance is shared by all five stars.
      */
-    public final ActionClickListener starClickHandler = new ActionClickListener(this, 9);
+    public final StarClickListener starClickHandler = new StarClickListener(this);
 
     static {
         INITIAL_RATING = 0;
