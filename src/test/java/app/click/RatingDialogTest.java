@@ -29,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.time.Duration;
 
 /**
  * A sent email (RateUsEvent.EMAIL_SENT) on the main screen shows the app's rating dialog a second
@@ -42,7 +41,7 @@ public class RatingDialogTest {
         MainActivity main = startMain();
         main.showRateUsEvent(RateUsEvent.EMAIL_SENT);
         assertTrue(RatingCache.store.getBoolean("email_sent_flag", false));
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1000));
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
 
         Fragment shown = main.getSupportFragmentManager().findFragmentByTag(tasks.ReturnRunnable.TAG);
         assertTrue(shown instanceof RatingDialogFragment);
@@ -62,7 +61,7 @@ public class RatingDialogTest {
 
         // Asked once only: a later rating moment shows nothing.
         main.showRateUsEvent(RateUsEvent.EMAIL_SENT);
-        ShadowLooper.idleMainLooper(Duration.ofMillis(1000));
+        ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertNull(main.getSupportFragmentManager().findFragmentByTag(tasks.ReturnRunnable.TAG));
     }
 
