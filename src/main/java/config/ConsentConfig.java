@@ -6,6 +6,8 @@ import gdpr.ConsentTool;
 public final class ConsentConfig {
     public static volatile ConsentTool consentTool;
     public static volatile String privacyPolicyUrl;
+    /** Whether the privacy-options entry is required; null until the consent state is known. */
+    public static volatile consent.ConsentStatus consentStatus;
 
     private ConsentConfig() {
     }

@@ -1,6 +1,6 @@
 package allmail.ai.email.app.ui.settings;
 
-import app.sync.codec.TextCodec;
+import consent.ConsentManager;
 
 import app.resid.DrawableIds;
 import app.resid.LayoutIds;
@@ -8,7 +8,7 @@ import app.resid.MenuIds;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 
-import app.messages.ActionModeCallback;
+import androidx.appcompat.app.ActionBar;
 
 import app.messaging.LongPressTouchListener;
 
@@ -20,7 +20,7 @@ import settingsactions.AppNameClickListener;
 import settingsactions.LegalLinkClickListener;
 import settingsactions.LongPressAction;
 
-import app.listener.ClickListener;
+import settingsactions.GdprClickListener;
 
 import consent.ConsentStatus;
 
@@ -28,7 +28,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v4.media.session.SettingsImporter;
+import kotlin.ResultKt;
 import android.text.SpannableString;
 import android.text.style.UnderlineSpan;
 import android.view.Menu;
@@ -36,7 +36,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import scopes.ScopeLists;
+import config.ConsentConfig;
 
 import com.safedk.android.utils.Logger;
 
@@ -47,10 +47,10 @@ public final class OthersActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setLayout(LayoutIds.activity_others);
-        ActionModeCallback supportActionBar = getSupportActionBar();
+        ActionBar supportActionBar = getSupportActionBar();
         if (supportActionBar != null) {
-            supportActionBar.setCollapsible(true);
-            supportActionBar.setMode(DrawableIds.ic_arrow_back);
+            supportActionBar.setDisplayHomeAsUpEnabled(true);
+            supportActionBar.setHomeAsUpIndicator(DrawableIds.ic_arrow_back);
         }
         ((TextView) findViewById(ViewIds.tv_app_name)).setOnClickListener(new AppNameClickListener());
         Handler handler = new Handler();
@@ -67,7 +67,7 @@ public final class OthersActivity extends BaseActivity {
         } catch (Throwable th) {
             // Failure goes to SettingsImporter.createFailure and is not rethrown, so the screen
             // still opens.
-            SettingsImporter.createFailure(th);
+            ResultKt.createFailure(th);
         }
         // For example, versionName "2.4.1" shows as "V2.4.1".
         textView.setText("V".concat(versionName));
@@ -98,14 +98,14 @@ public final class OthersActivity extends BaseActivity {
         spannableString2.setSpan(new UnderlineSpan(), start2, charSequence4.length() + start2, 33);
         textView3.setText(spannableString2);
         textView3.setOnClickListener(new LegalLinkClickListener(this, 1));
-        TextCodec textCodec = TextCodec.getInstance();
+        ConsentManager textCodec = ConsentManager.getInstance();
         View findViewById = (TextView) findViewById(ViewIds.tv_gdpr);
         // The GDPR entry is shown only when the consent state asks for it
-        ConsentStatus consentStatus = ScopeLists.consentStatus;
+        ConsentStatus consentStatus = ConsentConfig.consentStatus;
         // A null status counts as not required, so the entry stays hidden.
         boolean required = consentStatus != null && consentStatus.isPrivacyOptionsRequired();
         findViewById.setVisibility(required ? View.VISIBLE : View.GONE);
-        findViewById.setOnClickListener(new ClickListener(1, textCodec, this));
+        findViewById.setOnClickListener(new GdprClickListener(textCodec, this));
     }
 
     @Override
@@ -126,7 +126,7 @@ public final class OthersActivity extends BaseActivity {
                 intent.putExtra("android.intent.extra.TEXT", getResources().getString(StringResourceIds.action_share_text, new Object[]{"allmail.ai.email.app"}));
                 logAndStartActivity(this, intent);
             } catch (Throwable th) {
-                SettingsImporter.createFailure(th);
+                ResultKt.createFailure(th);
             }
             // True is returned even if sharing failed, so the superclass never sees this item.
             return true;

@@ -1,0 +1,33 @@
+package settingsactions;
+
+import allmail.ai.email.app.ui.settings.OthersActivity;
+
+import consent.ConsentManager;
+
+import config.ConsentConfig;
+
+import gdpr.ConsentTool;
+
+import android.view.View;
+
+/**
+ * The GDPR row of the About screen: asks the consent tool in use (published in ConsentConfig at
+ * start) for the user's consent again, so the choice can be changed. Nothing happens without one.
+ */
+public final class GdprClickListener implements View.OnClickListener {
+    public final ConsentManager consentManager;
+    public final OthersActivity activity;
+
+    public GdprClickListener(ConsentManager consentManager, OthersActivity activity) {
+        this.consentManager = consentManager;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ConsentTool tool = ConsentConfig.consentTool;
+        if (tool != null) {
+            tool.requestConsent();
+        }
+    }
+}
