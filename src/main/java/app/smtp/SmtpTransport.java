@@ -24,26 +24,7 @@ public class SmtpTransport {
     }
 
     public void sendMessage(String from, List<String> to, String subject, String text) throws ApiException {
-        Session session = ServerConnections.session(settings);
-        try {
-            MimeMessage message = new MimeMessage(session);
-            message.setFrom(new InternetAddress(from));
-            for (String address : to) {
-                message.addRecipient(Message.RecipientType.TO, new InternetAddress(address));
-            }
-            message.setSubject(subject, "UTF-8");
-            message.setText(text, "UTF-8");
-            message.setSentDate(new Date());
-            message.saveChanges();
-            try (Transport transport = session.getTransport("smtp")) {
-                transport.connect(settings.host, settings.port, settings.username, settings.password);
-                transport.sendMessage(message, message.getAllRecipients());
-            }
-        } catch (SMTPSendFailedException e) {
-            throw new SmtpReplyException(e.getReturnCode(), String.valueOf(e.getMessage()));
-        } catch (jakarta.mail.MessagingException e) {
-            throw ServerConnections.translate(e);
-        }
+        sendMessage(from, to, subject, text, null);
     }
 
     /**
@@ -52,10 +33,6 @@ public class SmtpTransport {
      */
     public void sendMessage(String from, List<String> to, String subject, String text,
                             List<jakarta.activation.DataSource> attachments) throws ApiException {
-        if (attachments == null || attachments.isEmpty()) {
-            sendMessage(from, to, subject, text);
-            return;
-        }
         Session session = ServerConnections.session(settings);
         try {
             MimeMessage message = new MimeMessage(session);
@@ -64,18 +41,22 @@ public class SmtpTransport {
                 message.addRecipient(Message.RecipientType.TO, new InternetAddress(address));
             }
             message.setSubject(subject, "UTF-8");
-            jakarta.mail.internet.MimeMultipart multipart = new jakarta.mail.internet.MimeMultipart();
-            jakarta.mail.internet.MimeBodyPart textPart = new jakarta.mail.internet.MimeBodyPart();
-            textPart.setText(text, "UTF-8");
-            multipart.addBodyPart(textPart);
-            for (jakarta.activation.DataSource source : attachments) {
-                jakarta.mail.internet.MimeBodyPart part = new jakarta.mail.internet.MimeBodyPart();
-                part.setDataHandler(new jakarta.activation.DataHandler(source));
-                part.setFileName(source.getName());
-                part.setDisposition(jakarta.mail.Part.ATTACHMENT);
-                multipart.addBodyPart(part);
+            if (attachments == null || attachments.isEmpty()) {
+                message.setText(text, "UTF-8");
+            } else {
+                jakarta.mail.internet.MimeMultipart multipart = new jakarta.mail.internet.MimeMultipart();
+                jakarta.mail.internet.MimeBodyPart textPart = new jakarta.mail.internet.MimeBodyPart();
+                textPart.setText(text, "UTF-8");
+                multipart.addBodyPart(textPart);
+                for (jakarta.activation.DataSource source : attachments) {
+                    jakarta.mail.internet.MimeBodyPart part = new jakarta.mail.internet.MimeBodyPart();
+                    part.setDataHandler(new jakarta.activation.DataHandler(source));
+                    part.setFileName(source.getName());
+                    part.setDisposition(jakarta.mail.Part.ATTACHMENT);
+                    multipart.addBodyPart(part);
+                }
+                message.setContent(multipart);
             }
-            message.setContent(multipart);
             message.setSentDate(new Date());
             message.saveChanges();
             try (Transport transport = session.getTransport("smtp")) {
