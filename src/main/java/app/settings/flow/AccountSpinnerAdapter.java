@@ -79,7 +79,7 @@ public class AccountSpinnerAdapter extends ArrayAdapter<Account2> {
 		// The closed spinner shows the placeholder as its first line whatever account is selected.
 		// A null placeholder leaves that line empty.
 		nameTextView.setText(placeholder);
-		emailTextView.setText(account.getDisplayEmail());
+		emailTextView.setText(account.getEmail());
 
 		return view;
 	}

@@ -2,10 +2,14 @@ package allmail.ai.email.app.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.widget.TextView;
 
+import app.config.AccountStore;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 
@@ -40,5 +44,26 @@ public class DataDeletionActivityTest {
         Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals(null, started);
         assertNotNull(activity.binding.second);
+    }
+
+    @Test
+    public void rowTapMailsTheRequestAndKeepsLocalData() {
+        DataDeletionActivity activity = Robolectric.buildActivity(DataDeletionActivity.class).setup().get();
+        AccountStore store = new AccountStore(activity);
+        store.saveAccount(store.newAccount("kept@localhost"));
+        IntentFilter filter = new IntentFilter("android.intent.action.SENDTO");
+        filter.addDataScheme("mailto");
+        filter.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(activity.getPackageManager()).addActivityIfNotPresent(new ComponentName("mail.app", "mail.app.Compose"));
+        Shadows.shadowOf(activity.getPackageManager()).addIntentFilterForActivity(new ComponentName("mail.app", "mail.app.Compose"), filter);
+        activity.findViewById(ViewIds.tv_delete_account).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("mailto:", started.getDataString());
+        assertEquals("help@desk.example", started.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        assertEquals(activity.getString(StringResourceIds.request_delete_account_content),
+                started.getStringExtra(Intent.EXTRA_SUBJECT));
+        // Deletion is asked for by mail; the screen itself removes nothing on the device.
+        assertTrue(activity.getDatabasePath(AccountStore.DATABASE_NAME).exists());
+        assertEquals(1, new AccountStore(activity).getAccounts().size());
     }
 }
