@@ -1,29 +1,43 @@
 package messageview;
 
+import allmail.ai.email.app.activity.CreateMessageActivity;
+import android.content.Intent;
 import android.os.Bundle;
+import android.os.Environment;
 import android.os.Handler;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
-import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import app.config.Account2;
 import app.config.MailboxSession;
+import app.db.LocalStore;
+import app.resid.StringResourceIds;
+import app.resid.ViewIds;
 import app.mail.sync.MailSyncTask;
+import java.io.File;
+import java.io.FileOutputStream;
 import java.text.DateFormat;
 import java.util.Date;
+import java.util.List;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import mail.Sync;
 
 /**
- * One page of the message pager: the message's sender, subject, date and body. Opening it fetches
- * the body from the server into the local store (the first time) and marks the message read.
+ * One page of the message pager: the message's sender, subject, date, body (text, or HTML in a web
+ * view) and attachments, each with a button that saves it to the app's Downloads folder. Opening it
+ * fetches the body and attachments from the server into the local store (the first time) and marks
+ * the message read. Reply and reply all open CreateMessageActivity as MailUtils.startReplyActivity
+ * does, forward with the FORWARD action; delete removes the message locally and on the server.
  */
 public final class MessageViewFragment extends Fragment {
     private static final ExecutorService loader = Executors.newSingleThreadExecutor();
@@ -33,6 +47,12 @@ public final class MessageViewFragment extends Fragment {
     public TextView subjectView;
     public TextView dateView;
     public TextView bodyView;
+    public WebView webView;
+    public LinearLayout attachmentsView;
+    public Sync reference;
+    public Account2 account;
+
+    public static final String ACTION_FORWARD = "allmail.ai.email.app.intent.action.FORWARD";
 
     public static MessageViewFragment newInstance(String reference) {
         MessageViewFragment fragment = new MessageViewFragment();
@@ -53,7 +73,24 @@ public final class MessageViewFragment extends Fragment {
         column.addView(senderView);
         column.addView(subjectView);
         column.addView(dateView);
+        LinearLayout actions = new LinearLayout(inflater.getContext());
+        actions.addView(actionButton(inflater, ViewIds.tv_reply_single, StringResourceIds.reply_action,
+                v -> startCompose(CreateMessageActivity.ACTION_REPLY)));
+        actions.addView(actionButton(inflater, ViewIds.tv_reply_all, StringResourceIds.reply_all_action,
+                v -> startCompose(CreateMessageActivity.ACTION_REPLY_ALL)));
+        actions.addView(actionButton(inflater, ViewIds.tv_forward, StringResourceIds.forward_action,
+                v -> startCompose(ACTION_FORWARD)));
+        actions.addView(actionButton(inflater, ViewIds.delete, StringResourceIds.delete_action, v -> delete()));
+        webView = new WebView(inflater.getContext());
+        webView.getSettings().setJavaScriptEnabled(false);
+        webView.setVisibility(View.GONE);
+        attachmentsView = new LinearLayout(inflater.getContext());
+        attachmentsView.setOrientation(LinearLayout.VERTICAL);
+        attachmentsView.setId(ViewIds.attachments);
+        column.addView(actions);
         column.addView(bodyView);
+        column.addView(webView);
+        column.addView(attachmentsView);
         ScrollView scroll = new ScrollView(inflater.getContext());
         scroll.addView(column);
         return scroll;
@@ -66,8 +103,10 @@ public final class MessageViewFragment extends Fragment {
         if (reference == null) {
             throw new IllegalStateException("Missing argument reference");
         }
+        this.reference = reference;
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         Account2 account = session.getAccountById(reference.accountUuid);
+        this.account = account;
         if (account == null) {
             return;
         }
@@ -93,11 +132,106 @@ public final class MessageViewFragment extends Fragment {
         subjectView.setText(message[1] == null ? "" : (String) message[1]);
         long date = (Long) message[2];
         dateView.setText(date == 0L ? "" : DateFormat.getDateTimeInstance().format(new Date(date)));
-        if (message[3] != null) {
+        if (message[4] != null) {
+            webView.setVisibility(View.VISIBLE);
+            webView.loadDataWithBaseURL(null, (String) message[4], "text/html", "utf-8", null);
+        } else if (message[3] != null) {
             bodyView.setText(((String) message[3]).trim());
-        } else if (message[4] != null) {
-            bodyView.setText(Html.fromHtml((String) message[4], Html.FROM_HTML_MODE_COMPACT).toString().trim());
         }
+        attachmentsView.removeAllViews();
+        for (Object[] attachment : (List<Object[]>) message[5]) {
+            LinearLayout row = new LinearLayout(requireContext());
+            TextView name = new TextView(requireContext());
+            name.setId(ViewIds.attachment_name);
+            name.setText((String) attachment[1]);
+            TextView size = new TextView(requireContext());
+            size.setId(ViewIds.attachment_size);
+            size.setText(android.text.format.Formatter.formatShortFileSize(requireContext(), (Long) attachment[3]));
+            Button save = new Button(requireContext());
+            save.setId(ViewIds.save);
+            save.setText(StringResourceIds.fetching_attachment_dialog_title_save);
+            save.setOnClickListener(v -> saveAttachment((Long) attachment[0], (String) attachment[1]));
+            row.addView(name);
+            row.addView(size);
+            row.addView(save);
+            attachmentsView.addView(row);
+        }
+    }
+
+    private static Button actionButton(LayoutInflater inflater, int id, int text, View.OnClickListener listener) {
+        Button button = new Button(inflater.getContext());
+        button.setId(id);
+        button.setText(text);
+        button.setOnClickListener(listener);
+        return button;
+    }
+
+    /** Opens the compose screen on this message, with the extras of MailUtils.startReplyActivity. */
+    private void startCompose(String action) {
+        if (account == null) {
+            return;
+        }
+        LocalStore store = new LocalStore(requireContext(), account.uuid);
+        String folderServerId;
+        try {
+            folderServerId = store.getFolderServerId(reference.folderId);
+        } finally {
+            store.close();
+        }
+        Intent intent = new Intent(requireContext(), CreateMessageActivity.class);
+        intent.putExtra("message_decryption_result", (android.os.Parcelable) null);
+        intent.putExtra(CreateMessageActivity.EXTRA_MESSAGE_REFERENCE,
+                CreateMessageActivity.reference(account.uuid, folderServerId, reference.uid));
+        intent.putExtra("message_ai_reply", false);
+        intent.setAction(action);
+        startActivity(intent);
+    }
+
+    /** Saves one attachment to the app's Downloads folder, under its file name. */
+    private void saveAttachment(long partId, String fileName) {
+        android.content.Context context = requireContext().getApplicationContext();
+        String accountUuid = account.uuid;
+        loader.execute(() -> {
+            LocalStore store = new LocalStore(context, accountUuid);
+            String shown;
+            try {
+                byte[] data = store.getAttachmentData(partId);
+                File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), new File(fileName).getName());
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(data);
+                }
+                shown = file.getPath();
+            } catch (Exception e) {
+                android.util.Log.w("MessageView", "Could not save the attachment", e);
+                shown = e.getMessage();
+            } finally {
+                store.close();
+            }
+            String text = shown;
+            main.post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
+        });
+    }
+
+    /** Deletes the message locally and on the server, then closes the message screen. */
+    private void delete() {
+        if (account == null) {
+            return;
+        }
+        MailSyncTask task = new MailSyncTask(requireContext(), ServiceLocator.get(MailboxSession.class));
+        Account2 deleted = account;
+        Sync ref = reference;
+        loader.execute(() -> {
+            try {
+                task.deleteMessage(deleted, ref.folderId, ref.uid);
+            } catch (Exception e) {
+                android.util.Log.w("MessageView", "Could not delete the message on the server", e);
+            }
+            main.post(() -> {
+                if (isAdded()) {
+                    requireActivity().finish();
+                }
+            });
+        });
     }
 
     @Override

@@ -159,6 +159,14 @@ public class LocalStore {
 
     /** Stores a message's text parts (text/plain, text/html; null ones are left out) in message_parts. */
     public void saveBody(long messageId, String text, String html) {
+        saveBody(messageId, text, html, java.util.Collections.emptyList());
+    }
+
+    /**
+     * Stores a message's text parts and its attachments ({file name, mime type, bytes}, as rows of
+     * type 2 with the bytes in data) in message_parts, and its attachment count.
+     */
+    public void saveBody(long messageId, String text, String html, List<Object[]> attachments) {
         SQLiteDatabase db = helper.getWritableDatabase();
         db.beginTransaction();
         try {
@@ -187,7 +195,29 @@ public class LocalStore {
                     db.update("message_parts", self, "id = ?", new String[]{String.valueOf(id)});
                 }
             }
+            for (Object[] attachment : attachments) {
+                byte[] data = (byte[]) attachment[2];
+                ContentValues values = new ContentValues();
+                values.put("type", 2);
+                values.put("root", root);
+                values.put("parent", root);
+                values.put("seq", seq++);
+                values.put("mime_type", (String) attachment[1]);
+                values.put("decoded_body_size", data.length);
+                values.put("display_name", (String) attachment[0]);
+                values.put("data_location", 2);
+                values.put("data", data);
+                long id = db.insertOrThrow("message_parts", null, values);
+                if (root == -1) {
+                    root = id;
+                    ContentValues self = new ContentValues();
+                    self.put("root", id);
+                    self.put("parent", id);
+                    db.update("message_parts", self, "id = ?", new String[]{String.valueOf(id)});
+                }
+            }
             ContentValues message = new ContentValues();
+            message.put("attachment_count", attachments.size());
             message.put("message_part_id", root);
             message.put("mime_type", html != null && text == null ? "text/html" : "text/plain");
             db.update("messages", message, "id = ?", new String[]{String.valueOf(messageId)});
@@ -254,7 +284,7 @@ public class LocalStore {
     public String[] getBody(long rootPartId) {
         String[] body = new String[2];
         try (Cursor c = helper.getReadableDatabase().rawQuery(
-                "SELECT mime_type, data FROM message_parts WHERE root = ? ORDER BY seq",
+                "SELECT mime_type, data FROM message_parts WHERE root = ? AND type = 1 ORDER BY seq",
                 new String[]{String.valueOf(rootPartId)})) {
             while (c.moveToNext()) {
                 body["text/html".equals(c.getString(0)) ? 1 : 0] = c.getString(1);
@@ -313,6 +343,27 @@ public class LocalStore {
             values.put("message_id", c.getString(3));
             values.put("text", c.getString(4));
             return values;
+        }
+    }
+
+    /** The attachments stored under a root part: {part id, file name, mime type, size} each. */
+    public List<Object[]> getAttachments(long rootPartId) {
+        List<Object[]> result = new ArrayList<>();
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT id, display_name, mime_type, decoded_body_size FROM message_parts WHERE root = ? AND type = 2 ORDER BY seq",
+                new String[]{String.valueOf(rootPartId)})) {
+            while (c.moveToNext()) {
+                result.add(new Object[]{c.getLong(0), c.getString(1), c.getString(2), c.getLong(3)});
+            }
+        }
+        return result;
+    }
+
+    /** The bytes of one stored attachment part, or null. */
+    public byte[] getAttachmentData(long partId) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT data FROM message_parts WHERE id = ? AND type = 2", new String[]{String.valueOf(partId)})) {
+            return c.moveToFirst() ? c.getBlob(0) : null;
         }
     }
 

@@ -98,6 +98,14 @@ public class ImapStore implements Backend {
      * {plain, html} (either may be null).
      */
     public String[] fetchBody(String folderServerId, String uid) throws ApiException {
+        return fetchBody(folderServerId, uid, null);
+    }
+
+    /**
+     * Fetches a message's text parts ({plain, html}) and marks it seen on the server; when
+     * attachments is given, each attached part is added to it as {file name, mime type, bytes}.
+     */
+    public String[] fetchBody(String folderServerId, String uid, List<Object[]> attachments) throws ApiException {
         Store store = connect();
         try {
             Folder folder = store.getFolder(folderServerId);
@@ -108,7 +116,7 @@ public class ImapStore implements Backend {
                     return new String[2];
                 }
                 String[] body = new String[2];
-                collectText(message, body);
+                collectText(message, body, attachments);
                 message.setFlag(Flags.Flag.SEEN, true);
                 return body;
             } finally {
@@ -122,16 +130,46 @@ public class ImapStore implements Backend {
         }
     }
 
-    private static void collectText(jakarta.mail.Part part, String[] body) throws jakarta.mail.MessagingException, java.io.IOException {
-        if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
+    private static void collectText(jakarta.mail.Part part, String[] body, List<Object[]> attachments)
+            throws jakarta.mail.MessagingException, java.io.IOException {
+        if (attachments != null && !part.isMimeType("multipart/*")
+                && (jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition()) || part.getFileName() != null)) {
+            String mimeType = new jakarta.mail.internet.ContentType(part.getContentType()).getBaseType().toLowerCase(java.util.Locale.ROOT);
+            try (java.io.InputStream in = part.getInputStream()) {
+                attachments.add(new Object[]{part.getFileName() != null ? part.getFileName() : "noname", mimeType, in.readAllBytes()});
+            }
+        } else if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
             body[0] = String.valueOf(part.getContent());
         } else if (part.isMimeType("text/html") && body[1] == null) {
             body[1] = String.valueOf(part.getContent());
         } else if (part.isMimeType("multipart/*")) {
             jakarta.mail.Multipart multipart = (jakarta.mail.Multipart) part.getContent();
             for (int i = 0; i < multipart.getCount(); i++) {
-                collectText(multipart.getBodyPart(i), body);
+                collectText(multipart.getBodyPart(i), body, attachments);
             }
+        }
+    }
+
+    /** Deletes a message on the server: flags it deleted and expunges the folder. */
+    public void deleteMessage(String folderServerId, String uid) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_WRITE);
+            boolean expunge = false;
+            try {
+                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
+                if (message != null) {
+                    message.setFlag(Flags.Flag.DELETED, true);
+                    expunge = true;
+                }
+            } finally {
+                folder.close(expunge);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            ServerConnections.close(store);
         }
     }
 

@@ -3,14 +3,17 @@ package app.mail;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import allmail.ai.email.app.activity.CreateMessageActivity;
 import allmail.ai.email.app.activity.ViewMessageActivity;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 import app.config.Account2;
 import app.config.MailboxSession;
@@ -20,6 +23,9 @@ import app.resid.ViewIds;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import jakarta.mail.Flags;
 import jakarta.mail.internet.MimeMessage;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import mail.Sync;
@@ -34,8 +40,9 @@ import org.robolectric.Shadows;
 /**
  * A message synced from GreenMail opened as the list and notifications open it (ViewMessageActivity
  * by class name with "reference", "openFoldId" and "accountId"): its page shows sender, subject and
- * the body fetched from the server (an HTML-only one shown as text), and the message is then read
- * in the local store and on the server.
+ * the body fetched from the server (an HTML-only one in the web view) and lists an attachment, which
+ * it saves; reply and forward open CreateMessageActivity on the message; the messages are then read
+ * in the local store and on the server, and delete removes one from both.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ViewMessageTest {
@@ -47,15 +54,20 @@ public class ViewMessageTest {
     }
 
     @Test
-    public void openingAMessageShowsItsServerBodyAndMarksItRead() throws Exception {
+    public void openingAMessageShowsItAndMarksItReadAndItsActionsActOnIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         server.user.deliver(GreenMailUtil.newMimeMessage("From: alice@localhost\r\nTo: " + LocalMailServer.EMAIL
                 + "\r\nSubject: Html news\r\nDate: Sat, 12 Dec 2026 09:00:00 +0000\r\nMIME-Version: 1.0\r\n"
                 + "Content-Type: text/html; charset=utf-8\r\n\r\n<p>Hello <b>in HTML</b></p>\r\n"));
         server.deliver("Plain message", "The body of the plain message");
+        server.user.deliver(GreenMailUtil.newMimeMessage("From: alice@localhost\r\nTo: " + LocalMailServer.EMAIL
+                + "\r\nSubject: Report\r\nDate: Sat, 12 Dec 2026 08:00:00 +0000\r\nMIME-Version: 1.0\r\n"
+                + "Content-Type: multipart/mixed; boundary=b1\r\n\r\n--b1\r\nContent-Type: text/plain\r\n\r\nSee the report.\r\n"
+                + "--b1\r\nContent-Type: application/pdf; name=report.pdf\r\nContent-Disposition: attachment; filename=report.pdf\r\n"
+                + "Content-Transfer-Encoding: base64\r\n\r\nJVBERi0xLjQgcmVwb3J0\r\n--b1--\r\n"));
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         Account2 account = server.account(session.store, "imap", LocalMailServer.PASSWORD);
-        assertEquals(2, new MailSyncTask(context, session).syncAll());
+        assertEquals(3, new MailSyncTask(context, session).syncAll());
         LocalStore store = new LocalStore(context, account.uuid);
         long inbox = store.getFolderId("INBOX");
         List<String> uids = store.getMessageUids(inbox);
@@ -67,10 +79,38 @@ public class ViewMessageTest {
         assertTrue(plain.contains("Plain message"));
         assertTrue(plain.contains("The body of the plain message"));
 
-        List<String> html = open(context, account, inbox, uids.get(1));
+        ViewMessageActivity htmlPage = start(context, account, inbox, uids.get(1));
+        List<String> html = texts(htmlPage);
         System.out.println("HTML message page shows: " + html);
         assertTrue(html.contains("Html news"));
-        assertTrue(html.contains("Hello in HTML"));
+        String loaded = Shadows.shadowOf((WebView) find(htmlPage.findViewById(ViewIds.message_viewpager), WebView.class))
+                .getLastLoadDataWithBaseURL().data;
+        System.out.println("HTML message web view loads: " + loaded);
+        assertTrue(loaded.contains("Hello <b>in HTML</b>"));
+
+        ViewMessageActivity activity = start(context, account, inbox, uids.get(2));
+        List<String> page = texts(activity);
+        System.out.println("Message page shows: " + page);
+        assertTrue(page.contains("See the report."));
+        assertTrue(page.contains("report.pdf"));
+        View pager = activity.findViewById(ViewIds.message_viewpager);
+        pager.findViewById(ViewIds.save).performClick();
+        File saved = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "report.pdf");
+        for (int i = 0; i < 100 && saved.length() < 15; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals("%PDF-1.4 report", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII));
+
+        pager.findViewById(ViewIds.tv_reply_single).performClick();
+        Intent reply = Shadows.shadowOf(activity).getNextStartedActivity();
+        System.out.println("Reply opens: " + reply + " " + reply.getExtras());
+        assertEquals(CreateMessageActivity.class.getName(), reply.getComponent().getClassName());
+        assertEquals(CreateMessageActivity.ACTION_REPLY, reply.getAction());
+        assertEquals(account.uuid + ":INBOX:" + uids.get(2), reply.getStringExtra("message_reference"));
+        pager.findViewById(ViewIds.tv_forward).performClick();
+        Intent forward = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals("allmail.ai.email.app.intent.action.FORWARD", forward.getAction());
+        assertEquals(account.uuid + ":INBOX:" + uids.get(2), forward.getStringExtra("message_reference"));
 
         store = new LocalStore(context, account.uuid);
         assertEquals(Boolean.TRUE, store.getMessage(inbox, uids.get(0))[5]);
@@ -78,17 +118,50 @@ public class ViewMessageTest {
         for (MimeMessage message : server.greenMail.getReceivedMessages()) {
             assertTrue(message.isSet(Flags.Flag.SEEN));
         }
+
+        pager.findViewById(ViewIds.delete).performClick();
+        for (int i = 0; i < 150 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        }
+        assertTrue(activity.isFinishing());
+        store = new LocalStore(context, account.uuid);
+        assertEquals(uids.subList(0, 2), store.getMessageUids(inbox));
+        store.close();
+        assertEquals(2, server.greenMail.getReceivedMessages().length);
     }
 
     private static List<String> open(Context context, Account2 account, long folderId, String uid) throws Exception {
+        return texts(start(context, account, folderId, uid));
+    }
+
+    private static View find(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static ViewMessageActivity start(Context context, Account2 account, long folderId, String uid) throws Exception {
         Intent intent = new Intent().setComponent(new ComponentName(context, "allmail.ai.email.app.activity.ViewMessageActivity"));
         intent.putExtra("reference", new Sync(account.uuid, folderId, uid).toReferenceString());
         intent.putExtra("openFoldId", folderId);
         intent.putExtra("accountId", account.uuid);
-        ViewMessageActivity activity = Robolectric.buildActivity(ViewMessageActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(ViewMessageActivity.class, intent).setup().get();
+    }
+
+    private static List<String> texts(ViewMessageActivity activity) throws Exception {
         View pager = activity.findViewById(ViewIds.message_viewpager);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 150 && texts.size() < 4; i++) {
+        for (int i = 0; i < 150 && texts.size() < 7; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -87,8 +87,8 @@ public class MailSyncTask {
     /**
      * Opens one message of an account: its summary from the local store and its body, fetched from
      * the server (IMAP) and stored in the local store the first time; marks it read locally and on
-     * the server. Returns {sender list, subject, date, plain text, html}, or null for an unknown
-     * message.
+     * the server. Returns {sender list, subject, date, plain text, html, attachments ({part id, file
+     * name, mime type, size} each)}, or null for an unknown message.
      */
     public Object[] openMessage(Account2 account, long folderId, String uid) throws ApiException {
         LocalStore store = localStore(account);
@@ -104,12 +104,32 @@ public class MailSyncTask {
                 body = store.getBody(rootPart);
             } else {
                 Backend backend = backendFor(account);
+                List<Object[]> attachments = new java.util.ArrayList<>();
                 body = backend instanceof ImapStore
-                        ? ((ImapStore) backend).fetchBody(store.getFolderServerId(folderId), uid) : new String[2];
-                store.saveBody(messageId, body[0], body[1]);
+                        ? ((ImapStore) backend).fetchBody(store.getFolderServerId(folderId), uid, attachments) : new String[2];
+                store.saveBody(messageId, body[0], body[1], attachments);
+                rootPart = (Long) store.getMessage(folderId, uid)[4];
             }
             store.markRead(messageId);
-            return new Object[]{message[1], message[2], message[3], body[0], body[1]};
+            return new Object[]{message[1], message[2], message[3], body[0], body[1], store.getAttachments(rootPart)};
+        } finally {
+            store.close();
+        }
+    }
+
+    /** Deletes a message: marks it deleted in the local store, then deletes it on the server (IMAP). */
+    public void deleteMessage(Account2 account, long folderId, String uid) throws ApiException {
+        LocalStore store = localStore(account);
+        try {
+            Object[] message = store.getMessage(folderId, uid);
+            if (message == null) {
+                return;
+            }
+            store.deleteMessage((Long) message[0]);
+            Backend backend = backendFor(account);
+            if (backend instanceof ImapStore) {
+                ((ImapStore) backend).deleteMessage(store.getFolderServerId(folderId), uid);
+            }
         } finally {
             store.close();
         }
