@@ -14,6 +14,12 @@ import jakarta.mail.internet.InternetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import mail.ServerConnections;
+import app.effects.ContentDispositionParser;
+import app.effects.MimeValue;
+import app.mail.message.Body2;
+import app.mail.mime.BodyPart;
+import app.mail.parts.FileNameResolver;
+import app.mail.parts.PartSelector;
 
 /**
  * An IMAP account's server: lists its folders and copies new messages (by UID) into the account's
@@ -130,23 +136,39 @@ public class ImapStore implements Backend {
         }
     }
 
-    private static void collectText(jakarta.mail.Part part, String[] body, List<Object[]> attachments)
+    /**
+     * Puts the part that PartSelector picks for display into body (plain or html) and, when
+     * attachments is given, adds every other single part that is attached, named or not text, as
+     * {file name (FileNameResolver), mime type, bytes}.
+     */
+    private static void collectText(jakarta.mail.Part message, String[] body, List<Object[]> attachments)
             throws jakarta.mail.MessagingException, java.io.IOException {
-        if (attachments != null && !part.isMimeType("multipart/*")
-                && (jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition()) || part.getFileName() != null)) {
-            String mimeType = new jakarta.mail.internet.ContentType(part.getContentType()).getBaseType().toLowerCase(java.util.Locale.ROOT);
-            try (java.io.InputStream in = part.getInputStream()) {
-                attachments.add(new Object[]{part.getFileName() != null ? part.getFileName() : "noname", mimeType, in.readAllBytes()});
+        BodyPart root = new BodyPart(message);
+        Body2 shown = PartSelector.selectDisplayablePart(root);
+        if (shown != null) {
+            body["text/html".equals(shown.getMimeType()) ? 1 : 0] = String.valueOf(((BodyPart) shown).part.getContent());
+        }
+        if (attachments != null) {
+            collectAttachments(root, shown, attachments);
+        }
+    }
+
+    private static void collectAttachments(BodyPart part, Body2 shown, List<Object[]> attachments)
+            throws jakarta.mail.MessagingException, java.io.IOException {
+        if (part.body instanceof app.mail.message.Multipart) {
+            for (BodyPart child : ((app.mail.message.Multipart) part.body).parts) {
+                collectAttachments(child, shown, attachments);
             }
-        } else if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
-            body[0] = String.valueOf(part.getContent());
-        } else if (part.isMimeType("text/html") && body[1] == null) {
-            body[1] = String.valueOf(part.getContent());
-        } else if (part.isMimeType("multipart/*")) {
-            jakarta.mail.Multipart multipart = (jakarta.mail.Multipart) part.getContent();
-            for (int i = 0; i < multipart.getCount(); i++) {
-                collectText(multipart.getBodyPart(i), body, attachments);
-            }
+            return;
+        }
+        MimeValue disposition = ContentDispositionParser.parse(part.getDisposition());
+        boolean text = part.getMimeType().equals("text/plain") || part.getMimeType().equals("text/html");
+        if (part == shown || (text && !"attachment".equalsIgnoreCase(disposition.value)
+                && !disposition.parameters.containsKey("filename"))) {
+            return;
+        }
+        try (java.io.InputStream in = part.part.getInputStream()) {
+            attachments.add(new Object[]{FileNameResolver.resolveFileName(part, disposition), part.getMimeType(), in.readAllBytes()});
         }
     }
 

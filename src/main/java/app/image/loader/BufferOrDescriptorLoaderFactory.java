@@ -1,6 +1,6 @@
 package app.image.loader;
 
-import app.compose.bridge.Folder;
+import com.bumptech.glide.load.resource.bytes.ByteBufferRewinder;
 
 import android.os.ParcelFileDescriptor;
 
@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.load.data.B8BB8bb_2;
 import com.bumptech.glide.load.data.DataRewinder;
+import com.bumptech.glide.load.data.ParcelFileDescriptorRewinder;
 
 import java.nio.ByteBuffer;
 
@@ -39,11 +40,11 @@ public final class BufferOrDescriptorLoaderFactory implements DataRewinder.Facto
 	public DataRewinder build(Object data) {
 		switch (type) {
 			case 0:
-				return new Folder(((ByteBuffer) data));
+				return new ByteBufferRewinder(((ByteBuffer) data));
 			case 1:
 				return new B8BB8bb_2(data);
 			default:
-				return new B8BB8bb_2((ParcelFileDescriptor) data);
+				return new ParcelFileDescriptorRewinder((ParcelFileDescriptor) data);
 		}
 	}
 }

@@ -1,6 +1,6 @@
 package allmail.ai.email.app.glide;
 
-import glidemodule.AppGlideModule;
+import com.bumptech.glide.module.AppGlideModule;
 
 /**
  * Adds no overrides, so the base module's defaults apply.

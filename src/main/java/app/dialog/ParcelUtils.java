@@ -1,0 +1,12 @@
+package app.dialog;
+
+/** Hash helpers of the app's value classes. */
+public final class ParcelUtils {
+    private ParcelUtils() {
+    }
+
+    /** Folds one more value into a running hash: (hash + value's hash) * factor. */
+    public static int mixHash(int hash, int factor, Object value) {
+        return (hash + value.hashCode()) * factor;
+    }
+}

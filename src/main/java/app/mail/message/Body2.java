@@ -1,0 +1,10 @@
+package app.mail.message;
+
+/** A part of a message (or the message itself): its mime type, Content-Type header and body. */
+public interface Body2 {
+    String getMimeType();
+
+    String getContentType();
+
+    Body getBody();
+}

@@ -1,0 +1,5 @@
+package app.mediatype;
+
+/** MediaType's companion object. */
+public final class Companion {
+}
