@@ -1,7 +1,7 @@
 package app.compose.attachment;
 
-import B88Bbb.B88bbB888BB_2;
-import B88Bbb.BB8Bb8bBbB88_2;
+import androidx.compose.ui.text.intl.LocaleList;
+
 
 import app.util3.AndroidApiCompat;
 
@@ -19,19 +19,19 @@ import kotlin.jvm.internal.Intrinsics;
 public final class EditorLocaleApplier {
     public static final EditorLocaleApplier instance = new EditorLocaleApplier();
 
-    public final void applyLocales(EditorInfo editorInfo, BB8Bb8bBbB88_2 localeList) {
-        // When the list equals the shared constant B8bB888b, hint locales are cleared rather than
+    public final void applyLocales(EditorInfo editorInfo, LocaleList localeList) {
+        // When the list equals the shared empty list, hint locales are cleared rather than
         // set.
-        if (Intrinsics.areEqual(localeList, BB8Bb8bBbB88_2.B8bB888b)) {
+        if (Intrinsics.areEqual(localeList, LocaleList.Companion.getEmpty())) {
             AndroidApiCompat.clearHintLocales(editorInfo);
             return;
         }
         // Locales keep the order of localeList; two entries give a two-element array.
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(localeList, 10));
-        List list = localeList.B8bb8888888;
+        List list = localeList.getLocaleList();
         Iterator it = list.iterator();
         while (it.hasNext()) {
-            arrayList.add(((B88bbB888BB_2) it.next()).B88b8bB8bBbb);
+            arrayList.add(((androidx.compose.ui.text.intl.Locale) it.next()).getPlatformLocale());
         }
         Locale[] localeArr = (Locale[]) arrayList.toArray(new Locale[0]);
         // Arrays.copyOf hands over a copy, so the created list does not share localeArr.
