@@ -14,6 +14,12 @@ import jakarta.mail.internet.InternetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import mail.ServerConnections;
+import app.effects.ContentDispositionParser;
+import app.effects.MimeValue;
+import app.mail.message.Body2;
+import app.mail.mime.BodyPart;
+import app.mail.parts.FileNameResolver;
+import app.mail.parts.PartSelector;
 
 /**
  * An IMAP account's server: lists its folders and copies new messages (by UID) into the account's
@@ -98,6 +104,14 @@ public class ImapStore implements Backend {
      * {plain, html} (either may be null).
      */
     public String[] fetchBody(String folderServerId, String uid) throws ApiException {
+        return fetchBody(folderServerId, uid, null);
+    }
+
+    /**
+     * Fetches a message's text parts ({plain, html}) and marks it seen on the server; when
+     * attachments is given, each attached part is added to it as {file name, mime type, bytes}.
+     */
+    public String[] fetchBody(String folderServerId, String uid, List<Object[]> attachments) throws ApiException {
         Store store = connect();
         try {
             Folder folder = store.getFolder(folderServerId);
@@ -108,7 +122,7 @@ public class ImapStore implements Backend {
                     return new String[2];
                 }
                 String[] body = new String[2];
-                collectText(message, body);
+                collectText(message, body, attachments);
                 message.setFlag(Flags.Flag.SEEN, true);
                 return body;
             } finally {
@@ -122,16 +136,62 @@ public class ImapStore implements Backend {
         }
     }
 
-    private static void collectText(jakarta.mail.Part part, String[] body) throws jakarta.mail.MessagingException, java.io.IOException {
-        if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
-            body[0] = String.valueOf(part.getContent());
-        } else if (part.isMimeType("text/html") && body[1] == null) {
-            body[1] = String.valueOf(part.getContent());
-        } else if (part.isMimeType("multipart/*")) {
-            jakarta.mail.Multipart multipart = (jakarta.mail.Multipart) part.getContent();
-            for (int i = 0; i < multipart.getCount(); i++) {
-                collectText(multipart.getBodyPart(i), body);
+    /**
+     * Puts the part that PartSelector picks for display into body (plain or html) and, when
+     * attachments is given, adds every other single part that is attached, named or not text, as
+     * {file name (FileNameResolver), mime type, bytes}.
+     */
+    private static void collectText(jakarta.mail.Part message, String[] body, List<Object[]> attachments)
+            throws jakarta.mail.MessagingException, java.io.IOException {
+        BodyPart root = new BodyPart(message);
+        Body2 shown = PartSelector.selectDisplayablePart(root);
+        if (shown != null) {
+            body["text/html".equals(shown.getMimeType()) ? 1 : 0] = String.valueOf(((BodyPart) shown).part.getContent());
+        }
+        if (attachments != null) {
+            collectAttachments(root, shown, attachments);
+        }
+    }
+
+    private static void collectAttachments(BodyPart part, Body2 shown, List<Object[]> attachments)
+            throws jakarta.mail.MessagingException, java.io.IOException {
+        if (part.body instanceof app.mail.message.Multipart) {
+            for (BodyPart child : ((app.mail.message.Multipart) part.body).parts) {
+                collectAttachments(child, shown, attachments);
             }
+            return;
+        }
+        MimeValue disposition = ContentDispositionParser.parse(part.getDisposition());
+        boolean text = part.getMimeType().equals("text/plain") || part.getMimeType().equals("text/html");
+        if (part == shown || (text && !"attachment".equalsIgnoreCase(disposition.value)
+                && !disposition.parameters.containsKey("filename"))) {
+            return;
+        }
+        try (java.io.InputStream in = part.part.getInputStream()) {
+            attachments.add(new Object[]{FileNameResolver.resolveFileName(part, disposition), part.getMimeType(), in.readAllBytes()});
+        }
+    }
+
+    /** Deletes a message on the server: flags it deleted and expunges the folder. */
+    public void deleteMessage(String folderServerId, String uid) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_WRITE);
+            boolean expunge = false;
+            try {
+                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
+                if (message != null) {
+                    message.setFlag(Flags.Flag.DELETED, true);
+                    expunge = true;
+                }
+            } finally {
+                folder.close(expunge);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            ServerConnections.close(store);
         }
     }
 
