@@ -1,5 +1,7 @@
 package app.config;
 
+import java.util.ArrayList;
+import java.util.List;
 import mail.Account;
 
 /**
@@ -34,6 +36,28 @@ public class Account2 extends Account {
 
     public void setProviderType(String providerType) {
         this.providerType = providerType;
+    }
+
+    /** The addresses the account sends as, in the user's order; the first is the default. */
+    public List<Identity> identities = new ArrayList<>();
+
+    /**
+     * The identities as a live list (changes to it are the account's); an account with none gets
+     * one from its name and address.
+     */
+    public synchronized List<Identity> getIdentities() {
+        if (identities.isEmpty()) {
+            identities.add(new Identity(null, name, email, false, null, null));
+        }
+        return identities;
+    }
+
+    public Identity getIdentity(int index) {
+        return getIdentities().get(index);
+    }
+
+    public synchronized void saveIdentities(List<Identity> list) {
+        identities = new ArrayList<>(list);
     }
 
     /** Folders are read from the account's local store where they are shown; nothing to load here. */

@@ -30,7 +30,7 @@ public class AccountStore {
         this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT)");
+                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT, identities TEXT)");
             }
 
             @Override
@@ -87,6 +87,7 @@ public class AccountStore {
         values.put("auth_state", account.authState);
         values.put("incoming", account.incomingSettings == null ? null : gson.toJson(account.incomingSettings));
         values.put("outgoing", account.outgoingSettings == null ? null : gson.toJson(account.outgoingSettings));
+        values.put("identities", account.identities.isEmpty() ? null : gson.toJson(account.identities.toArray(new Identity[0])));
         Integer order = null;
         try (Cursor c = db.rawQuery("SELECT sort_order FROM accounts WHERE uuid = ?", new String[]{account.uuid})) {
             if (c.moveToFirst()) {
@@ -121,7 +122,7 @@ public class AccountStore {
     private List<Account2> load() {
         List<Account2> result = new ArrayList<>();
         try (Cursor c = helper.getReadableDatabase().rawQuery(
-                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing FROM accounts ORDER BY sort_order", null)) {
+                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing, identities FROM accounts ORDER BY sort_order", null)) {
             while (c.moveToNext()) {
                 Account2 account = new Account2(c.getString(0), c.getString(1));
                 account.name = c.getString(2);
@@ -130,6 +131,9 @@ public class AccountStore {
                 account.authState = c.getString(5);
                 account.incomingSettings = c.isNull(6) ? null : gson.fromJson(c.getString(6), ServerSettings.class);
                 account.outgoingSettings = c.isNull(7) ? null : gson.fromJson(c.getString(7), ServerSettings.class);
+                if (!c.isNull(8)) {
+                    account.identities = new ArrayList<>(java.util.Arrays.asList(gson.fromJson(c.getString(8), Identity[].class)));
+                }
                 result.add(account);
             }
         }

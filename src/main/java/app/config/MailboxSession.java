@@ -53,6 +53,10 @@ public class MailboxSession {
         notifyListeners();
     }
 
+    public void updateAccount(Account2 account) {
+        saveAccount(account);
+    }
+
     public void deleteAccount(Account2 account) {
         store.deleteAccount(account);
         notifyListeners();

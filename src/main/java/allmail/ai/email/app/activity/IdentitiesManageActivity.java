@@ -11,7 +11,7 @@ import app.config.MailboxSession;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v4.media.session.SettingsImporter;
+import org.koin.java.KoinJavaComponent;
 import android.view.ContextMenu;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -19,7 +19,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.Toast;
 
-import base.Span;
+import base.BaseActivity;
 
 import com.safedk.android.utils.Logger;
 
@@ -35,7 +35,7 @@ public class IdentitiesManageActivity extends SelectIdentityActivity {
      */
     public final void editIdentity(int position) {
         Intent i = new Intent(this, IdentityEditActivity.class);
-        i.putExtra("allmail.ai.email.app.EditIdentity_account", account.address);
+        i.putExtra("allmail.ai.email.app.EditIdentity_account", account.uuid);
         i.putExtra("allmail.ai.email.app.EditIdentity_identity", account.getIdentity(position));
         i.putExtra("allmail.ai.email.app.EditIdentity_identity_index", position);
         startActivityForResultLogged(this, i, 1);
@@ -53,7 +53,7 @@ public class IdentitiesManageActivity extends SelectIdentityActivity {
         // Identity changes made here are written to the account and session only on back press.
         if (modified) {
             account.saveIdentities(identities);
-            SettingsImporter.getKoinInstance(MailboxSession.class).updateAccount(account);
+            ((MailboxSession) KoinJavaComponent.get(MailboxSession.class)).updateAccount(account);
         }
         finish();
         super.onBackPressed();
@@ -135,7 +135,7 @@ public class IdentitiesManageActivity extends SelectIdentityActivity {
         // Leaving out the identity index tells the editor to create a new identity.
         if (item.getItemId() == ViewIds.new_identity) {
             Intent i = new Intent(this, IdentityEditActivity.class);
-            i.putExtra("allmail.ai.email.app.EditIdentity_account", account.address);
+            i.putExtra("allmail.ai.email.app.EditIdentity_account", account.uuid);
             startActivityForResultLogged(this, i, 1);
         } else if (item.getItemId() == android.R.id.home) {
             finish();
@@ -153,10 +153,19 @@ public class IdentitiesManageActivity extends SelectIdentityActivity {
         updateAdapter();
     }
 
+    /** The editor saved the account's identities: read them back before onResume lists them. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            account = ((MailboxSession) KoinJavaComponent.get(MailboxSession.class)).getAccountById(account.uuid);
+        }
+    }
+
     /**
      * A null intent is ignored after logging.
      */
-    public static void startActivityForResultLogged(Span activity, Intent intent, int requestCode) {
+    public static void startActivityForResultLogged(BaseActivity activity, Intent intent, int requestCode) {
         Logger.d("SafeDK-Special|SafeDK: Call> Lb8Bb888BBB/b8BbB8B8b;->startActivityForResult(Landroid/content/Intent;I)V");
         if (intent == null) {
             return;

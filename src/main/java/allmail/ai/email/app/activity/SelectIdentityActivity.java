@@ -7,7 +7,7 @@ import app.resid.StringResourceIds;
 
 import app.config.Account2;
 import app.config.MailboxSession;
-import app.config.TextStyleDefaults;
+import app.config.Identity;
 
 import android.os.Bundle;
 import org.koin.java.KoinJavaComponent;
@@ -24,9 +24,12 @@ import java.util.List;
  * identities.
  */
 public class SelectIdentityActivity extends Param {
+    /** The chosen identity, in the result handed back. */
+    public static final String EXTRA_IDENTITY = "allmail.ai.email.app.ChooseIdentity_identity";
+
     public ArrayAdapter identityAdapter;
 
-    public List<TextStyleDefaults> identities = null;
+    public List<Identity> identities = null;
 
     public Account2 account;
 
@@ -37,12 +40,12 @@ public class SelectIdentityActivity extends Param {
         identityAdapter.clear();
         // Reloaded on every resume, so identities edited elsewhere show up when the user returns.
         identities = account.getIdentities();
-        for (TextStyleDefaults identity : identities) {
-            String name = identity.name;
-            // A null or blank name falls back to the formatted email and type, so no row is shown
+        for (Identity identity : identities) {
+            String name = identity.description;
+            // A null or blank description falls back to the formatted name and email, so no row is shown
             // empty.
             if (name == null || name.trim().isEmpty()) {
-                name = getString(StringResourceIds.message_view_from_format, identity.email, identity.type);
+                name = getString(StringResourceIds.message_view_from_format, identity.name, identity.email);
             }
             identityAdapter.add(name);
         }
