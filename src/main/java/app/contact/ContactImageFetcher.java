@@ -1,6 +1,6 @@
 package app.contact;
 
-import app.bytes.Param;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
  * One class serves three kinds: 0 hands back a ContactModel, 1 reads a File into a ByteBuffer, and
  * any other kind passes source through.
  */
-public final class ContactImageFetcher implements com.bumptech.glide.load.data.b8BBbbBb8bB8_2 {
+public final class ContactImageFetcher implements com.bumptech.glide.load.data.DataFetcher<Object> {
     public final int kind;
     public final Object source;
     /**
@@ -27,7 +27,7 @@ public final class ContactImageFetcher implements com.bumptech.glide.load.data.b
     }
 
     @Override
-    final public Class B88b8bB8bBbb() {
+    final public Class getDataClass() {
         switch (kind) {
             case 1: return ByteBuffer.class;
             case 0: return ContactModel.class;
@@ -37,14 +37,14 @@ public final class ContactImageFetcher implements com.bumptech.glide.load.data.b
 
 
     @Override
-    final public int bBBbBB8B8() {
+    final public com.bumptech.glide.load.DataSource getDataSource() {
         switch (this.kind) {
-            default: return 1;
+            default: return com.bumptech.glide.load.DataSource.LOCAL;
         }
     }
 
     @Override
-    public void B88bbB888BB() {
+    public void cleanup() {
         int i = this.kind;
     }
 
@@ -75,20 +75,20 @@ public final class ContactImageFetcher implements com.bumptech.glide.load.data.b
     }
 
     @Override
-    public void b8BBbbBb8bB8(com.bumptech.glide.b8_2 priority, com.bumptech.glide.load.data.bBBbBB8B8_2 callback) {
+    public void loadData(com.bumptech.glide.Priority priority, com.bumptech.glide.load.data.DataFetcher.DataCallback callback) {
         switch (this.kind) {
             case 1:
                 try {
                     // Convert the file to ByteBuffer
-                    ByteBuffer byteBuffer = Param.toByteBuffer((File) (this.source));
-                    callback.b8(byteBuffer);
+                    ByteBuffer byteBuffer = ByteBufferUtil.fromFile((File) (this.source));
+                    callback.onDataReady(byteBuffer);
                 } catch (IOException e) {
                     // Level 3 is Log.DEBUG, matching the Log.d call below.
                     if (Log.isLoggable("ByteBufferFileLoader", 3)) {
                         Log.d("ByteBufferFileLoader", "Failed to obtain ByteBuffer for file", e);
                     }
                     // Notify callback of failure
-                    callback.BB8Bb8bBbB88(e);
+                    callback.onLoadFailed(e);
                 }
                 break;
 
@@ -96,12 +96,12 @@ public final class ContactImageFetcher implements com.bumptech.glide.load.data.b
                 // These null checks run only for kind 0.
                 Intrinsics.checkNotNullParameter(priority, "priority");
                 Intrinsics.checkNotNullParameter(callback, "callback");
-                callback.b8((ContactModel) (this.source));
+                callback.onDataReady((ContactModel) (this.source));
                 break;
 
             default:
                 // Hands the source object over unchanged
-                callback.b8(this.source);
+                callback.onDataReady(this.source);
                 break;
         }
     }

@@ -2,14 +2,14 @@ package app.contact;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mail.message.CancelFunctionReference;
+import mail.EmailSource;
 
 import android.content.Context;
 import android.widget.ImageView;
 
-import app.image.ImageOptions;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import com.bumptech.glide.B88bbB888BB_2;
+import com.bumptech.glide.Glide;
 
 public final class ContactImageLoader {
     public final Context context;
@@ -30,14 +30,14 @@ public final class ContactImageLoader {
                 : "*";
     }
 
-    public final void loadInto(ImageView imageView, CancelFunctionReference address) {
+    public final void loadInto(ImageView imageView, EmailSource address) {
         Intrinsics.checkNotNullParameter(imageView, "imageView");
         Intrinsics.checkNotNullParameter(address, "address");
 
-        B88bbB888BB_2.bBBbBB8B8(imageView.getContext())
-                .b8BbB8B8b(new ContactModel(false, fallbackText, params, address))
-                .b888BBbb8b(ImageOptions.DEFAULT)
-                .B8()
-                .Bb8bb(imageView);
+        Glide.with(imageView.getContext())
+                .load(new ContactModel(false, fallbackText, params, address))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                .dontAnimate()
+                .into(imageView);
     }
 }

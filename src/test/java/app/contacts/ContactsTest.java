@@ -8,7 +8,15 @@ import android.content.Intent;
 import android.view.View;
 import app.autofill.AutofillExtras;
 import app.autofill.AutofillViewHelper;
+import app.contact.ContactImageFetcher;
 import app.contact.ContactPictureStyle;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.data.DataFetcher;
+import java.io.File;
+import java.nio.ByteBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 import app.validation.ValidatedName;
 import mail.EmailSource;
 import org.junit.Test;
@@ -49,5 +57,27 @@ public class ContactsTest {
     @Test(expected = IllegalArgumentException.class)
     public void emptyNameIsRefused() {
         new ValidatedName("", "Carol");
+    }
+
+    @Test
+    public void contactPictureFileIsReadOrItsFailureReported() throws Exception {
+        File file = new File(app.getCacheDir(), "picture.bin");
+        Files.write(file.toPath(), new byte[]{1, 2, 3});
+        List<Object> results = new ArrayList<>();
+        DataFetcher.DataCallback<Object> callback = new DataFetcher.DataCallback<Object>() {
+            @Override
+            public void onDataReady(Object data) {
+                results.add(data);
+            }
+
+            @Override
+            public void onLoadFailed(Exception e) {
+                results.add(e);
+            }
+        };
+        new ContactImageFetcher(file, 1).loadData(Priority.NORMAL, callback);
+        new ContactImageFetcher(new File(app.getCacheDir(), "missing.bin"), 1).loadData(Priority.NORMAL, callback);
+        assertEquals(3, ((ByteBuffer) results.get(0)).remaining());
+        assertTrue(results.get(1) instanceof java.io.IOException);
     }
 }
