@@ -13,6 +13,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
+import android.view.ContextMenu;
+import android.widget.AdapterView;
 import android.widget.ListView;
 import app.config.Account2;
 import app.config.AccountStore;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 import util.Sync;
 
@@ -131,5 +134,35 @@ public class IdentitiesTest {
         chooser.getListView().performItemClick(null, 1, 1);
         assertFalse(chooser.isFinishing());
         assertEquals(chooser.getString(StringResourceIds.identity_has_no_email), ShadowToast.getTextOfLatestToast());
+    }
+
+    private static RoboMenuItem contextItem(int id, int position) {
+        return new RoboMenuItem(id) {
+            @Override
+            public ContextMenu.ContextMenuInfo getMenuInfo() {
+                return new AdapterView.AdapterContextMenuInfo(null, position, position);
+            }
+        };
+    }
+
+    @Test
+    public void movedOrderIsSavedOnBackAndTheLastIdentityStays() {
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Account2 account = server.account(session.store, "imap", LocalMailServer.PASSWORD);
+        account.getIdentities().add(new app.config.Identity("Work", "Bob", "work@localhost", false, null, null));
+        session.updateAccount(account);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IdentitiesManageActivity.class)
+                .putExtra("allmail.ai.email.app.ChooseIdentity_account", account.uuid);
+        IdentitiesManageActivity manage = Robolectric.buildActivity(IdentitiesManageActivity.class, intent).setup().get();
+        manage.onContextItemSelected(contextItem(ViewIds.top, 1));
+        assertEquals("Work", manage.getListView().getAdapter().getItem(0));
+        manage.onBackPressed();
+        assertEquals("Work", session.getAccountById(account.uuid).getIdentity(0).description);
+
+        manage = Robolectric.buildActivity(IdentitiesManageActivity.class, intent).setup().get();
+        manage.onContextItemSelected(contextItem(ViewIds.remove, 1));
+        manage.onContextItemSelected(contextItem(ViewIds.remove, 0));
+        assertEquals(1, manage.getListView().getAdapter().getCount());
+        assertEquals(manage.getString(StringResourceIds.no_removable_identity), ShadowToast.getTextOfLatestToast());
     }
 }
