@@ -25,4 +25,9 @@ public abstract class BaseActivity extends AppCompatActivity {
             setSupportActionBar(toolbar);
         }
     }
+
+    /** The screen's list (android.R.id.list), for the account pickers. */
+    public android.widget.ListView getListView() {
+        return findViewById(android.R.id.list);
+    }
 }

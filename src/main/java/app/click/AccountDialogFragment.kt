@@ -1,6 +1,9 @@
 package app.click
 
-import accounts.AccountStore
+import app.config.AccountStore
+import accountlist.ActionClickListener
+import accountlist.ActionDispatcher
+import accountlist.ServiceResolver
 import adapter.AccountDialogAdapter
 import android.content.Context
 import android.graphics.Color

@@ -1,9 +1,10 @@
 package app.config;
 
 /**
- * Read-only access to an account's address, email and name.
+ * Read-only access to an account's id, address, email and name.
  */
 public interface AccountInfo {
+	String getUuid();
 	String getAddress();
 	String getEmail();
 	String getName();

@@ -22,11 +22,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public class AccountStore {
     public static final String DATABASE_NAME = "accounts.db";
 
+    private final Context context;
     private final SQLiteOpenHelper helper;
     private final Gson gson = new Gson();
     private final MutableStateFlow accountFlow;
 
     public AccountStore(Context context) {
+        this.context = context;
         this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
             @Override
             public void onCreate(SQLiteDatabase db) {
@@ -50,6 +52,10 @@ public class AccountStore {
     }
 
     public List<Account2> accounts() {
+        return getAccounts();
+    }
+
+    public List<Account2> allAccounts() {
         return getAccounts();
     }
 
@@ -113,8 +119,10 @@ public class AccountStore {
         saveAccount(account);
     }
 
+    /** Removes the account and its local mail database (app.db.LocalStore's "<uuid>.db"). */
     public synchronized void deleteAccount(Account2 account) {
         helper.getWritableDatabase().delete("accounts", "uuid = ?", new String[]{account.uuid});
+        context.deleteDatabase(account.uuid + ".db");
         accountFlow.setValue(load());
     }
 

@@ -263,6 +263,15 @@ public class LocalStore {
         return body;
     }
 
+    /** The number of unread messages, not deleted, in the folder with this server id. */
+    public int getUnreadCount(String folderServerId) {
+        try (Cursor c = helper.getReadableDatabase().rawQuery(
+                "SELECT COUNT(*) FROM messages m JOIN folders f ON m.folder_id = f.id WHERE f.server_id = ? AND m.read = 0 AND m.deleted = 0",
+                new String[]{folderServerId})) {
+            return c.moveToFirst() ? c.getInt(0) : 0;
+        }
+    }
+
     public void markRead(long messageId) {
         ContentValues values = new ContentValues();
         values.put("read", 1);

@@ -28,6 +28,7 @@ object AppKoin {
     val accountModule: Module = module {
         single<MailboxSession> { ServiceLocator.get(MailboxSession::class.java) }
         single<AccountStore> { get<MailboxSession>().store }
+        single<sync.AccountSync> { app.mail.sync.MailSyncTask(androidContext(), get()) }
     }
 
     /**

@@ -26,7 +26,7 @@ import mail.pop3.Pop3Store;
  * authentication-error notification, so the user is asked to sign in again; other mail errors are
  * passed on.
  */
-public class MailSyncTask {
+public class MailSyncTask implements sync.AccountSync {
     public static final String RELOGIN_CHANNEL_ID = "notify_relogin_channel";
 
     public final Context context;
@@ -63,6 +63,24 @@ public class MailSyncTask {
             }
         }
         return added;
+    }
+
+    /**
+     * Syncs the account with this uuid, as the account service's queued jobs ask; an unknown uuid
+     * or a failed connection is logged.
+     */
+    @Override
+    public void syncAccount(String accountUuid) {
+        Account2 account = session.getAccountById(accountUuid);
+        if (account == null) {
+            android.util.Log.w("MailSyncTask", "No account " + accountUuid);
+            return;
+        }
+        try {
+            syncAccount(account);
+        } catch (ApiException e) {
+            android.util.Log.w("MailSyncTask", "Sync of " + accountUuid + " failed", e);
+        }
     }
 
     /**

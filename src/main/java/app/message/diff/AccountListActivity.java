@@ -12,7 +12,7 @@ import android.widget.ListView;
  * Subclasses get the clicked list item through onAccountPicked.
  */
 public abstract class AccountListActivity extends BaseActivity implements AdapterView.OnItemClickListener {
-    public abstract void onAccountPicked(EmailSource.AccountInfo accountInfo);
+    public abstract void onAccountPicked(app.config.AccountInfo accountInfo);
 
     @Override
     public void onCreate(Bundle bundle) {
@@ -27,7 +27,7 @@ public abstract class AccountListActivity extends BaseActivity implements Adapte
 
     @Override
     public final void onItemClick(AdapterView adapterView, View view, int i, long j) {
-        onAccountPicked((EmailSource.AccountInfo) adapterView.getItemAtPosition(i));
+        onAccountPicked((app.config.AccountInfo) adapterView.getItemAtPosition(i));
     }
 
     @Override

@@ -107,7 +107,7 @@ public final class MessageListTask extends AsyncTask {
         Object object = this.target;
         switch (this.kind) {
             case 0:
-                AccountPicker picker = (AccountPicker) object;
+                AccountListActivity picker = (AccountListActivity) object;
                 ArrayList accounts = new ArrayList();
                 // When the flag is set, the unified account is placed ahead of the loaded
                 // accounts, so it shows first in the list.

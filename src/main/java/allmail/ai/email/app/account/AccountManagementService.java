@@ -1,30 +1,30 @@
 package allmail.ai.email.app.account;
 
-import app.sync2.KoinResolver;
+import startup.KoinResolver;
 
-import container.Injector;
+import org.koin.core.Koin;
 
 import kotlin.LazyKt;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
-import app.inject.HasInjector;
+import org.koin.core.component.KoinComponent;
 
-import scope.ScopeLists;
+import org.koin.java.KoinJavaComponent;
 
-import notify.ClassRef;
+import jobs.SyncQueue;
 
-public final class AccountManagementService extends ClassRef implements HasInjector {
+public final class AccountManagementService extends SyncQueue implements KoinComponent {
 
 
     /**
      * Resolves its value on first access only, in the SYNCHRONIZED mode given to LazyFactory.
      */
-    public final Lazy lazyHolder = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
+    public final Lazy accountSync = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 7));
 
     @Override
-    public final Injector getKoin() {
-        return ScopeLists.globalKoin();
+    public final Koin getKoin() {
+        return KoinJavaComponent.getKoin();
     }
 }

@@ -7,9 +7,9 @@ import app.config.AccountInfo;
 import android.content.Intent;
 import android.os.Bundle;
 
-import diff.Clock;
+import app.message.diff.AccountListActivity;
 
-public class HomeShortcutsActivity extends Clock{
+public class HomeShortcutsActivity extends AccountListActivity{
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -24,7 +24,16 @@ public class HomeShortcutsActivity extends Clock{
     }
 
     @Override
-    public final void onAccountInfo(AccountInfo accountInfo) {
-
+    public final void onAccountPicked(AccountInfo accountInfo) {
+        // The shortcut opens the main screen on the account's inbox, as an unread-mail
+        // notification does (MessageListFragment reads the uuid between the first and last "/").
+        Intent shortcut = new Intent(this, allmail.ai.email.app.MainActivity.class).setAction("ACTION_EMAIL")
+                .setData(android.net.Uri.parse("account/" + accountInfo.getUuid() + "/INBOX"));
+        String name = accountInfo.getName() != null ? accountInfo.getName() : accountInfo.getEmail();
+        Intent result = new Intent();
+        result.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcut);
+        result.putExtra(Intent.EXTRA_SHORTCUT_NAME, name);
+        setResult(RESULT_OK, result);
+        finish();
     }
 }

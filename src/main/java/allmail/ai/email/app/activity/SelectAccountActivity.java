@@ -7,9 +7,9 @@ import app.config.AccountInfo;
 import android.content.Intent;
 import android.os.Bundle;
 
-import ui.AccountPickerActivity;
+import app.message.diff.AccountListActivity;
 
-public class SelectAccountActivity extends AccountPickerActivity {
+public class SelectAccountActivity extends AccountListActivity {
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
