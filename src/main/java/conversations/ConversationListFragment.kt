@@ -1,7 +1,13 @@
 package conversations
 
 import allmail.ai.email.app.activity.ViewMessageActivity
+import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity
+import android.app.Activity
 import android.content.Intent
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import app.mail.sync.MailSyncTask
+import app.message.diff.MessageListFragment
+import logging.Logger2
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -31,7 +37,7 @@ import mail.Sync
  * The list of one folder's messages (the "searchObject" argument: account uuid and folder id),
  * read from the account's local store, newest first.
  */
-class ConversationListFragment : Fragment() {
+class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     /** One message row: its local id, sender list, subject, date, preview and read state. */
     class MessageItem(val id: Long, val sender: String?, val subject: String?, val date: Long, val preview: String?, val read: Boolean, val uid: String?)
 
@@ -39,9 +45,10 @@ class ConversationListFragment : Fragment() {
 
     class SelectedItem(val entry: Entry)
 
-    /** The rows chosen for a toolbar action; none can be chosen yet. */
-    class Selection {
-        fun selectedItems(): List<SelectedItem> = emptyList()
+    /** The rows chosen (by a long press) for a toolbar action, as local message ids. */
+    inner class Selection {
+        fun selectedItems(): List<SelectedItem> =
+            adapter.selected.map { SelectedItem(Entry(adapter.accountUuid ?: "")) }
     }
 
     var listener: Any? = null
@@ -56,6 +63,7 @@ class ConversationListFragment : Fragment() {
     val singleFolder: Boolean get() = (search()?.ids()?.size ?: 0) == 1
 
     val adapter = MessageAdapter()
+    var refreshLayout: SwipeRefreshLayout? = null
     private var reloadPending = false
 
     fun selection() = Selection()
@@ -66,6 +74,79 @@ class ConversationListFragment : Fragment() {
     fun addAccountItem(account: Any?, menu: Menu) {
     }
 
+    /** Leaves selection mode: no row chosen, the search box back in place of the toolbar. */
+    fun clearSelection() {
+        adapter.selected.clear()
+        adapter.notifyDataSetChanged()
+        (listener as? MessageListFragment)?.toggleSearchBar(false)
+    }
+
+    /** Opens the folder chooser for the chosen rows; its answer comes back in onActivityResult. */
+    fun chooseMoveTarget() {
+        val uuid = adapter.accountUuid ?: return
+        if (adapter.selected.isEmpty()) return
+        val intent = Intent(requireContext(), SelectFolderActivity::class.java)
+            .setAction("MOVE")
+            .putExtra("accountUuid", uuid)
+            .putExtra("currentFolderId", adapter.folderId)
+            .putExtra("showDisplayableOnly", false)
+        @Suppress("DEPRECATION")
+        startActivityForResult(intent, REQUEST_MOVE)
+    }
+
+    /** Deletes the chosen rows' messages. */
+    fun deleteSelected() {
+        moveSelected(null)
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        @Suppress("DEPRECATION")
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_MOVE && resultCode == Activity.RESULT_OK && data != null) {
+            moveSelected(data.getLongExtra("selectedFolderId", -1L))
+        }
+    }
+
+    private fun moveSelected(targetFolderId: Long?) {
+        val context = context?.applicationContext ?: return
+        val uuid = adapter.accountUuid ?: return
+        val ids = ArrayList(adapter.selected)
+        clearSelection()
+        if (ids.isEmpty()) return
+        loader.execute {
+            try {
+                MessageActions.moveOrDelete(context, uuid, ids, targetFolderId)
+            } catch (e: Exception) {
+                Logger2.instance.logError(e, "Moving messages failed")
+            }
+            main.post { reloadMessages() }
+        }
+    }
+
+    /** Pull to refresh: syncs the account again, then shows the folder's messages anew. */
+    override fun onRefresh() {
+        val context = context?.applicationContext ?: return
+        val uuid = search()?.accountUuids?.firstOrNull() ?: return
+        loader.execute {
+            try {
+                val session = accountStore()
+                session.findAccount(uuid)?.let { MailSyncTask(context, session).syncAccount(it) }
+            } catch (e: Exception) {
+                Logger2.instance.logError(e, "Sync failed")
+            }
+            main.post {
+                refreshLayout?.isRefreshing = false
+                reloadMessages()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        if (adapter.itemCount > 0) reloadMessages()
+    }
+
     fun search(): ParcelableRequest? =
         arguments?.let { BundleCompat.getParcelable(it, "searchObject", ParcelableRequest::class.java) }
 
@@ -73,7 +154,12 @@ class ConversationListFragment : Fragment() {
         val list = RecyclerView(inflater.context)
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
-        return list
+        adapter.onLongPress = { (listener as? MessageListFragment)?.let { it.toggleSearchBar(true); it.setupToolbarMenu() } }
+        val refresh = SwipeRefreshLayout(inflater.context)
+        refresh.addView(list)
+        refresh.setOnRefreshListener(this)
+        refreshLayout = refresh
+        return refresh
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -125,8 +211,12 @@ class ConversationListFragment : Fragment() {
         var items: List<MessageItem> = emptyList()
             set(value) {
                 field = value
+                selected.retainAll(value.map { it.id }.toSet())
                 notifyDataSetChanged()
             }
+        /** The chosen rows' message ids. */
+        val selected = LinkedHashSet<Long>()
+        var onLongPress: (() -> Unit)? = null
 
         override fun getItemCount() = items.size
 
@@ -141,6 +231,14 @@ class ConversationListFragment : Fragment() {
             holder.previewView.text = item.preview ?: ""
             holder.dateView.text = if (item.date == 0L) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.date))
             holder.dotIcon.visibility = if (item.read) View.INVISIBLE else View.VISIBLE
+            holder.itemView.isSelected = item.id in selected
+            // A long press chooses or unchooses the row and shows the selection toolbar.
+            holder.itemView.setOnLongClickListener {
+                if (!selected.remove(item.id)) selected.add(item.id)
+                notifyItemChanged(holder.bindingAdapterPosition)
+                onLongPress?.invoke()
+                true
+            }
             // A tap opens the message the way the app's notifications do: by its reference.
             holder.itemView.setOnClickListener { view ->
                 val uuid = accountUuid ?: return@setOnClickListener
@@ -155,6 +253,7 @@ class ConversationListFragment : Fragment() {
     }
 
     companion object {
+        const val REQUEST_MOVE = 1
         private val loader = Executors.newSingleThreadExecutor()
         private val main = Handler(Looper.getMainLooper())
     }

@@ -1,6 +1,31 @@
 package folders
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
+import app.db.LocalStore
+import app.pagecache.suspend.DatabaseAction
 
 /** The folder chooser's view model; ServiceFactory builds it for every selection mode. */
-class FolderPickerModel : ViewModel()
+class FolderPickerModel : ViewModel() {
+    /** One folder the chooser offers: its local id, server id and name. */
+    class FolderChoice(val id: Long, val serverId: String, val name: String)
+
+    /** The account's folders from its local store, leaving out the folder the messages are in. */
+    fun loadFolders(context: Context, accountUuid: String, currentFolderId: Long?): List<FolderChoice> {
+        val store = LocalStore(context, accountUuid)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            return store.execute(DatabaseAction { db ->
+                val result = ArrayList<FolderChoice>()
+                db.rawQuery("SELECT id, server_id, name FROM folders ORDER BY id", null).use { c ->
+                    while (c.moveToNext()) {
+                        if (c.getLong(0) != currentFolderId) result.add(FolderChoice(c.getLong(0), c.getString(1), c.getString(2) ?: c.getString(1)))
+                    }
+                }
+                result
+            }) as List<FolderChoice>
+        } finally {
+            store.close()
+        }
+    }
+}

@@ -122,6 +122,34 @@ public class ImapStore implements Backend {
         }
     }
 
+    /**
+     * Moves one message (by UID) to another folder on the server: copies it there, then flags the
+     * original deleted and expunges it. With a null target the message is only deleted.
+     */
+    public void moveMessage(String folderServerId, String uid, String targetServerId) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_WRITE);
+            try {
+                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
+                if (message == null) {
+                    return;
+                }
+                if (targetServerId != null) {
+                    folder.copyMessages(new Message[]{message}, store.getFolder(targetServerId));
+                }
+                message.setFlag(Flags.Flag.DELETED, true);
+            } finally {
+                folder.close(true);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            ServerConnections.close(store);
+        }
+    }
+
     private static void collectText(jakarta.mail.Part part, String[] body) throws jakarta.mail.MessagingException, java.io.IOException {
         if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
             body[0] = String.valueOf(part.getContent());

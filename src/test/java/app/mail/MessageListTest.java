@@ -4,18 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import allmail.ai.email.app.MainActivity;
+import allmail.ai.email.app.activity.SearchConversationsActivity;
 import allmail.ai.email.app.activity.ViewMessageActivity;
+import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import app.config.MailboxSession;
 import app.mail.sync.MailSyncTask;
 import app.resid.ViewIds;
+import com.icegreen.greenmail.store.MailFolder;
+import com.icegreen.greenmail.store.StoredMessage;
+import conversations.ConversationListFragment;
 import java.util.ArrayList;
 import java.util.List;
 import modules.OnboardingSubModule;
@@ -26,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import util.Sync;
 
 /**
@@ -43,28 +52,9 @@ public class MessageListTest {
 
     @Test
     public void mainScreenListsTheSyncedInboxAndTheDrawerItsFolders() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Archive");
-        server.deliver("First message", "Hello from the first message");
-        server.deliver("Second message", "Hello again");
-        MailboxSession session = ServiceLocator.get(MailboxSession.class);
-        server.account(session.store, "imap", LocalMailServer.PASSWORD);
-        assertEquals(2, new MailSyncTask(context, session).syncAll());
-        Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
-
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = startWithSyncedAccount();
         View drawer = activity.findViewById(ViewIds.drawerLayout);
-        RecyclerView list = null;
-        for (int i = 0; i < 100 && (list == null || list.getChildCount() < 2); i++) {
-            Thread.sleep(20);
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
-            list = findList(activity.findViewById(ViewIds.message_list_container));
-            if (list != null) {
-                list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                        View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-                list.layout(0, 0, 1080, 1920);
-            }
-        }
+        RecyclerView list = awaitList(activity, 2);
         List<String> rows = texts(list);
         System.out.println("Message list shows: " + rows);
         assertEquals("alice@localhost", rows.get(0));
@@ -84,6 +74,132 @@ public class MessageListTest {
         List<String> folderNames = texts(folders);
         System.out.println("Drawer lists: " + folderNames);
         assertTrue(folderNames.containsAll(List.of("INBOX", "Archive")));
+    }
+
+    /** Two messages in the server's inbox and an Archive folder, synced; the app started. */
+    private MainActivity startWithSyncedAccount() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Archive");
+        server.deliver("First message", "Hello from the first message");
+        server.deliver("Second message", "Hello again");
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        server.account(session.store, "imap", LocalMailServer.PASSWORD);
+        assertEquals(2, new MailSyncTask(context, session).syncAll());
+        Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The main screen's message list once it shows [rows] rows (laid out, so its rows exist). */
+    private static RecyclerView awaitList(MainActivity activity, int rows) throws InterruptedException {
+        RecyclerView list = null;
+        for (int i = 0; i < 150 && (list == null || list.getChildCount() != rows); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            list = findList(activity.findViewById(ViewIds.message_list_container));
+            if (list != null) {
+                layout(list);
+            }
+        }
+        return list;
+    }
+
+    private static RecyclerView awaitRows(RecyclerView list, int rows) throws InterruptedException {
+        for (int i = 0; i < 150 && list.getChildCount() != rows; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            layout(list);
+        }
+        return list;
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static View rowWith(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("No row shows " + text);
+    }
+
+    private List<String> serverSubjects(String folder) throws Exception {
+        List<String> subjects = new ArrayList<>();
+        MailFolder mailFolder = server.greenMail.getManagers().getImapHostManager().getFolder(server.user, folder);
+        for (StoredMessage message : mailFolder.getMessages()) {
+            if (!message.isSet(jakarta.mail.Flags.Flag.DELETED)) {
+                subjects.add(message.getMimeMessage().getSubject());
+            }
+        }
+        return subjects;
+    }
+
+    /**
+     * A new message on the server shows after a pull to refresh (the account syncs again); a
+     * long-pressed message moves to the folder chosen in the folder chooser, another is deleted,
+     * on the server too.
+     */
+    @Test
+    public void listRefreshesMovesThroughTheFolderChooserAndDeletes() throws Exception {
+        MainActivity activity = startWithSyncedAccount();
+        RecyclerView list = awaitList(activity, 2);
+
+        server.deliver("Third message", "Hello a third time");
+        ((ConversationListFragment) FragmentManager.findFragment(list)).onRefresh();
+        assertTrue(texts(awaitRows(list, 3)).contains("Third message"));
+
+        rowWith(list, "First message").performLongClick();
+        Toolbar toolbar = activity.findViewById(ViewIds.tool_bar);
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        toolbar.getMenu().performIdentifierAction(ViewIds.move, 0);
+        ShadowActivity.IntentForResult chooserIntent = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(SelectFolderActivity.class.getName(), chooserIntent.intent.getComponent().getClassName());
+        SelectFolderActivity chooser = Robolectric.buildActivity(SelectFolderActivity.class, chooserIntent.intent).setup().get();
+        RecyclerView folders = chooser.findViewById(ViewIds.folderList);
+        layout(folders);
+        assertEquals(List.of("Archive"), texts(folders));
+        rowWith(folders, "Archive").performClick();
+        assertTrue(chooser.isFinishing());
+        Shadows.shadowOf(activity).receiveResult(chooserIntent.intent, Shadows.shadowOf(chooser).getResultCode(),
+                Shadows.shadowOf(chooser).getResultIntent());
+        assertTrue(!texts(awaitRows(list, 2)).contains("First message"));
+        assertEquals(List.of("First message"), serverSubjects("Archive"));
+
+        rowWith(list, "Second message").performLongClick();
+        toolbar.getMenu().performIdentifierAction(ViewIds.delete, 0);
+        assertEquals("Third message", texts(awaitRows(list, 1)).get(1));
+        assertEquals(List.of("Third message"), serverSubjects("INBOX"));
+    }
+
+    /** The search icon opens the search screen; it finds messages by a word of their text. */
+    @Test
+    public void searchFindsMessagesByAWordTheyHold() throws Exception {
+        MainActivity activity = startWithSyncedAccount();
+        awaitList(activity, 2);
+        activity.findViewById(ViewIds.iv_search).performClick();
+        Intent started = Shadows.shadowOf(activity).getNextStartedActivity();
+        SearchConversationsActivity search = Robolectric.buildActivity(SearchConversationsActivity.class, started).setup().get();
+        EditText box = search.findViewById(ViewIds.ed_search);
+        RecyclerView results = search.findViewById(ViewIds.message_list);
+
+        box.setText("again");
+        List<String> found = texts(awaitRows(results, 1));
+        System.out.println("Search for 'again' shows: " + found);
+        assertTrue(found.contains("Second message"));
+        assertTrue(!found.contains("First message"));
+
+        box.setText("nowhere");
+        awaitRows(results, 0);
+        for (int i = 0; i < 100 && search.findViewById(ViewIds.ll_email_empty).getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, results.getChildCount());
+        assertEquals(View.VISIBLE, search.findViewById(ViewIds.ll_email_empty).getVisibility());
     }
 
     private static RecyclerView findList(View view) {

@@ -7,7 +7,7 @@ import base.BaseActivity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 import app.message.diff.MessageListFragment;
@@ -17,11 +17,11 @@ public class MessageListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.message_main_layout);
-        // Adds a new list fragment to the container with no tag; commitInternal(false) commits
-        // without allowing state loss.
+        // Adds a new list fragment to the container with no tag; commit() commits without
+        // allowing state loss.
         FragmentManager fragmentManager = getSupportFragmentManager();
-        BackStackRecord ft = new BackStackRecord(fragmentManager);
-        ft.doAddOp(ViewIds.container, new MessageListFragment(), (String) null, 1);
-        ft.commitInternal(false);
+        FragmentTransaction ft = fragmentManager.beginTransaction();
+        ft.add(ViewIds.container, new MessageListFragment(), (String) null);
+        ft.commit();
     }
 }

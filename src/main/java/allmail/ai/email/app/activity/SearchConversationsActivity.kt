@@ -15,18 +15,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.mail.ui.utils.linearlayoutmanager.LinearLayoutManager
 import base.BaseActivity
 import callbacks.ActivityCallback
-import clicks.ClickHandler
+import app.message.diff.SearchClickHandler as ClickHandler
 import contacts.ContactPictures
 import format.RelativeDateFormatter
 import inject.ServiceLookup
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import layout.SizeParams
+import android.view.ViewGroup.LayoutParams as SizeParams
 import listchange.ListChange
 import listchange.ListChangeDelegate
 import listchange.ListChangeListener
 import mail.Account
-import mail.AccountManager
+import app.config.MailboxSession as AccountManager
 import mail.Clock
 import mail.Settings
 import mail.SortType
@@ -38,7 +38,7 @@ import messagelist.MessageListListener
 import messagelist.NativeAdAdapter
 import messagelist.SearchViewModel
 import observe.CallbackObserver
-import res.R
+import allmail.ai.email.app.R
 import support.SearchTextWatcher
 import support.ViewModelLookup
 
@@ -162,6 +162,11 @@ class SearchConversationsActivity : BaseActivity(), MessageListListener, ListCha
         findViewById<ImageView>(R.id.iv_back).setOnClickListener(ClickHandler(this, 0))
         clearView.setOnClickListener(ClickHandler(this, 1))
         messageList!!.setOnTouchListener { _, evt -> f_onMessageSelected(evt) }
+    }
+
+    companion object {
+        @JvmField
+        var emptyFlag: Int = 0
     }
 
     override fun onDestroy() {

@@ -1,0 +1,43 @@
+package conversations
+
+import android.content.Context
+import android.support.v4.media.session.ServiceLocator
+import app.config.MailboxSession
+import app.mail.sync.MailSyncTask
+import app.pagecache.suspend.DatabaseAction
+import mail.imap.ImapStore
+
+/**
+ * The list's actions on chosen messages of one account: move them to another folder or delete
+ * them, on the server (IMAP) and in the local store, and sync the account again.
+ */
+object MessageActions {
+    /** Moves the messages (local ids) to the folder with local id [targetFolderId]; null deletes them. */
+    fun moveOrDelete(context: Context, accountUuid: String, messageIds: Collection<Long>, targetFolderId: Long?) {
+        val session = ServiceLocator.get(MailboxSession::class.java)
+        val account = session.findAccount(accountUuid) ?: return
+        val task = MailSyncTask(context, session)
+        val backend = task.backendFor(account)
+        val store = task.localStore(account)
+        try {
+            val targetServerId = targetFolderId?.let { store.getFolderServerId(it) }
+            for (id in messageIds) {
+                val folderId = store.execute(DatabaseAction { db ->
+                    db.rawQuery("SELECT folder_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
+                        if (c.moveToFirst()) c.getLong(0) else null
+                    }
+                }) as Long? ?: continue
+                val uid = store.getMessageUid(id)
+                if (backend is ImapStore && uid != null) {
+                    backend.moveMessage(store.getFolderServerId(folderId), uid, targetServerId)
+                }
+                store.deleteMessage(id)
+            }
+            if (targetServerId != null) {
+                backend.sync(targetServerId)
+            }
+        } finally {
+            store.close()
+        }
+    }
+}
