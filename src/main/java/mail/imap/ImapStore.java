@@ -122,6 +122,31 @@ public class ImapStore implements Backend {
         }
     }
 
+    private static void collectText(jakarta.mail.Part part, String[] body) throws jakarta.mail.MessagingException, java.io.IOException {
+        if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
+            body[0] = String.valueOf(part.getContent());
+        } else if (part.isMimeType("text/html") && body[1] == null) {
+            body[1] = String.valueOf(part.getContent());
+        } else if (part.isMimeType("multipart/*")) {
+            jakarta.mail.Multipart multipart = (jakarta.mail.Multipart) part.getContent();
+            for (int i = 0; i < multipart.getCount(); i++) {
+                collectText(multipart.getBodyPart(i), body);
+            }
+        }
+    }
+
+    /** Stores one fetched message's summary; shared with the POP3 folder. */
+    public static void saveMessage(LocalStore localStore, long folderId, String uid, Message message)
+            throws jakarta.mail.MessagingException {
+        String[] ids = message.getHeader("Message-ID");
+        java.util.Date date = message.getSentDate() != null ? message.getSentDate() : message.getReceivedDate();
+        localStore.saveMessage(folderId, uid, ids == null ? null : ids[0], message.getSubject(),
+                message.getFrom() == null ? null : InternetAddress.toString(message.getFrom()),
+                message.getAllRecipients() == null ? null : InternetAddress.toString(message.getAllRecipients()),
+                date == null ? 0L : date.getTime(), message.isSet(Flags.Flag.SEEN), message.isSet(Flags.Flag.FLAGGED),
+                message.isSet(Flags.Flag.ANSWERED), ServerConnections.preview(message));
+    }
+
     /**
      * Moves one message (by UID) to another folder on the server: copies it there, then flags the
      * original deleted and expunges it. With a null target the message is only deleted.
@@ -148,30 +173,5 @@ public class ImapStore implements Backend {
         } finally {
             ServerConnections.close(store);
         }
-    }
-
-    private static void collectText(jakarta.mail.Part part, String[] body) throws jakarta.mail.MessagingException, java.io.IOException {
-        if (part.isMimeType("text/plain") && body[0] == null && !jakarta.mail.Part.ATTACHMENT.equalsIgnoreCase(part.getDisposition())) {
-            body[0] = String.valueOf(part.getContent());
-        } else if (part.isMimeType("text/html") && body[1] == null) {
-            body[1] = String.valueOf(part.getContent());
-        } else if (part.isMimeType("multipart/*")) {
-            jakarta.mail.Multipart multipart = (jakarta.mail.Multipart) part.getContent();
-            for (int i = 0; i < multipart.getCount(); i++) {
-                collectText(multipart.getBodyPart(i), body);
-            }
-        }
-    }
-
-    /** Stores one fetched message's summary; shared with the POP3 folder. */
-    public static void saveMessage(LocalStore localStore, long folderId, String uid, Message message)
-            throws jakarta.mail.MessagingException {
-        String[] ids = message.getHeader("Message-ID");
-        java.util.Date date = message.getSentDate() != null ? message.getSentDate() : message.getReceivedDate();
-        localStore.saveMessage(folderId, uid, ids == null ? null : ids[0], message.getSubject(),
-                message.getFrom() == null ? null : InternetAddress.toString(message.getFrom()),
-                message.getAllRecipients() == null ? null : InternetAddress.toString(message.getAllRecipients()),
-                date == null ? 0L : date.getTime(), message.isSet(Flags.Flag.SEEN), message.isSet(Flags.Flag.FLAGGED),
-                message.isSet(Flags.Flag.ANSWERED), ServerConnections.preview(message));
     }
 }

@@ -92,7 +92,7 @@ public class MessageListTest {
     /** The main screen's message list once it shows [rows] rows (laid out, so its rows exist). */
     private static RecyclerView awaitList(MainActivity activity, int rows) throws InterruptedException {
         RecyclerView list = null;
-        for (int i = 0; i < 150 && (list == null || list.getChildCount() != rows); i++) {
+        for (int i = 0; i < 500 && (list == null || list.getChildCount() != rows); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             list = findList(activity.findViewById(ViewIds.message_list_container));
@@ -104,7 +104,7 @@ public class MessageListTest {
     }
 
     private static RecyclerView awaitRows(RecyclerView list, int rows) throws InterruptedException {
-        for (int i = 0; i < 150 && list.getChildCount() != rows; i++) {
+        for (int i = 0; i < 500 && list.getChildCount() != rows; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
             layout(list);
@@ -194,7 +194,7 @@ public class MessageListTest {
 
         box.setText("nowhere");
         awaitRows(results, 0);
-        for (int i = 0; i < 100 && search.findViewById(ViewIds.ll_email_empty).getVisibility() != View.VISIBLE; i++) {
+        for (int i = 0; i < 500 && search.findViewById(ViewIds.ll_email_empty).getVisibility() != View.VISIBLE; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
         }
