@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.resid.LayoutIds
 import app.resid.ViewIds
+import mail.MailMessage
 
 /** The drawer's folder rows; the selected folder's row is marked selected. */
 class FolderAdapter : RecyclerView.Adapter<FolderAdapter.Holder>() {
@@ -14,13 +15,13 @@ class FolderAdapter : RecyclerView.Adapter<FolderAdapter.Holder>() {
         val name: TextView = view.findViewById(ViewIds.folder_name)
     }
 
-    var folders: List<DrawerFolder> = emptyList()
+    var folders: List<MailMessage> = emptyList()
         set(value) {
             field = value
             notifyDataSetChanged()
         }
     var selectedId = -1L
-    var onItemClick: ((DrawerFolder) -> Unit)? = null
+    var onItemClick: ((MailMessage) -> Unit)? = null
 
     fun selectFolder(id: Long) {
         selectedId = id
@@ -34,7 +35,7 @@ class FolderAdapter : RecyclerView.Adapter<FolderAdapter.Holder>() {
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val folder = folders[position]
-        holder.name.text = folder.name
+        holder.name.text = folder.label
         holder.itemView.isSelected = folder.uniqueId == selectedId
         holder.itemView.setOnClickListener { onItemClick?.invoke(folder) }
     }

@@ -9,9 +9,11 @@ import androidx.recyclerview.widget.RecyclerView
 import accountsync.AccountSync
 import allmail.ai.email.app.ui.maildrawer.MailDrawerLayout
 import app.db.LocalStore
+import app.ui.drawer.ConversationEntry
 import app.message.diff.MessageListFragment
 import app.pagecache.suspend.DatabaseAction
 import app.resid.ViewIds
+import mail.MailMessage
 import kotlinx.coroutines.flow.MutableStateFlow
 import searchmodel.ParcelableRequest
 import themes.ListState
@@ -27,8 +29,8 @@ class MailDrawerController(val fragment: MessageListFragment) {
     val sentLayout: LinearLayout = fragment.requireView().findViewById(ViewIds.ll_drawer_sent)
     val themeState = MutableStateFlow<Any>(ListState(ListState.Theme.LIGHT))
     val labelStore = lazy { AccountSync() }
-    val inboxSelection = FolderSelection()
-    val sentSelection = FolderSelection()
+    val inboxSelection = ConversationEntry()
+    val sentSelection = ConversationEntry()
     val folderAdapter = FolderAdapter()
     /** The uuid of the account whose folders are listed. */
     var accountEmail: String? = null
@@ -68,17 +70,17 @@ class MailDrawerController(val fragment: MessageListFragment) {
         val folders = try {
             @Suppress("UNCHECKED_CAST")
             store.execute(DatabaseAction { db ->
-                val result = ArrayList<DrawerFolder>()
+                val result = ArrayList<MailMessage>()
                 db.rawQuery("SELECT id, name, server_id FROM folders ORDER BY id", null).use { c: Cursor ->
-                    while (c.moveToNext()) result.add(DrawerFolder(c.getLong(0), c.getString(1) ?: c.getString(2)))
+                    while (c.moveToNext()) result.add(MailMessage(c.getLong(0), c.getString(1) ?: c.getString(2)))
                 }
                 result
-            }) as List<DrawerFolder>
+            }) as List<MailMessage>
         } finally {
             store.close()
         }
-        inboxSelection.message = folders.firstOrNull { it.name.equals("INBOX", ignoreCase = true) }
-        sentSelection.message = folders.firstOrNull { it.name.equals("Sent", ignoreCase = true) }
+        inboxSelection.message = folders.firstOrNull { it.label.equals("INBOX", ignoreCase = true) }
+        sentSelection.message = folders.firstOrNull { it.label.equals("Sent", ignoreCase = true) }
         folderAdapter.folders = folders
     }
 

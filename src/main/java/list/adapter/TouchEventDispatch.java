@@ -1,11 +1,11 @@
 package list.adapter;
 
-import app.recycler.decor.ColorPalette;
+import app.recycler.decor.TouchItemDecorator;
 
 import android.view.MotionEvent;
 import android.view.View;
 
-public final class TouchEventDispatch extends ColorPalette {
+public final class TouchEventDispatch extends TouchItemDecorator {
     // Forwards the touch to every registered hook without consuming it
     @Override public final boolean onItemTouch(View view, MotionEvent motionEvent,
                                          int itemIndex, FolderSession session, ListItem item) {
