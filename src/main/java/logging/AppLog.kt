@@ -1,0 +1,18 @@
+package logging
+
+import android.util.Log
+
+/** The app's log: messages with format arguments, errors with their exception. */
+object AppLog {
+    private const val TAG = "AllMail"
+
+    @JvmStatic
+    fun debug(message: String, vararg args: Any?) {
+        Log.d(TAG, if (args.isEmpty()) message else String.format(message, *args))
+    }
+
+    @JvmStatic
+    fun error(e: Throwable?, message: String, vararg args: Any?) {
+        Log.e(TAG, if (args.isEmpty()) message else String.format(message, *args), e)
+    }
+}
