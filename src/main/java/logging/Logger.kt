@@ -7,4 +7,14 @@ class Logger {
     fun info(message: String) {
         Log.i("AllMail", message)
     }
+
+    /** A debug line: [format] filled with [args] as String.format does. */
+    fun debug(format: String, vararg args: Any?) {
+        Log.d("AllMail", String.format(format, *args))
+    }
+
+    companion object {
+        @JvmField
+        val instance = Logger()
+    }
 }

@@ -12,6 +12,11 @@ class Logger2 {
         Log.e("AllMail", message, e)
     }
 
+    /** An informational line: [format] filled with [args] as String.format does. */
+    fun log(format: String, vararg args: Any?) {
+        Log.i("AllMail", String.format(format, *args))
+    }
+
     fun logDebug(message: String) {
         Log.d("AllMail", message)
     }

@@ -57,6 +57,6 @@ public final class NotificationVibration {
 
     @Override
     public final String toString() {
-        return StringHelpers.appendInt(new StringBuilder("NotificationVibration(isEnabled=").append(this.isEnabled).append(", pattern=").append(this.pattern).append(", repeatCount="), this.repeatCount, ")");
+        return "NotificationVibration(isEnabled=" + this.isEnabled + ", pattern=" + this.pattern + ", repeatCount=" + this.repeatCount + ")";
     }
 }

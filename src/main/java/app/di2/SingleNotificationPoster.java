@@ -16,31 +16,35 @@ import android.os.PowerManager;
 import android.text.TextUtils;
 
 import androidx.core.graphics.drawable.IconCompat;
+import androidx.core.app.NotificationCompat;
+import androidx.core.app.NotificationCompat.MessagingStyle;
+import androidx.core.app.Person;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import account.AccountSession;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
-import compat.BuilderCompat;
-import compat.ConversationStyle;
-import compat.MessageEntry;
-import compat.NotificationAction;
-import compat.Participant;
-import compat.ReplyInput;
-import compat.WearExtender;
-import config.Account;
+import androidx.core.app.NotificationCompat.Builder;
+import androidx.core.app.RemoteInput;
+import androidx.core.app.NotificationCompat.WearableExtender;
+import app.config.Account2;
+import app.config.NotificationSettings;
 import config.Settings;
-import app.config.StringHelpers;
-import app.coroutine.CoroutineBuilders;
-import errors.UnexpectedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import intents.PendingIntentFlags;
-import locus.ShortcutId;
+import androidx.core.content.LocusIdCompat;
 import logging.Logger;
-import message.MessageReference;
+import mail.Sync;
 import person.PersonDetails;
 import app.resid.StringResourceIds;
-import shortcuts.ShortcutBuilder;
-import shortcuts.ShortcutHelper;
-import tasks.TaskScope;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +56,7 @@ import java.util.List;
  * sender shortcut, the tap and dismiss intents, phone actions and wear actions.
  */
 public final class SingleNotificationPoster {
-    public final TaskScope scope;
+    public final CoroutineScope scope;
     public final Dispatcher dispatcher;
     public final AccountContext accountContext;
     public final FolderSession resources;
@@ -67,49 +71,48 @@ public final class SingleNotificationPoster {
         this.accountContext = accountContext;
         this.resources = resources;
         this.wearableBridge = wearableBridge;
-        this.scope = CoroutineBuilders.createScope();
+        this.scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     }
 
     public final void postSingleNotification(NotificationRequest notificationData, SingleNotificationData singleNotificationData, boolean groupSummary) {
         ChannelType contentType = ChannelType.MESSAGES;
         Dispatcher dispatcher = this.dispatcher;
-        Account account = notificationData.account;
-        BuilderCompat createBuilder = dispatcher.createBuilder(account, contentType);
-        createBuilder.category = "email";
-        createBuilder.groupKey = notificationData.groupKey;
-        createBuilder.groupSummary = groupSummary;
-        createBuilder.groupAlertBehavior = 1;
+        Account2 account = notificationData.account;
+        Builder createBuilder = dispatcher.createBuilder(account, contentType);
+        createBuilder.setCategory("email");
+        createBuilder.setGroup(notificationData.groupKey);
+        createBuilder.setGroupSummary(groupSummary);
+        createBuilder.setGroupAlertBehavior(1);
         createBuilder.setDefaults(-1);
         FolderSession res = this.resources;
-        Notification createBuilder2 = createBuilder.notification;
-        createBuilder2.icon = res.notificationIcon;
-        createBuilder.color = notificationData.color;
+        createBuilder.setSmallIcon(res.notificationIcon);
+        createBuilder.setColor(notificationData.color);
         // One timestamp serves as both the notification's time and the conversation entry's time.
-        long when = createBuilder2.when = singleNotificationData.timestamp;
+        long when = singleNotificationData.timestamp; createBuilder.setWhen(when);
         ContentData content = singleNotificationData.content;
         createBuilder.setTicker(content.summary);
         final String sender = content.sender;
-        createBuilder.contentTitle = BuilderCompat.wrapText(sender);
-        createBuilder.contentText = BuilderCompat.wrapText(content.subject);
+        createBuilder.setContentTitle(sender);
+        createBuilder.setContentText(content.subject);
         String accountName = notificationData.accountName;
-        createBuilder.subText = BuilderCompat.wrapText(accountName);
+        createBuilder.setSubText(accountName);
         // All messages from the same sender map to one shortcut and conversation. For example,
         // sender "Ann" gives "shortcut_Ann", and so does every later mail from "Ann".
-        final String shortcutId = StringHelpers.concat("shortcut_", sender);
-        final ShortcutId locusId = new ShortcutId(shortcutId);
+        final String shortcutId = "shortcut_".concat(sender);
+        final LocusIdCompat locusId = new LocusIdCompat(shortcutId);
         final PersonDetails personDetails = new PersonDetails(22);
         personDetails.name = sender;
         // The icon load runs on this poster's scope and does not block posting. The Participant
         // below copies whatever name and icon personDetails holds at this point.
-        CoroutineBuilders.launchLoad(this.scope, null, null, new NotificationIconLoader(singleNotificationData, this, personDetails, null), 3);
-        Participant person = new Participant();
-        person.name = (CharSequence) personDetails.name;
-        person.icon = (IconCompat) personDetails.icon;
-        person.uri = null;
-        person.key = null;
-        person.bot = false;
-        person.important = false;
-        Application application = com.bumptech.glide.bBBbBB8B8_2.B88bbB888BB;
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NotificationIconLoader(singleNotificationData, this, personDetails, null));
+        Person person = new Person.Builder()
+        .setName((CharSequence) personDetails.name)
+        .setIcon((IconCompat) personDetails.icon)
+        .setUri(null)
+        .setKey(null)
+        .setBot(false)
+        .setImportant(false).build();
+        Application application = (Application) base.AppGlobals.INSTANCE.getApp();
         // throwUninitializedProperty is expected to throw. The "throw null" only tells the
         // compiler that this path never continues.
         if (application == null) {
@@ -120,44 +123,42 @@ public final class SingleNotificationPoster {
         try {
             int defaultFlags = MainActivity.DEFAULT_FLAGS;
             ComponentName activity = new ComponentName(application, MainActivity.class);
-            ShortcutBuilder shortcut = new ShortcutBuilder();
-            shortcut.context = application;
-            shortcut.id = shortcutId;
-            shortcut.persons = new Participant[]{person};
-            shortcut.locusId = locusId;
-            shortcut.activity = activity;
-            shortcut.label = sender;
-            shortcut.longLived = true;
-            shortcut.intents = new Intent[]{new Intent().setComponent(activity).setAction("android.intent.action.VIEW")};
+            ShortcutInfoCompat.Builder shortcut = new ShortcutInfoCompat.Builder(application, shortcutId)
+            .setPersons(new Person[]{person})
+            .setLocusId(locusId)
+            .setActivity(activity)
+            .setShortLabel(sender)
+            .setLongLived(true)
+            .setIntents(new Intent[]{new Intent().setComponent(activity).setAction("android.intent.action.VIEW")});
             // An empty sender fails this check. The catch below swallows it, so no shortcut is
             // pushed, yet the notification still carries shortcutId and locusId.
-            if (TextUtils.isEmpty(shortcut.label)) {
+            if (TextUtils.isEmpty(sender)) {
                 throw new IllegalArgumentException("Shortcut must have a non-empty label");
             }
-            Intent[] intentArr = shortcut.intents;
+            Intent[] intentArr = shortcut.build().getIntents();
             if (intentArr == null || intentArr.length == 0) {
                 throw new IllegalArgumentException("Shortcut must have an intent");
             }
-            ShortcutHelper.pushShortcut(application, shortcut);
+            ShortcutManagerCompat.pushDynamicShortcut(application, shortcut.build());
         } catch (Exception unused) {
         }
-        ConversationStyle style = new ConversationStyle(person);
-        style.conversationTitle = accountName;
-        MessageEntry messageEntry = new MessageEntry(content.preview, when, person);
-        List<MessageEntry> messages = style.messages;
+        MessagingStyle style = new MessagingStyle(person);
+        style.setConversationTitle(accountName);
+        MessagingStyle.Message messageEntry = new MessagingStyle.Message(content.preview, when, person);
+        List<MessagingStyle.Message> messages = style.getMessages();
         messages.add(messageEntry);
         // Caps the conversation at 25 entries by dropping the oldest one first.
         if (messages.size() > 25) {
             messages.remove(0);
         }
-        createBuilder.shortcutId = shortcutId;
-        createBuilder.locusId = locusId;
+        createBuilder.setShortcutId(shortcutId);
+        createBuilder.setLocusId(locusId);
         createBuilder.setStyle(style);
         // This replaces the value 1 set earlier, so 2 is what build() sees.
-        createBuilder.groupAlertBehavior = 2;
+        createBuilder.setGroupAlertBehavior(2);
         AccountContext accountContext = this.accountContext;
         Context context = accountContext.context;
-        final MessageReference messageReference = content.messageReference;
+        final Sync messageReference = content.messageReference;
         boolean preloadFolders = Settings.preloadFolders;
         final String accountUuid = messageReference.accountUuid;
         final long folderId = messageReference.folderId;
@@ -187,7 +188,7 @@ public final class SingleNotificationPoster {
         clickIntent.setData(Uri.parse("data:,messageView/".concat(messageReference.toReferenceString())));
         int type = PendingIntentFlags.immutableFlag | 0x8000000;
         PendingIntent contentIntent = PendingIntent.getActivity(context, 0, clickIntent, type);
-        createBuilder.contentIntent = contentIntent;
+        createBuilder.setContentIntent(contentIntent);
         int serviceFlags = SchemaUpdateService.DEFAULT_FLAGS;
         Context serviceContext = accountContext.context;
         Intent serv = new Intent(serviceContext, SchemaUpdateService.class);
@@ -199,7 +200,7 @@ public final class SingleNotificationPoster {
         // service.
         serv.setData(Uri.parse("data:,dismiss/".concat(messageReference.toReferenceString())));
         PendingIntent dismissIntent = PendingIntent.getService(serviceContext, 0, serv, type);
-        createBuilder2.deleteIntent = dismissIntent;
+        createBuilder.setDeleteIntent(dismissIntent);
         Context resourcesContext = res.context;
         // The ordinals map to 0 reply, 1 mark as read and 2 delete. Any other ordinal throws, so a
         // new MessageAction constant needs a branch here first.
@@ -215,14 +216,14 @@ public final class SingleNotificationPoster {
                 PendingIntent pendingIntent = accountContext.createMarkAsReadIntent(messageReference);
                 createBuilder.addAction(res.markAsReadIcon, string, pendingIntent);
             } else if (ordinal != 2) {
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
             } else {
                 String string = resourcesContext.getString(StringResourceIds.notification_action_delete);
                 PendingIntent pendingIntent = accountContext.createDeleteIntent(messageReference);
                 createBuilder.addAction(res.deleteIcon, string, pendingIntent);
             }
         }
-        WearExtender wearExtender = new WearExtender();
+        WearableExtender wearExtender = new WearableExtender();
         // Wear ordinals map to 0 reply, 1 mark as read, 2 delete, 3 archive and 4 spam. Anything
         // else throws before the notification is built or posted.
         for (WearMessageAction wearAction : (List<WearMessageAction>) singleNotificationData.wearActions) {
@@ -232,40 +233,40 @@ public final class SingleNotificationPoster {
                 PendingIntent pendingIntent = accountContext.createReplyIntent(messageReference);
                 int iconId = res.wearReplyIcon;
                 // A resource id of 0 means no icon, and the action is built with a null icon.
-                IconCompat icon = iconId == 0 ? null : IconCompat.B88bbB888BB(iconId, "");
+                IconCompat icon = iconId == 0 ? null : IconCompat.createWithResource(null, "", iconId);
                 Bundle bundle = new Bundle();
-                CharSequence title = BuilderCompat.wrapText(string);
+                CharSequence title = string;
                 ArrayList dataOnlyInputs = new ArrayList<>();
                 ArrayList textInputs = new ArrayList<>();
                 // Both input lists are always empty here, so both arrays are null and the wear
                 // action carries no remote input, not even for reply.
-                ReplyInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (ReplyInput[]) dataOnlyInputs.toArray(new ReplyInput[dataOnlyInputs.size()]);
-                ReplyInput[] textArr = textInputs.isEmpty() ? null : (ReplyInput[]) textInputs.toArray(new ReplyInput[textInputs.size()]);
-                wearExtender.addAction(new NotificationAction(icon, title, pendingIntent, bundle, textArr, dataOnlyArr, true, 0, true, false, false));
+                RemoteInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (RemoteInput[]) dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
+                RemoteInput[] textArr = textInputs.isEmpty() ? null : (RemoteInput[]) textInputs.toArray(new RemoteInput[textInputs.size()]);
+                wearExtender.addAction(new NotificationCompat.Action.Builder(icon, title, pendingIntent).addExtras(bundle).setAllowGeneratedReplies(true).setSemanticAction(0).setShowsUserInterface(true).setContextual(false).setAuthenticationRequired(false).build());
             } else if (ordinal == 1) {
                 String string = resourcesContext.getString(StringResourceIds.notification_action_mark_as_read);
                 PendingIntent pendingIntent = accountContext.createMarkAsReadIntent(messageReference);
                 int iconId = res.wearMarkAsReadIcon;
-                IconCompat icon = iconId == 0 ? null : IconCompat.B88bbB888BB(iconId, "");
+                IconCompat icon = iconId == 0 ? null : IconCompat.createWithResource(null, "", iconId);
                 Bundle bundle = new Bundle();
-                CharSequence title = BuilderCompat.wrapText(string);
+                CharSequence title = string;
                 ArrayList dataOnlyInputs = new ArrayList<>();
                 ArrayList textInputs = new ArrayList<>();
-                ReplyInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (ReplyInput[]) dataOnlyInputs.toArray(new ReplyInput[dataOnlyInputs.size()]);
-                ReplyInput[] textArr = textInputs.isEmpty() ? null : (ReplyInput[]) textInputs.toArray(new ReplyInput[textInputs.size()]);
-                wearExtender.addAction(new NotificationAction(icon, title, pendingIntent, bundle, textArr, dataOnlyArr, true, 0, true, false, false));
+                RemoteInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (RemoteInput[]) dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
+                RemoteInput[] textArr = textInputs.isEmpty() ? null : (RemoteInput[]) textInputs.toArray(new RemoteInput[textInputs.size()]);
+                wearExtender.addAction(new NotificationCompat.Action.Builder(icon, title, pendingIntent).addExtras(bundle).setAllowGeneratedReplies(true).setSemanticAction(0).setShowsUserInterface(true).setContextual(false).setAuthenticationRequired(false).build());
             } else if (ordinal == 2) {
                 String string = resourcesContext.getString(StringResourceIds.notification_action_delete);
                 PendingIntent pendingIntent = accountContext.createDeleteIntent(messageReference);
                 int iconId = res.wearDeleteIcon;
-                IconCompat icon = iconId == 0 ? null : IconCompat.B88bbB888BB(iconId, "");
+                IconCompat icon = iconId == 0 ? null : IconCompat.createWithResource(null, "", iconId);
                 Bundle bundle = new Bundle();
-                CharSequence title = BuilderCompat.wrapText(string);
+                CharSequence title = string;
                 ArrayList dataOnlyInputs = new ArrayList<>();
                 ArrayList textInputs = new ArrayList<>();
-                ReplyInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (ReplyInput[]) dataOnlyInputs.toArray(new ReplyInput[dataOnlyInputs.size()]);
-                ReplyInput[] textArr = textInputs.isEmpty() ? null : (ReplyInput[]) textInputs.toArray(new ReplyInput[textInputs.size()]);
-                wearExtender.addAction(new NotificationAction(icon, title, pendingIntent, bundle, textArr, dataOnlyArr, true, 0, true, false, false));
+                RemoteInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (RemoteInput[]) dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
+                RemoteInput[] textArr = textInputs.isEmpty() ? null : (RemoteInput[]) textInputs.toArray(new RemoteInput[textInputs.size()]);
+                wearExtender.addAction(new NotificationCompat.Action.Builder(icon, title, pendingIntent).addExtras(bundle).setAllowGeneratedReplies(true).setSemanticAction(0).setShowsUserInterface(true).setContextual(false).setAuthenticationRequired(false).build());
             } else if (ordinal == 3) {
                 String string = resourcesContext.getString(StringResourceIds.notification_action_archive);
                 int archiveServiceFlags = SchemaUpdateService.DEFAULT_FLAGS;
@@ -282,14 +283,14 @@ public final class SingleNotificationPoster {
                 PendingIntent pendingIntent = PendingIntent.getService(serviceContext, 0, archiveIntent,
                         PendingIntentFlags.immutableFlag | 0x8000000);
                 int iconId = res.wearArchiveIcon;
-                IconCompat icon = iconId == 0 ? null : IconCompat.B88bbB888BB(iconId, "");
+                IconCompat icon = iconId == 0 ? null : IconCompat.createWithResource(null, "", iconId);
                 Bundle bundle = new Bundle();
-                CharSequence title = BuilderCompat.wrapText(string);
+                CharSequence title = string;
                 ArrayList dataOnlyInputs = new ArrayList<>();
                 ArrayList textInputs = new ArrayList<>();
-                ReplyInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (ReplyInput[]) dataOnlyInputs.toArray(new ReplyInput[dataOnlyInputs.size()]);
-                ReplyInput[] textArr = textInputs.isEmpty() ? null : (ReplyInput[]) textInputs.toArray(new ReplyInput[textInputs.size()]);
-                wearExtender.addAction(new NotificationAction(icon, title, pendingIntent, bundle, textArr, dataOnlyArr, true, 0, true, false, false));
+                RemoteInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (RemoteInput[]) dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
+                RemoteInput[] textArr = textInputs.isEmpty() ? null : (RemoteInput[]) textInputs.toArray(new RemoteInput[textInputs.size()]);
+                wearExtender.addAction(new NotificationCompat.Action.Builder(icon, title, pendingIntent).addExtras(bundle).setAllowGeneratedReplies(true).setSemanticAction(0).setShowsUserInterface(true).setContextual(false).setAuthenticationRequired(false).build());
             } else if (ordinal == 4) {
                 String string = resourcesContext.getString(StringResourceIds.notification_action_spam);
                 int spamServiceFlags = SchemaUpdateService.DEFAULT_FLAGS;
@@ -301,16 +302,16 @@ public final class SingleNotificationPoster {
                 PendingIntent pendingIntent = PendingIntent.getService(serviceContext, 0, spamIntent,
                         PendingIntentFlags.immutableFlag | 0x8000000);
                 int iconId = res.wearSpamIcon;
-                IconCompat icon = iconId == 0 ? null : IconCompat.B88bbB888BB(iconId, "");
+                IconCompat icon = iconId == 0 ? null : IconCompat.createWithResource(null, "", iconId);
                 Bundle bundle = new Bundle();
-                CharSequence title = BuilderCompat.wrapText(string);
+                CharSequence title = string;
                 ArrayList dataOnlyInputs = new ArrayList<>();
                 ArrayList textInputs = new ArrayList<>();
-                ReplyInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (ReplyInput[]) dataOnlyInputs.toArray(new ReplyInput[dataOnlyInputs.size()]);
-                ReplyInput[] textArr = textInputs.isEmpty() ? null : (ReplyInput[]) textInputs.toArray(new ReplyInput[textInputs.size()]);
-                wearExtender.addAction(new NotificationAction(icon, title, pendingIntent, bundle, textArr, dataOnlyArr, true, 0, true, false, false));
+                RemoteInput[] dataOnlyArr = dataOnlyInputs.isEmpty() ? null : (RemoteInput[]) dataOnlyInputs.toArray(new RemoteInput[dataOnlyInputs.size()]);
+                RemoteInput[] textArr = textInputs.isEmpty() ? null : (RemoteInput[]) textInputs.toArray(new RemoteInput[textInputs.size()]);
+                wearExtender.addAction(new NotificationCompat.Action.Builder(icon, title, pendingIntent).addExtras(bundle).setAllowGeneratedReplies(true).setSemanticAction(0).setShowsUserInterface(true).setContextual(false).setAuthenticationRequired(false).build());
             } else {
-                throw new UnexpectedBranchException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         createBuilder.extend(wearExtender);
@@ -328,7 +329,7 @@ public final class SingleNotificationPoster {
             Logger.instance.debug("Creating single summary notification (silent=%b): %s", silent, notification);
         }
         dispatcher.notify(account, singleNotificationData.notificationId, notification);
-        Context appContext = com.bumptech.glide.bBBbBB8B8_2.B88bbB888BB;
+        Context appContext = base.AppGlobals.INSTANCE.getApp();
         if (appContext == null) {
             Intrinsics.throwUninitializedProperty("app");
             throw null;

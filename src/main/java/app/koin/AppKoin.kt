@@ -16,6 +16,10 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.core.qualifier.named
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /**
  * The app's Koin start: the app's own modules that build, plus the account classes the
@@ -41,9 +45,15 @@ object AppKoin {
         single<Configuration.Provider> { WorkerComponentProvider(get()) }
     }
 
+    /** The app's long-lived coroutine scope, named "AppCoroutineScope" (services launch their work on it). */
+    @JvmField
+    val scopeModule: Module = module {
+        single<CoroutineScope>(named("AppCoroutineScope")) { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
+    }
+
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule)
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

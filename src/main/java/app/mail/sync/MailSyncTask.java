@@ -77,6 +77,12 @@ public class MailSyncTask {
             for (String folder : folders) {
                 added += backend.sync(folder);
             }
+            LocalStore store = localStore(account);
+            try {
+                app.di2.NewMailNotifier.notifyNewMessages(context, account, store);
+            } finally {
+                store.close();
+            }
             return added;
         } catch (AuthenticationFailedException e) {
             showAuthenticationErrorNotification(account);

@@ -110,6 +110,7 @@ import java.util.Locale;
 import org.greenrobot.eventbus.ThreadMode;
 
 public final class MainActivity extends BaseActivity {
+    public static final int DEFAULT_FLAGS = 0;
     public final Lazy accountList = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 18));
     public OverlayFragment overlayFragment;
     public boolean savedStateRestored;

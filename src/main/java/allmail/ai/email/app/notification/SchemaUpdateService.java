@@ -1,15 +1,15 @@
 package allmail.ai.email.app.notification;
 
-import app.click.ServiceResolver;
+import org.koin.core.qualifier.QualifierKt;
 
-import app.dispatch.DispatchLambda;
+import org.koin.java.KoinJavaComponent;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 
-import app.coroutine.DispatcherHolder;
+import kotlinx.coroutines.Dispatchers;
 
-import coroutinename.CoroutineNameHolder;
+import app.keys.CoroutineNameHolder;
 
 import app.di2.NotificationActionBody;
 
@@ -27,8 +27,8 @@ import appscope.ApplicationScope;
 import logging.Logger2;
 
 public final class SchemaUpdateService extends Service {
-    public final Lazy contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 21));
-    public final Lazy scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 22));
+    public final Lazy contextLazy = KoinJavaComponent.inject(app.config.AccountStore.class);
+    public final Lazy scopeLazy = KoinJavaComponent.inject(ApplicationScope.class);
     public final Lazy coroutineScopeLazy;
     public static final int DEFAULT_FLAGS;
 
@@ -40,7 +40,7 @@ public final class SchemaUpdateService extends Service {
         CoroutineNameHolder coroutineName = new CoroutineNameHolder("AppCoroutineScope");
         // The scope is built lazily on first start, and SYNCHRONIZED means concurrent first access
         // still yields a single scope.
-        this.coroutineScopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(6, this, coroutineName));
+        this.coroutineScopeLazy = KoinJavaComponent.inject(CoroutineScope.class, QualifierKt.named(coroutineName.name));
     }
 
     public final ApplicationScope getApplicationScope() {
@@ -52,7 +52,7 @@ public final class SchemaUpdateService extends Service {
         Logger2.instance.log("NotificationActionService started with startId = %d", startId);
         // Work runs on the coroutine scope, so this method returns at once; startId goes along
         // with the intent so the job knows which start request it belongs to.
-        BuildersKt.launch((CoroutineScope) this.coroutineScopeLazy.getValue(), DispatcherHolder.dispatcher, kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationActionBody(this, intent, startId, null));
+        BuildersKt.launch((CoroutineScope) this.coroutineScopeLazy.getValue(), Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, new NotificationActionBody(this, intent, startId, null));
         // START_NOT_STICKY
         return 2;
     }

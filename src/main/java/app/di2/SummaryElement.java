@@ -1,0 +1,5 @@
+package app.di2;
+
+/** One entry of an account's notification summary. */
+public interface SummaryElement {
+}

@@ -1,0 +1,102 @@
+package app.mail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import allmail.ai.email.app.MainActivity;
+import allmail.ai.email.app.activity.ViewMessageActivity;
+import allmail.ai.email.app.notification.SchemaUpdateService;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.media.session.ServiceLocator;
+import androidx.core.app.NotificationCompat;
+import app.config.Account2;
+import app.config.MailboxSession;
+import app.db.LocalStore;
+import app.mail.sync.MailSyncTask;
+import mail.Sync;
+import modules.OnboardingSubModule;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * A message that arrives on the server after a first sync raises the app's new-mail notification
+ * on the next sync (once); tapping it opens the message through the main screen in
+ * ViewMessageActivity; its mark-as-read action, run by the notification action service, marks the
+ * message read and takes the notification down.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NewMailNotificationTest {
+    private final LocalMailServer server = new LocalMailServer();
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    @Test
+    public void newMessageIsNotifiedAndItsTapOpensIt() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Account2 account = server.account(session.store, "imap", LocalMailServer.PASSWORD);
+        MailSyncTask sync = new MailSyncTask(context, session);
+        assertEquals(0, sync.syncAll());
+        assertEquals(0, shadowOf(manager).size());
+
+        server.deliver("Lunch on Friday", "Shall we meet at noon?");
+        assertEquals(1, sync.syncAll());
+        assertEquals(1, shadowOf(manager).size());
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        System.out.println("Notification: " + NotificationCompat.getContentTitle(notification) + " / "
+                + NotificationCompat.getContentText(notification));
+        // Shown in the conversation style: account name and sender, then the message's preview.
+        assertEquals("bob@localhost: alice@localhost", String.valueOf(NotificationCompat.getContentTitle(notification)));
+        assertEquals("Shall we meet at noon?", String.valueOf(NotificationCompat.getContentText(notification)));
+        assertEquals(3, notification.actions.length);
+        // The message is notified once: a further sync posts nothing new.
+        assertEquals(0, sync.syncAll());
+        assertEquals(1, shadowOf(manager).size());
+
+        // The tap: the main screen, which hands the message on to ViewMessageActivity.
+        Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
+        util.Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
+        Intent opened = shadowOf(main).getNextStartedActivity();
+        while (opened != null && !ViewMessageActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull(opened);
+        assertEquals("ACTION_CLICK_NOTIFICATION", opened.getAction());
+        Sync reference = Sync.parse(opened.getStringExtra("reference"));
+        LocalStore store = new LocalStore(context, account.uuid);
+        long inbox = store.getFolderId("INBOX");
+        assertEquals(new Sync(account.uuid, inbox, store.getMessageUids(inbox).get(0)), reference);
+        ViewMessageActivity view = Robolectric.buildActivity(ViewMessageActivity.class, opened).setup().get();
+        assertTrue(view.launchedFromNotification);
+
+        // Mark as read, through the notification action service.
+        PendingIntent markRead = notification.actions[1].actionIntent;
+        Intent action = shadowOf(markRead).getSavedIntent();
+        assertEquals(SchemaUpdateService.class.getName(), action.getComponent().getClassName());
+        Robolectric.buildService(SchemaUpdateService.class, action).create().startCommand(0, 1);
+        for (int i = 0; i < 100 && shadowOf(manager).size() > 0; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, shadowOf(manager).size());
+        assertEquals(Boolean.TRUE, store.getMessage(inbox, reference.uid)[5]);
+        store.close();
+    }
+}
