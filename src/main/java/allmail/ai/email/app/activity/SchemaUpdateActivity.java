@@ -4,10 +4,10 @@ import app.resid.StringResourceIds;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
-import broadcast.BroadcastQueue;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import config.AppStateChecker;
-import config.AccountStore;
+import app.config.AccountStore;
 
 import base.BaseActivity;
 
@@ -32,7 +32,7 @@ public class SchemaUpdateActivity extends BaseActivity {
 
 
     public Intent startIntent;
-    public BroadcastQueue broadcastManager;
+    public LocalBroadcastManager broadcastManager;
     public bBBbBB8B8_2 progressReceiver;
     public IntentFilter progressFilter;
     public TextView progressText;
@@ -59,7 +59,7 @@ public class SchemaUpdateActivity extends BaseActivity {
 
         progressText = findViewById(ViewIds.databaseUpgradeText);
 
-        broadcastManager = BroadcastQueue.getInstance((Context) this);
+        broadcastManager = LocalBroadcastManager.getInstance((Context) this);
         progressReceiver = new bBBbBB8B8_2(this, 7);
         progressFilter = new IntentFilter();
         progressFilter.addAction("DatabaseUpgradeService.upgradeProgress");
