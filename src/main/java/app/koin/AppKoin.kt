@@ -6,6 +6,9 @@ import app.config.AccountStore
 import app.config.LogInitializer
 import app.config.MailboxSession
 import app.work.ClassNameWorkerFactory
+import app.work.MailSyncScheduler
+import app.work.SyncRunner
+import androidx.work.WorkManager
 import app.work.WorkerComponentProvider
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
@@ -37,12 +40,16 @@ object AppKoin {
     /**
      * WorkManager through Koin: the app's worker factory (ClassNameWorkerFactory type 0 builds a
      * worker by resolving its class from Koin with the WorkerParameters as parameter) and the
-     * WorkManager configuration that uses it.
+     * WorkManager configuration that uses it (the application hands it to WorkManager, which starts on
+     * first use), WorkManager itself and the mail sync scheduling on it.
      */
     @JvmField
     val workModule: Module = module {
         single<WorkerFactory> { ClassNameWorkerFactory(0) }
         single<Configuration.Provider> { WorkerComponentProvider(get()) }
+        single<WorkManager> { WorkManager.getInstance(androidContext()) }
+        single { SyncRunner(get()) }
+        single { MailSyncScheduler(get(), get(), get()) }
     }
 
     /** The app's long-lived coroutine scope, named "AppCoroutineScope" (services launch their work on it). */

@@ -6,6 +6,8 @@ import android.support.v4.media.session.ServiceLocator;
 import app.config.AccountStore;
 import app.config.MailboxSession;
 import app.koin.AppKoin;
+import androidx.work.Configuration;
+import org.koin.java.KoinJavaComponent;
 
 import base.AppGlobals;
 
@@ -16,7 +18,7 @@ import com.tencent.mmkv.MMKV;
  * settings store and the account store before any screen reads them, then starts Koin with the
  * app's modules (app.koin.AppKoin) for the classes that resolve their collaborators through it.
  */
-public final class EmailApplication extends Application {
+public final class EmailApplication extends Application implements Configuration.Provider {
     @Override
     public void onCreate() {
         super.onCreate();
@@ -26,5 +28,11 @@ public final class EmailApplication extends Application {
         appcontext.AppContextHolder.context = this;
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
         AppKoin.start(this);
+    }
+
+    /** WorkManager starts on first use with the configuration from Koin (the app's worker factory). */
+    @Override
+    public Configuration getWorkManagerConfiguration() {
+        return ((Configuration.Provider) KoinJavaComponent.get(Configuration.Provider.class)).getWorkManagerConfiguration();
     }
 }
