@@ -95,6 +95,12 @@ public class MailSyncTask implements sync.AccountSync {
             for (String folder : folders) {
                 added += backend.sync(folder);
             }
+            LocalStore store = localStore(account);
+            try {
+                app.di2.NewMailNotifier.notifyNewMessages(context, account, store);
+            } finally {
+                store.close();
+            }
             return added;
         } catch (AuthenticationFailedException e) {
             showAuthenticationErrorNotification(account);
