@@ -2,7 +2,6 @@ package ai.textpreferences;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.config.StringHelpers;
 import app.resid.StringResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable result holding the quoted text. The three resource ids passed to the superclass set
  * its title and its two action labels, recheck and insert.
  */
-public final class AiCheck extends CollectionUtils {
+public final class AiCheck extends RewriteParams {
     /**
      * Kind 0 makes AiResultCreator rebuild an AiCheck, so this number and that case must change
      * together.
@@ -50,7 +49,7 @@ public final class AiCheck extends CollectionUtils {
     }
 
     public final String toString() {
-        return StringHelpers.appendStrings(new StringBuilder("AiCheck(quoted="), this.quoted, ")");
+        return "AiCheck(quoted=" + this.quoted + ")";
     }
 
     @Override // android.os.Parcelable

@@ -1,6 +1,6 @@
 package ai.textpreferences;
 
-import analytics.EventLogger;
+import analytics.Analytics;
 import app.ai.prompt.ChatViewModel;
 import app.compose.ChatAction;
 import kotlin.coroutines.Continuation;
@@ -47,16 +47,16 @@ public final class AiCheckShowAction extends SuspendLambda implements Function2<
         ChatAction check = ChatAction.Check;
         ChatViewModel viewModel = this.viewModel;
         viewModel.getClass();
-        viewModel.currentAction = check;
-        viewModel.updateInput(this.input);
+        viewModel.writingTone = check;
+        viewModel.setPrompt(this.input);
         // Reads back what updateInput stored rather than using input directly, so the stored text
         // is what gets run.
-        String str = (String) viewModel.inputText.delegate.getValue();
+        String str = (String) viewModel.promptTextLiveData.getValue();
         // An empty input skips runAction, but the event is still logged.
         if (str.length() != 0) {
-            viewModel.runAction(str);
+            viewModel.rewriteMessage(str);
         }
-        EventLogger.logEvent(null, "aicheck_funcion_show");
+        Analytics.logEvent(null, "aicheck_funcion_show");
         return Unit.INSTANCE;
     }
 }

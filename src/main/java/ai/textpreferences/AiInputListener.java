@@ -1,7 +1,7 @@
 package ai.textpreferences;
 
 import app.ai.prompt.ChatViewModel;
-import app.common.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -14,9 +14,9 @@ import kotlin.text.StringsKt;
 public final class AiInputListener implements Function1 {
     public final int mode;
     public final ChatViewModel viewModel;
-    public final b88b8b.b888b_2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public AiInputListener(ChatViewModel chatViewModel, b88b8b.b888b_2 booleanState, int i) {
+    public AiInputListener(ChatViewModel chatViewModel, androidx.compose.runtime.MutableState booleanState, int i) {
         this.mode = i;
         this.viewModel = chatViewModel;
         this.state = booleanState;
@@ -31,7 +31,7 @@ public final class AiInputListener implements Function1 {
                 ChatViewModel chatViewModel = this.viewModel;
                 // The stored prompt is read before setPrompt, so the event fires only while that
                 // prompt is still blank.
-                if (StringsKt.isBlank((CharSequence) chatViewModel.promptTextLiveData.liveData.getValue())) {
+                if (StringsKt.isBlank((CharSequence) chatViewModel.promptTextLiveData.getValue())) {
                     Analytics.logEventWithApplication(null, "aicheck_input");
                 }
                 chatViewModel.setPrompt(str);
@@ -41,7 +41,7 @@ public final class AiInputListener implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(str, "it");
                 ChatViewModel chatViewModel2 = this.viewModel;
-                if (StringsKt.isBlank((CharSequence) chatViewModel2.promptTextLiveData.liveData.getValue())) {
+                if (StringsKt.isBlank((CharSequence) chatViewModel2.promptTextLiveData.getValue())) {
                     Analytics.logEventWithApplication(null, "ai_write_input_text");
                 }
                 chatViewModel2.setPrompt(str);

@@ -2,7 +2,6 @@ package ai.textpreferences;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import app.config.StringHelpers;
 import app.resid.StringResourceIds;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -10,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Parcelable result for replies. The superclass ids set the reply title and the rewrite and send
  * labels.
  */
-public final class AiReply extends CollectionUtils {
+public final class AiReply extends RewriteParams {
     /**
      * Kind 1 in AiResultCreator rebuilds an AiReply. Changing only one side breaks unparceling.
      */
@@ -48,7 +47,7 @@ public final class AiReply extends CollectionUtils {
     }
 
     public final String toString() {
-        return StringHelpers.appendStrings(new StringBuilder("AiReply(quoted="), this.quoted, ")");
+        return "AiReply(quoted=" + this.quoted + ")";
     }
 
     @Override // android.os.Parcelable

@@ -10,7 +10,7 @@ import android.os.Parcelable;
  * Singleton-style mode. Every AiWriteMode compares equal to every other, so the constant hash
  * keeps equals and hashCode consistent.
  */
-public final class AiWriteMode extends AiMode {
+public final class AiWriteMode extends RewriteParams {
     public static final AiWriteMode WRITE_MODE;
     public static final Parcelable.Creator<AiWriteMode> CREATOR;
 

@@ -1,7 +1,7 @@
 package ai.textpreferences;
 
 import app.ai.prompt.ChatViewModel;
-import app.common.Analytics;
+import analytics.Analytics;
 import app.compose.ChatAction;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -30,7 +30,7 @@ public final class ReplyShowCoroutine extends SuspendLambda implements Function2
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return ((ReplyShowCoroutine) create((BB8888888.BbB8bBB_2) p1, (Continuation<?>) ((Continuation<?>) p2))).invokeSuspend(Unit.INSTANCE);
+        return ((ReplyShowCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation<?>) ((Continuation<?>) p2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -42,8 +42,8 @@ public final class ReplyShowCoroutine extends SuspendLambda implements Function2
         viewModel.writingTone = ChatAction.Reply;
         String quotedText = this.quotedText;
         Intrinsics.checkNotNullParameter(quotedText, "quotedText");
-        b88Bbb8Bb8BB8.B888B8_2 replyActionTriggered = viewModel.replyActionTriggered;
-        replyActionTriggered.BbBbBB88b(null, quotedText);
+        kotlinx.coroutines.flow.MutableStateFlow replyActionTriggered = viewModel.promptHolder;
+        replyActionTriggered.setValue(quotedText);
         // Logged only after the text has been handed on. A null quotedText throws earlier and logs
         // nothing.
         Analytics.logEventWithApplication(null, "ai_reply_show");

@@ -1,9 +1,9 @@
 package ai.textpreferences;
 
-import android.support.v4.media.session.SettingsImporter;
+import kotlin.ResultKt;
 import app.compose.ChatAction;
 import app.ai.prompt.ChatViewModel;
-import app.common.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -46,13 +46,13 @@ public final class WriteShowLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SettingsImporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ChatAction action = ChatAction.Write;
         ChatViewModel store = this.store;
         // getClass() makes a null store throw NullPointerException before the action changes.
         store.getClass();
         // The action is set before logging, so Write stays selected even if logging throws.
-        store.currentAction = action;
+        store.writingTone = action;
         Analytics.logEventWithApplication(null, "ai_write_show");
         return Unit.INSTANCE;
     }

@@ -4,12 +4,10 @@ import app.parcel.ParcelCreator;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.StringHelpers;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import util.conversion.ConversionUtils;
 
 /**
  * Fields cross process boundaries through the parcel, so CREATOR must read them back in exactly
@@ -101,7 +99,7 @@ public final class AiComposeParams implements Parcelable {
     @Override
     public final int hashCode() {
         // Folds the fields in the order equals compares them, and adds the two ints directly.
-        return ConversionUtils.hashCombine(ConversionUtils.hashCombine(ConversionUtils.hashCombine(ConversionUtils.hashCombine(this.generateType.hashCode() * 31, 31, this.generatedContent), 31, this.prompt), 31, this.quotedText) + this.textLength, 31, this.writingTone) + this.useEmoji;
+        return (((((this.generateType.hashCode() * 31 + this.generatedContent.hashCode()) * 31 + this.prompt.hashCode()) * 31 + this.quotedText.hashCode()) * 31 + this.textLength) * 31 + this.writingTone.hashCode()) * 31 + this.useEmoji;
     }
 
     @Override
@@ -119,6 +117,6 @@ public final class AiComposeParams implements Parcelable {
         outputBuilder.append(", writingTone=");
         outputBuilder.append(this.writingTone);
         outputBuilder.append(", useEmoji=");
-        return StringHelpers.appendInt(outputBuilder, this.useEmoji, ")");
+        return outputBuilder.append(this.useEmoji).append(")").toString();
     }
 }

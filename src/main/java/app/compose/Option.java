@@ -2,7 +2,6 @@ package app.compose;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.StringHelpers;
 
 public final class Option {
     public final String displayText;
@@ -35,7 +34,7 @@ public final class Option {
         StringBuilder outputBuilder = new StringBuilder("Pref(displayText=");
         outputBuilder.append(this.displayText);
         outputBuilder.append(", value=");
-        return StringHelpers.appendStrings(outputBuilder, this.value, ")");
+        return outputBuilder.append(this.value).append(")").toString();
     }
 
     /**

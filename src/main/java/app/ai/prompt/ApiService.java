@@ -8,12 +8,12 @@ import app.compose.AiComposeParams;
 
 import app.push.ApiLazyHolder;
 
-import compat.ActionHandler;
+import remote.AiRepository;
 
 import retrofit2.Retrofit;
 
 public final class ApiService extends BaseChatViewModel {
-    public final ActionHandler repository;
+    public final AiRepository repository;
 
     public AiComposeParams currentFolder;
 
@@ -21,15 +21,15 @@ public final class ApiService extends BaseChatViewModel {
         super(0);
         // The Retrofit instance comes from the shared lazy holder; each Intrinsics check throws if
         // getValue or create returns null.
-        Object object = ApiLazyHolder.secondaryLazy.getValue();
+        Object object = ApiLazyHolder.secondary$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(object, "getValue(...)");
         Object create = ((Retrofit) object).create(Api.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        this.repository = new ActionHandler((Api) create);
+        this.repository = new AiRepository((Api) create);
     }
 
     @Override
-    public final ActionHandler getRepository() {
+    public final AiRepository getRepository() {
         return this.repository;
     }
 }

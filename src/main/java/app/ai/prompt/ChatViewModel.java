@@ -3,50 +3,50 @@ package app.ai.prompt;
 import app.compose.AiComposeParams;
 import app.compose.ComposeOptions;
 import app.compose.Option;
-import app.compose.Clock;
+import app.compose.ChatAction;
 import app.push.ApiLazyHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.api.ApiService;
+import remote.Api;
 
-import compat.ActionHandler;
+import remote.AiRepository;
 
 import androidx.lifecycle.ViewModelKt;
 
-import app.flow.MutableState;
-import app.flow.Logger2;
-import app.flow.StateFactory;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import app.strings.StringWrapper;
+import kotlin.text.Regex;
 
 import java.util.Iterator;
 
 import retrofit2.Retrofit;
 
 public final class ChatViewModel extends BaseChatViewModel {
-    public static final StringWrapper EMPTY_STRING = new StringWrapper("");
-    public final ActionHandler repository;
-    public final MutableState promptHolder = StateFactory.create("");
-    public final Logger2 promptLiveData = new Logger2(promptHolder);
-    public final MutableState promptTextHolder = StateFactory.create("");
-    public final Logger2 promptTextLiveData = new Logger2(promptTextHolder);
-    public Clock writingTone = Clock.Write;
+    public static final Regex EMPTY_STRING = new Regex("");
+    public final AiRepository repository;
+    public final MutableStateFlow promptHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+    public final StateFlow promptLiveData = FlowKt.asStateFlow(promptHolder);
+    public final MutableStateFlow promptTextHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
+    public final StateFlow promptTextLiveData = FlowKt.asStateFlow(promptTextHolder);
+    public ChatAction writingTone = ChatAction.Write;
     public final ComposeOptions chatState = new ComposeOptions(ViewModelKt.getViewModelScope(this));
 
     public ChatViewModel() {
         super(0);
-        Object value = ApiLazyHolder.secondaryLazy.getValue();
+        Object value = ApiLazyHolder.secondary$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        Object create = ((Retrofit) value).create(ApiService.class);
+        Object create = ((Retrofit) value).create(Api.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        this.repository = new ActionHandler((ApiService) create);
+        this.repository = new AiRepository((Api) create);
     }
 
     public final int getCharLimit() {
         ComposeOptions composeOptions = this.chatState;
-        String value = (String) composeOptions.charLimit.lazy.getValue();
-        Iterator iterator = ((Iterable) composeOptions.charLimitOptions).iterator();
+        String value = (String) composeOptions.emojiSpinner.getValue();
+        Iterator iterator = ((Iterable) composeOptions.emojiOptions).iterator();
         Object o;
         do {
             if (!iterator.hasNext()) {
@@ -54,7 +54,7 @@ public final class ChatViewModel extends BaseChatViewModel {
                 break;
             }
             o = iterator.next();
-        } while (!Intrinsics.areEqual(((Option) o).key, value));
+        } while (!Intrinsics.areEqual(((Option) o).displayText, value));
         Option option = (Option) o;
         if (option != null) {
             String s = option.value;
@@ -67,8 +67,8 @@ public final class ChatViewModel extends BaseChatViewModel {
 
     public final int getWordLimit() {
         ComposeOptions composeOptions = this.chatState;
-        String value = (String) composeOptions.wordLimit.lazy.getValue();
-        Iterator iterator = ((Iterable) composeOptions.wordLimitOptions).iterator();
+        String value = (String) composeOptions.lengthSpinner.getValue();
+        Iterator iterator = ((Iterable) composeOptions.lengthOptions).iterator();
         Object o;
         do {
             if (!iterator.hasNext()) {
@@ -76,7 +76,7 @@ public final class ChatViewModel extends BaseChatViewModel {
                 break;
             }
             o = iterator.next();
-        } while (!Intrinsics.areEqual(((Option) o).key, value));
+        } while (!Intrinsics.areEqual(((Option) o).displayText, value));
         Option option = (Option) o;
         if (option != null) {
             String s = option.value;
@@ -89,7 +89,7 @@ public final class ChatViewModel extends BaseChatViewModel {
 
     public final String getToneLabel() {
         ComposeOptions composeOptions = this.chatState;
-        String value = (String) composeOptions.tone.lazy.getValue();
+        String value = (String) composeOptions.toneSpinner.getValue();
         Iterator iterator = ((Iterable) composeOptions.toneOptions).iterator();
         Object o;
         do {
@@ -98,7 +98,7 @@ public final class ChatViewModel extends BaseChatViewModel {
                 break;
             }
             o = iterator.next();
-        } while (!Intrinsics.areEqual(((Option) o).key, value));
+        } while (!Intrinsics.areEqual(((Option) o).displayText, value));
         Option option = (Option) o;
         String s;
         if (option != null) {
@@ -107,26 +107,26 @@ public final class ChatViewModel extends BaseChatViewModel {
                 return s;
             }
         }
-        String value1 = (String) composeOptions.tone.lazy.getValue();
+        String value1 = (String) composeOptions.toneSpinner.getValue();
         s = EMPTY_STRING.replace(value1, "");
         return s;
     }
 
     @Override // app.ai.prompt.BaseChatViewModel
-    public final ActionHandler getRepository() {
+    public final AiRepository getRepository() {
         return this.repository;
     }
 
     public final AiComposeParams buildRequest() {
-        Clock clock = this.writingTone;
+        ChatAction clock = this.writingTone;
         String toneLabel = getToneLabel();
-        return new AiComposeParams(clock, (String) this.resultLiveData.lazy.getValue(), (String) this.promptTextLiveData.lazy.getValue(), (String) this.promptLiveData.lazy.getValue(), getWordLimit(), toneLabel, getCharLimit());
+        return new AiComposeParams(clock, (String) this.resultLiveData.getValue(), (String) this.promptTextLiveData.getValue(), (String) this.promptLiveData.getValue(), getWordLimit(), toneLabel, getCharLimit());
     }
 
     public final void setPrompt(String str) {
         Intrinsics.checkNotNullParameter(str, "prompt");
-        MutableState mutableState = this.promptTextHolder;
+        MutableStateFlow mutableState = this.promptTextHolder;
         mutableState.getClass();
-        mutableState.postValue(null, str);
+        mutableState.setValue(str);
     }
 }
