@@ -43,7 +43,7 @@ public final class AiFailureLogger extends kotlin.coroutines.jvm.internal.Suspen
                 if (ordinal == 2) {
                     Analytics.logEventWithApplication(bundle, "ai_check_fail");
                 } else {
-                    throw new errors.UnmatchedStateException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 Analytics.logEventWithApplication(bundle, "ai_reply_generate_fail");

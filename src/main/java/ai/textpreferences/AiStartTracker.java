@@ -1,14 +1,14 @@
 package ai.textpreferences;
 
-import app.common.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 import app.compose.ChatAction;
 import kotlin.coroutines.Continuation;
-import exceptions.UnknownStateException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import state.Cache;
+import androidx.compose.runtime.MutableLongState;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
@@ -17,9 +17,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class AiStartTracker extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ChatAction writeMode;
-    public final Cache startTimeSink;
+    public final MutableLongState startTimeSink;
 
-    public AiStartTracker(ChatAction writeMode, Cache startTimeSink, Continuation completion) {
+    public AiStartTracker(ChatAction writeMode, MutableLongState startTimeSink, Continuation completion) {
         super(2, completion);
         this.writeMode = writeMode;
         this.startTimeSink = startTimeSink;
@@ -49,7 +49,7 @@ public final class AiStartTracker extends SuspendLambda implements Function2<Obj
         // The start time is stored before the switch, so it is recorded even when an unknown
         // ordinal throws below.
         v0 = System.currentTimeMillis();
-        this.startTimeSink.put(v0);
+        this.startTimeSink.setLongValue(v0);
         // Ordinals 0, 1 and 2 map to write, reply and check. Adding a ChatAction constant without
         // a case here makes this throw.
         switch(this.writeMode.ordinal()) {
@@ -69,7 +69,7 @@ public final class AiStartTracker extends SuspendLambda implements Function2<Obj
                 break;
             }
             default: {
-                throw new UnknownStateException();
+                throw new NoWhenBranchMatchedException();
             }
         }
         return Unit.INSTANCE;

@@ -3,16 +3,16 @@ package ai.textpreferences;
 import analytics.Analytics;
 import android.os.Bundle;
 import app.compose.ChatAction;
-import runtime.LongValue;
+import androidx.compose.runtime.LongState;
 
 /**
  * Logs how long a generation took for the given action, then logs that its result was shown.
  */
 public final class AiSuccessLogger extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ChatAction state;
-    public final LongValue timer;
+    public final LongState timer;
 
-    public AiSuccessLogger(ChatAction chatAction, LongValue longValue, kotlin.coroutines.Continuation continuation) {
+    public AiSuccessLogger(ChatAction chatAction, LongState longValue, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = chatAction;
         this.timer = longValue;
@@ -47,7 +47,7 @@ public final class AiSuccessLogger extends kotlin.coroutines.jvm.internal.Suspen
                     Analytics.logEventWithApplication(bundle, "ai_check_success");
                     Analytics.logEventWithApplication(null, "ai_check_result_show");
                 } else {
-                    throw new errors.UnmatchedStateException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
             } else {
                 Analytics.logEventWithApplication(bundle, "ai_reply_generate_success");

@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
 public final class PreferenceClickAction implements Function0 {
   public final int variant;
 
-  public final bBBB8.b888b_2 navController;
+  public final androidx.navigation.NavHostController navController;
 
-  public PreferenceClickAction(bBBB8.b888b_2 navController, int variant) {
+  public PreferenceClickAction(androidx.navigation.NavHostController navController, int variant) {
     this.variant = variant;
     this.navController = navController;
   }
@@ -25,19 +25,19 @@ public final class PreferenceClickAction implements Function0 {
     // same preferences_click event first.
     case 0: 
       Analytics.logEvent(null, "preferences_click");
-      bBBB8.b888b_2.bbBB8BBBb(this.navController, "reply_pref", null, 6);
+      this.navController.navigate("reply_pref");
       return Unit.INSTANCE;
     // Variant 1 and any unlisted value call the same controller method, so extra variants behave
     // like 1.
     case 1: 
-      this.navController.B8bb8888888();
+      this.navController.popBackStack();
       return Unit.INSTANCE;
     case 2: 
       Analytics.logEvent(null, "preferences_click");
-      bBBB8.b888b_2.bbBB8BBBb(this.navController, "write_pref", null, 6);
+      this.navController.navigate("write_pref");
       return Unit.INSTANCE;
     }
-    this.navController.B8bb8888888();
+    this.navController.popBackStack();
     return Unit.INSTANCE;
   }
 }

@@ -6,7 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.os.Parcel;
 
+import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
 
@@ -16,6 +18,10 @@ import app.ai.prompt.GenerateState;
 import app.ai.prompt.GenerateSuccess;
 import app.compose.AiComposeParams;
 import app.compose.ChatAction;
+
+import java.util.Arrays;
+
+import analytics.Analytics;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -82,9 +88,14 @@ public class AiScreenActionsTest {
         show(new WriteShowLambda(viewModel, null));
         new AiInputListener(viewModel, canGenerate, 1).invoke("ask the team to move friday's meeting to monday");
         assertEquals(Boolean.TRUE, canGenerate.getValue());
+        MutableLongState startTime = SnapshotLongStateKt.mutableLongStateOf(0L);
+        show(new AiStartTracker(ChatAction.Write, startTime, null));
         viewModel.generateMessage(viewModel.getWordLimit(), viewModel.getCharLimit(), (String) viewModel.promptTextLiveData.getValue(), viewModel.getToneLabel());
 
         String answer = awaitAnswer();
+        show(new AiSuccessLogger(ChatAction.Write, startTime, null));
+        assertTrue(Analytics.recentEvents().toString(), Analytics.recentEvents().containsAll(Arrays.asList(
+                "ai_write_show", "ai_write_input_text", "ai_write_generate_start", "ai_write_generate_success", "ai_write_result_show")));
         assertTrue(answer, answer.contains("Ask the team to move friday's meeting to monday.\n\n(Formal, up to 1 words)"));
         AiComposeParams params = throughParcel(viewModel.buildRequest());
         assertEquals(ChatAction.Write, params.generateType);
