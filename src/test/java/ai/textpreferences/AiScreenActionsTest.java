@@ -6,11 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.os.Looper;
 import android.os.Parcel;
 
+import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotLongStateKt;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.ViewModelKt;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.ai.prompt.ChatViewModel;
 import app.ai.prompt.CoroutineScopeHolder;
@@ -31,6 +33,7 @@ import kotlinx.coroutines.CoroutineStart;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -52,7 +55,9 @@ public class AiScreenActionsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIns.server();
-        viewModel = new ChatViewModel();
+        // The screen gets its view model from its activity, as Compose's viewModel() does.
+        ComponentActivity screen = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        viewModel = new ViewModelProvider(screen).get(ChatViewModel.class);
         canGenerate = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
     }
 
