@@ -3,8 +3,8 @@ package ai.textpreferences;
 import android.os.Parcelable;
 
 /**
- * This holds a kind together with a start index and an end index. Subclasses supply the Parcelable
- * writing.
+ * What the AI screen opens with (AiWriteMode, AiReply, AiCheck): three string resources, its title
+ * and its two action labels, in kind, startIndex and endIndex. Subclasses supply the Parcelable writing.
  */
 public abstract class RewriteParams
 implements Parcelable {

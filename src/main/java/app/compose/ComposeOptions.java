@@ -42,8 +42,8 @@ public final class ComposeOptions {
         this.lengthSpinner = StateFlowKt.MutableStateFlow(((Option) CollectionsKt.first(this.lengthOptions)).displayText);
         this.lengthAdapter = FlowKt.asStateFlow(this.lengthSpinner);
 
-        // The combiner takes three strings plus a continuation, hence 4; FolderSession receives
-        // arity - 2, which is 2.
+        // The combiner takes three strings plus a continuation, hence 4; the three flows are
+        // combined below.
         int arity = 4;
         this.toneOptions = CollectionsKt.listOf(new Option[]{new Option("\uD83D\uDE42 Formal", "Formal"), new Option("\uD83E\uDD1D Friendly", "Friendly"), new Option("\uD83D\uDC4D Inspirational", "Inspirational"), new Option("\uD83E\uDD70 Loving", "Loving"), new Option("\uD83C\uDFAF Persuasive", "Persuasive"), new Option("\u26A0\uFE0F Cautionary", "Cautionary"), new Option("\uD83D\uDE0E Confident", "Confident"), new Option("\uD83D\uDE14 Grieved", "Grieved"), new Option("\uD83E\uDD29 Exciting", "Exciting"), new Option("\uD83D\uDE31 Surprised", "Surprised"), new Option("\uD83E\uDD14 Thoughtful", "Thoughtful"), new Option("\uD83D\uDE0A Joyful", "Joyful"), new Option("\uD83E\uDD78 Informative", "Informative"), new Option("\uD83D\uDC7F Brutally", "Brutally")});
         this.toneSpinner = StateFlowKt.MutableStateFlow(((Option) CollectionsKt.first(this.toneOptions)).displayText);
