@@ -2,11 +2,14 @@ package app.parcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.compose.AiComposeParams;
+import app.compose.ChatAction;
 import app.config.Identity;
 
 /**
  * One Parcelable.Creator for several of the app's parcelable classes; the kind names the class.
- * Kind 8 reads an app.config.Identity in the order Identity.writeToParcel writes it.
+ * Kind 8 reads an app.config.Identity in the order Identity.writeToParcel writes it; kind 23 reads
+ * an AiComposeParams in the order its writeToParcel writes it.
  */
 public final class ParcelCreator<T> implements Parcelable.Creator<T> {
     public final int kind;
@@ -28,6 +31,15 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
                 String replyTo = in.readString();
                 return (T) new Identity(description, name, email, signatureUse, signature, replyTo);
             }
+            case 23: {
+                ChatAction generateType = ChatAction.valueOf(in.readString());
+                String generatedContent = in.readString();
+                String prompt = in.readString();
+                String quotedText = in.readString();
+                int textLength = in.readInt();
+                String writingTone = in.readString();
+                return (T) new AiComposeParams(generateType, generatedContent, prompt, quotedText, textLength, writingTone, in.readInt());
+            }
             default:
                 throw new IllegalStateException("No parcel reader for kind " + kind);
         }
@@ -39,6 +51,8 @@ public final class ParcelCreator<T> implements Parcelable.Creator<T> {
         switch (kind) {
             case 8:
                 return (T[]) new Identity[size];
+            case 23:
+                return (T[]) new AiComposeParams[size];
             default:
                 return (T[]) new Object[size];
         }
