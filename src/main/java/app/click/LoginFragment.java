@@ -503,6 +503,8 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
             adapter.addItems(new ItemWrapper[]{new ItemWrapper(delegate)});
         }
 
+        adapter.addItems(new ItemWrapper[]{new ItemWrapper(new LoginRow(getString(StringResourceIds.log_in_to_others), ProviderKind.OTHER))});
+
         String outlook = getString(StringResourceIds.log_in_to_outlook);
         ProviderKind outlookKind = ProviderKind.OUTLOOK;
         LoginRow out = new LoginRow(outlook, outlookKind);
@@ -573,10 +575,10 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         }
 
         if (pair != null) {
-            // The copied server settings carry an empty password. The account's credentials come
-            // from the setters above, not from the provider record.
-            ServerSettings incoming = account.incomingSettings = pair.incoming.withPassword("");
-            account.outgoingSettings = pair.outgoing.withPassword("");
+            // The copied server settings carry the access token in the password's place (XOAUTH2).
+            // The account's credentials come from the setters above, not from the provider record.
+            ServerSettings incoming = account.incomingSettings = pair.incoming.withPassword(token);
+            account.outgoingSettings = pair.outgoing.withPassword(token);
 
             account.setProviderType(ProviderConfig.providerForHost(incoming.host));
 

@@ -7,7 +7,8 @@ import multiadapter.MultiTypeAdapter;
 
 /**
  * A tap on a login row: a Gmail row starts Google sign-in, the Outlook row the OAuth web sign-in
- * (OAuthWebActivity, whose result comes back as request 10000).
+ * (OAuthWebActivity, whose result comes back as request 10000), the other-mail row the manual
+ * set-up (AccountInformationActivity).
  */
 public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClickListener {
     public static final String OAUTH_WEB_ACTIVITY = "allmail.ai.email.app.activity.OAuthWebActivity";
@@ -30,6 +31,10 @@ public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClic
             fragment.defaultProvider = Analytics.providerNames[0];
             Analytics.logEvent(null, "log_click_google");
             fragment.startGoogleSignIn();
+        } else if (row.kind == ProviderKind.OTHER) {
+            Analytics.logEvent(null, "other_mail_cilck");
+            fragment.startActivity(new Intent(fragment.requireContext(),
+                    allmail.ai.email.app.activity.setup.AccountInformationActivity.class));
         } else {
             fragment.defaultProvider = Analytics.providerNames[1];
             Analytics.logEvent(null, "log_click_outlook");

@@ -1,0 +1,88 @@
+package allmail.ai.email.app.activity.setup;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Patterns;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Toast;
+
+import analytics.Analytics;
+import app.resid.LayoutIds;
+import app.resid.StringResourceIds;
+import app.resid.ViewIds;
+import base.BaseActivity;
+import providerdb.ProviderRepository;
+import setup.SetupFlow;
+
+/**
+ * The manual set-up's first screen: the address and the password. Next stays off until the address
+ * is valid and the password is given. A provider that only signs in with OAuth (Gmail, Outlook) is
+ * refused here; any other address goes on to the choice of incoming server type.
+ */
+public final class AccountInformationActivity extends BaseActivity {
+    public static final int stability = 0;
+    public static final String EXTRA_EMAIL = "account_email";
+    public static final String EXTRA_PASSWORD = "account_password";
+    public static final String EXTRA_TYPE = "account_type";
+
+    public final SetupFlow setupFlow = SetupFlow.PASSWORD_FLOW;
+    public EditText emailView;
+    public EditText passwordView;
+    public View nextButton;
+    public View manualSetupButton;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setLayout(LayoutIds.account_setup_basics);
+        emailView = findViewById(ViewIds.account_email);
+        passwordView = findViewById(ViewIds.account_password);
+        nextButton = findViewById(ViewIds.next);
+        manualSetupButton = findViewById(ViewIds.manual_setup);
+        // What app.message.diff.FieldTextWatcher (kind 2) does after each edit; that class waits
+        // on CreateMessageActivity's messageEdited.
+        TextWatcher watcher = new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable s) {
+                validateInput(setupFlow == SetupFlow.PASSWORD_FLOW);
+            }
+        };
+        emailView.addTextChangedListener(watcher);
+        passwordView.addTextChangedListener(watcher);
+        nextButton.setOnClickListener(v -> onNext());
+        manualSetupButton.setOnClickListener(v -> onNext());
+        validateInput(setupFlow == SetupFlow.PASSWORD_FLOW);
+    }
+
+    /** Turns Next on only for a valid address and, in the password flow, a password. */
+    public void validateInput(boolean passwordRequired) {
+        String email = emailView.getText().toString().trim();
+        boolean emailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches();
+        boolean valid = emailValid && (!passwordRequired || passwordView.getText().length() > 0);
+        nextButton.setEnabled(valid);
+        manualSetupButton.setEnabled(emailValid);
+    }
+
+    private void onNext() {
+        String email = emailView.getText().toString().trim();
+        if (new ProviderRepository().findByEmail(email) != null) {
+            Toast.makeText(this, StringResourceIds.account_setup_cant_login_gmail_manually, Toast.LENGTH_LONG).show();
+            return;
+        }
+        Analytics.logEvent(null, "other_mail_next");
+        startActivity(new Intent(this, AccountCategorySelectionActivity.class)
+                .putExtra(EXTRA_EMAIL, email)
+                .putExtra(EXTRA_PASSWORD, passwordView.getText().toString()));
+    }
+}

@@ -1,0 +1,250 @@
+package app.mail;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.accounts.Account;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.media.session.ServiceLocator;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import java.util.function.BooleanSupplier;
+
+import allmail.ai.email.app.MainActivity;
+import allmail.ai.email.app.OnboardingActivity;
+import allmail.ai.email.app.activity.setup.AccountCategorySelectionActivity;
+import allmail.ai.email.app.activity.setup.AccountInformationActivity;
+import allmail.ai.email.app.activity.setup.ConnectExternalAccountActivity;
+import allmail.ai.email.app.activity.setup.LinkExternalAccountActivity;
+import app.click.LoginFragment;
+import app.config.Account2;
+import app.config.MailboxSession;
+import app.mail.sync.MailSyncTask;
+import app.resid.ViewIds;
+import oauthservice.GoogleTokenService;
+import overlay.OverlayFragment;
+import token.OAuthToken;
+
+/**
+ * From the app's start with no account: the manual set-up (address, password, IMAP and SMTP
+ * servers) ends in an account that syncs from the local GreenMail server, and refuses an empty
+ * password and a wrong one; the Google and Outlook sign-ins, through their stand-ins, end in
+ * accounts that sync from it too.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AccountSetupTest {
+    private LocalMailServer server;
+
+    @Before
+    public void startServer() {
+        server = new LocalMailServer();
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("allmail.provider.imap");
+        System.clearProperty("allmail.provider.smtp");
+        GoogleTokenService.setResult(null, null, null);
+        server.stop();
+    }
+
+    @Test
+    public void manualSetupCreatesAnAccountThatSyncsAndRefusesEmptyAndWrongPasswords() {
+        server.greenMail.setUser("carol@example.org", "carol@example.org", "s3cret");
+        server.greenMail.getUserManager().getUser("carol@example.org").deliver(com.icegreen.greenmail.util.GreenMailUtil
+                .newMimeMessage("From: alice@localhost\r\nTo: carol@example.org\r\nSubject: Welcome\r\n\r\nHello\r\n"));
+        LoginFragment login = startWithoutAccount();
+        clickRow(login, "Log in to others");
+        Activity basics = next(login.requireActivity(), AccountInformationActivity.class);
+        View next = basics.findViewById(ViewIds.next);
+        type(basics, ViewIds.account_email, "carol@example.org");
+        assertFalse("an empty password is refused", next.isEnabled());
+        type(basics, ViewIds.account_password, "wrong");
+        assertTrue(next.isEnabled());
+        next.performClick();
+        Activity type = next(basics, AccountCategorySelectionActivity.class);
+        type.findViewById(ViewIds.imap).performClick();
+        Activity incoming = next(type, ConnectExternalAccountActivity.class);
+        assertEquals("imap.example.org", ((TextView) incoming.findViewById(ViewIds.account_server)).getText().toString());
+        serverFields(incoming, server.greenMail.getImap().getPort());
+        View check = incoming.findViewById(ViewIds.next);
+        check.performClick();
+        waitFor(() -> AlertDialog.class.isInstance(((ConnectExternalAccountActivity) incoming).errorDialog));
+        assertEquals(incoming.getString(app.resid.StringResourceIds.account_setup_failed_dlg_auth_message_fmt),
+                ((TextView) ((ConnectExternalAccountActivity) incoming).errorDialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(started(incoming, LinkExternalAccountActivity.class));
+        ((ConnectExternalAccountActivity) incoming).errorDialog.dismiss();
+
+        type(incoming, ViewIds.account_password, "s3cret");
+        check.performClick();
+        ((ConnectExternalAccountActivity) incoming).errorDialog = null;
+        Intent[] toOutgoing = new Intent[1];
+        waitFor(() -> (toOutgoing[0] = started(incoming, LinkExternalAccountActivity.class)) != null
+                || ((ConnectExternalAccountActivity) incoming).errorDialog != null);
+        assertNull(String.valueOf(((ConnectExternalAccountActivity) incoming).errorDialog == null ? null
+                : ((TextView) ((ConnectExternalAccountActivity) incoming).errorDialog.findViewById(android.R.id.message)).getText()),
+                ((ConnectExternalAccountActivity) incoming).errorDialog);
+        Activity outgoing = Robolectric.buildActivity(LinkExternalAccountActivity.class, toOutgoing[0]).setup().get();
+        serverFields(outgoing, server.greenMail.getSmtp().getPort());
+        assertEquals("s3cret", ((TextView) outgoing.findViewById(ViewIds.account_password)).getText().toString());
+        outgoing.findViewById(ViewIds.next).performClick();
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        waitFor(() -> session.findAccount("carol@example.org") != null);
+        Account2 account = session.findAccount("carol@example.org");
+        assertEquals(server.greenMail.getSmtp().getPort(), account.outgoingSettings.port);
+        assertNotNull(started(outgoing, MainActivity.class));
+        assertSyncs(session, account);
+    }
+
+    @Test
+    public void googleAndOutlookSignInsEndInAccountsThatSync() throws Exception {
+        System.setProperty("allmail.provider.imap", "127.0.0.1:" + server.greenMail.getImap().getPort());
+        System.setProperty("allmail.provider.smtp", "127.0.0.1:" + server.greenMail.getSmtp().getPort());
+        for (String email : new String[]{"dan@gmail.com", "erin@outlook.com"}) {
+            server.greenMail.setUser(email, email, "token-" + email);
+            server.greenMail.getUserManager().getUser(email).deliver(com.icegreen.greenmail.util.GreenMailUtil
+                    .newMimeMessage("From: alice@localhost\r\nTo: " + email + "\r\nSubject: Hi\r\n\r\nHello\r\n"));
+        }
+        LoginFragment google = startWithoutAccount();
+        GoogleTokenService.setResult("dan@gmail.com", "token-dan@gmail.com", "refresh");
+        Intent signedIn = new Intent()
+                .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("dan@gmail.com", "com.google")))
+                .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
+        google.onActivityResult(2, Activity.RESULT_OK, signedIn);
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        waitFor(() -> session.findAccount("dan@gmail.com") != null && !google.loginInProgress);
+        assertSyncs(session, session.findAccount("dan@gmail.com"));
+        session.deleteAccount(session.findAccount("dan@gmail.com"));
+
+        LoginFragment outlook = startWithoutAccount();
+        outlook.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("KEY_OAUTH2_ACCESS_TOKEN",
+                new OAuthToken("erin@outlook.com", "token-erin@outlook.com", "refresh")));
+        waitFor(() -> session.findAccount("erin@outlook.com") != null && !outlook.loginInProgress);
+        Account2 account = session.findAccount("erin@outlook.com");
+        assertEquals("XOAUTH2", account.incomingSettings.authenticationType);
+        assertSyncs(session, account);
+    }
+
+    private static void assertSyncs(MailboxSession session, Account2 account) {
+        try {
+            assertEquals(1, new MailSyncTask(RuntimeEnvironment.getApplication(), session).syncAccount(account));
+        } catch (app.mail.message.ApiException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static void serverFields(Activity screen, int port) {
+        type(screen, ViewIds.account_server, "127.0.0.1");
+        type(screen, ViewIds.account_port, String.valueOf(port));
+        ((Spinner) screen.findViewById(ViewIds.account_security_type)).setSelection(0);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    /** The next screen started of the given class, skipping the system's (permission requests). */
+    private static Intent started(Activity from, Class<? extends Activity> expected) {
+        Intent intent;
+        while ((intent = Shadows.shadowOf(from).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && expected.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    private static Activity next(Activity from, Class<? extends Activity> expected) {
+        Intent intent = started(from, expected);
+        assertNotNull("a screen follows " + from, intent);
+        return Robolectric.buildActivity(expected, intent).setup().get();
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        boolean met = condition.getAsBoolean();
+        for (int i = 0; i < 500 && !met; i++) {
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            met = condition.getAsBoolean();
+        }
+        assertTrue(met);
+    }
+
+    private static void clickRow(LoginFragment login, String label) {
+        RecyclerView list = login.rvLogin;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (label.equals(text(row))) {
+                row.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    private static String text(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = text(((ViewGroup) view).getChildAt(i));
+                if (text != null && !text.isEmpty()) {
+                    return text;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static LoginFragment startWithoutAccount() {
+        Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        Activity first = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Intent onboardingIntent = Shadows.shadowOf(first).getNextStartedActivity();
+        MainActivity main;
+        if (onboardingIntent != null && OnboardingActivity.class.getName().equals(onboardingIntent.getComponent().getClassName())) {
+            Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
+            View start = onboarding.findViewById(app.config.id.tv_start);
+            start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+            start.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+            main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(onboarding).getNextStartedActivity()).setup().get();
+        } else {
+            main = (MainActivity) first;
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        OverlayFragment overlay = main.overlayFragment;
+        Fragment child = overlay.getChildFragmentManager().findFragmentById(ViewIds.fragment_container);
+        assertTrue("the sign-in screen is shown: " + child, child instanceof LoginFragment);
+        return (LoginFragment) child;
+    }
+}
