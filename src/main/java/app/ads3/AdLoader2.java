@@ -2,26 +2,26 @@ package app.ads3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import coroutine.CoroutineBuilders;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import adhelper.AdListener2;
 import adhelper.AdHelper;
 import adhelper.AdConfig;
 
-import providers.ProviderDirectory;
+import kotlin.collections.CollectionsKt;
 
 import android.app.Application;
 
-import account.Account;
+import kotlinx.coroutines.CoroutineScope;
 
-import com.bumptech.glide.bBBbBB8B8_2;
+import appcontext.AppContextHolder;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
 public abstract class AdLoader2 {
-  public static final Account executor = CoroutineBuilders.newScope();
+  public static final CoroutineScope executor = CoroutineScopeKt.MainScope();
   public static AdConfig config;
   public static AdListener2 callback;
   public static final ConcurrentLinkedQueue loadedAds = new ConcurrentLinkedQueue();
@@ -30,7 +30,7 @@ public abstract class AdLoader2 {
   /**
    * The order matters, because LoadWrapper.index selects one of these three ids.
    */
-  public static final List placementIds = ProviderDirectory.listOf(
+  public static final List placementIds = CollectionsKt.listOf(
       new String[]{"AI_Email_NB_R",
               "AI_Email_NB_Y",
               "AI_Email_NB_B"}
@@ -44,7 +44,7 @@ public abstract class AdLoader2 {
   public static void loadAd(LoadWrapper h) {
     pendingWrappers.add(h);
     String id = (String) placementIds.get(h.index);
-    Application app = bBBbBB8B8_2.B88bbB888BB;
+    Application app = (Application) AppContextHolder.context;
     if (app != null) {
       AdHelper adHelper = new AdHelper(app, id);
       adHelper.setConfig(config);

@@ -1,0 +1,38 @@
+package com.google.firebase.remoteconfig;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Stand-in for Firebase Remote Config (not served). Nothing is fetched: a key answers its
+ * in-app default (setDefaultsAsync), else the library's static default (0 for a long).
+ */
+public final class FirebaseRemoteConfig {
+    public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
+    private final Map<String, Object> defaults = new ConcurrentHashMap<>();
+
+    public static FirebaseRemoteConfig getInstance() {
+        return INSTANCE;
+    }
+
+    public void setDefaultsAsync(Map<String, Object> values) {
+        defaults.clear();
+        defaults.putAll(values);
+    }
+
+    public long getLong(String key) {
+        Object value = defaults.get(key);
+        if (value instanceof Number) {
+            return ((Number) value).longValue();
+        }
+        if (value != null) {
+            try {
+                return Long.parseLong(value.toString().trim());
+            } catch (NumberFormatException ignored) {
+                // An unparsable value falls back to the static default, as the library does.
+            }
+        }
+        return DEFAULT_VALUE_FOR_LONG;
+    }
+}
