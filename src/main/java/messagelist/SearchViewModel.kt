@@ -1,9 +1,9 @@
 package messagelist
 
-import android.app.Application
-import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.MutableLiveData
 import app.db.LocalStore
+import appcontext.AppContextHolder
 import app.pagecache.suspend.DatabaseAction
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,7 +15,7 @@ import mail.Sync
  * Searches an account's messages in its local store: a message matches when the text is in its
  * sender, recipients, subject or content (its stored text, else its preview).
  */
-class SearchViewModel(application: Application) : AndroidViewModel(application) {
+class SearchViewModel : ViewModel() {
     val searchResults = MutableLiveData<List<MessageListItem>>()
 
     suspend fun search(account: Account, query: String, sortType: SortType) {
@@ -30,7 +30,7 @@ class SearchViewModel(application: Application) : AndroidViewModel(application) 
             SortType.SORT_SENDER -> "m.sender_list"
             else -> "m.date DESC"
         }
-        val store = LocalStore(getApplication(), accountUuid)
+        val store = LocalStore(AppContextHolder.context, accountUuid)
         try {
             @Suppress("UNCHECKED_CAST")
             return store.execute(DatabaseAction { db ->

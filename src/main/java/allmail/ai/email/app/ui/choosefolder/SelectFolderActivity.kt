@@ -18,9 +18,9 @@ import folders.FolderPickerModel
 /**
  * The folder chooser screen, opened with the extras that `createSelectFolderIntent` puts in:
  * the mode as the action, "accountUuid", "currentFolderId" (left out of the list),
- * "showDisplayableOnly" and "messageReference". It lists the account's folders; a tap hands the
- * chosen folder back as "selectedFolderId" (with "selectedFolderServerId", "accountUuid" and the
- * given "messageReference") and closes.
+ * "scrollToFolderId" (scrolled into view), "showDisplayableOnly" and "messageReference". It
+ * lists the account's folders; a tap hands the chosen folder back as "selectedFolderId" (with
+ * "selectedFolderServerId", "accountUuid" and the given "messageReference") and closes.
  */
 open class SelectFolderActivity : AppCompatActivity() {
     lateinit var folderList: RecyclerView
@@ -38,6 +38,9 @@ open class SelectFolderActivity : AppCompatActivity() {
         val folders = model.loadFolders(this, accountUuid, currentFolderId)
         folderList = findViewById(ViewIds.folderList)
         folderList.layoutManager = LinearLayoutManager(this)
+        // "scrollToFolderId" brings that folder's row into view.
+        val scrollTo = intent.getLongExtra("scrollToFolderId", -1L)
+        folders.indexOfFirst { it.id == scrollTo }.takeIf { it >= 0 }?.let { folderList.scrollToPosition(it) }
         folderList.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             override fun getItemCount() = folders.size
 
