@@ -7,7 +7,13 @@ import jakarta.mail.Message;
 import jakarta.mail.Multipart;
 import jakarta.mail.Session;
 import jakarta.mail.Store;
+import java.io.File;
+import java.security.GeneralSecurityException;
 import java.util.Properties;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.TrustManager;
+import tls.CertificateStore;
+import tls.CertificateTrustManager;
 
 /**
  * What the app's IMAP, POP3 and SMTP classes share: a Jakarta Mail session for one server's
@@ -18,6 +24,23 @@ public final class ServerConnections {
     public static final int PREVIEW_LENGTH = 512;
 
     private ServerConnections() {
+    }
+
+    private static CertificateTrustManager trustManager;
+
+    /**
+     * The trust manager for the app's mail servers: the system's trusted certificates, plus the
+     * certificates stored for a host and port in the app's key store.
+     */
+    public static synchronized CertificateTrustManager trustManager() throws GeneralSecurityException {
+        if (trustManager == null) {
+            android.content.Context context = org.koin.java.KoinJavaComponent.get(android.content.Context.class);
+            CertificateTrustManager manager = new CertificateTrustManager(new CertificateStore(
+                    new File(context.getDir("KeyStore", android.content.Context.MODE_PRIVATE), "KeyStore.bks")));
+            manager.initTrustManager();
+            trustManager = manager;
+        }
+        return trustManager;
     }
 
     public static Session session(ServerSettings settings) {
@@ -33,6 +56,19 @@ public final class ServerConnections {
         } else if (ServerSettings.STARTTLS.equals(settings.connectionSecurity)) {
             props.setProperty(prefix + "starttls.enable", "true");
             props.setProperty(prefix + "starttls.required", "true");
+        }
+        if (ServerSettings.SSL_TLS.equals(settings.connectionSecurity) || ServerSettings.STARTTLS.equals(settings.connectionSecurity)) {
+            try {
+                SSLContext ssl = SSLContext.getInstance("TLS");
+                ssl.init(null, new TrustManager[]{trustManager().forHost(settings.port, settings.host)}, null);
+                props.put(prefix + "ssl.socketFactory", ssl.getSocketFactory());
+                // An untrusted certificate must end the connection, not retry it without this factory.
+                props.setProperty(prefix + "socketFactory.fallback", "false");
+                // PinningTrustManager checks the host name itself, and not for a certificate the user stored.
+                props.setProperty(prefix + "ssl.checkserveridentity", "false");
+            } catch (GeneralSecurityException e) {
+                throw new IllegalStateException(e);
+            }
         }
         if ("smtp".equals(protocol)) {
             props.setProperty("mail.smtp.auth", String.valueOf(settings.username != null && !settings.username.isEmpty()));

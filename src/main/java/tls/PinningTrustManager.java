@@ -1,6 +1,6 @@
 package tls;
 
-import app.core.Logger2;
+import timber.log.Timber;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -85,17 +85,17 @@ public final class PinningTrustManager implements X509TrustManager {
                 try {
                     Certificate certificate = keyStore.getCertificate(CertificateStore.aliasFor(portNumber, hostName));
                     if (certificate == null) {
-                        Logger2.log("Couldn't find a stored certificate for %s:%d", hostName, Integer.valueOf(portNumber));
+                        Timber.d("Couldn't find a stored certificate for %s:%d", hostName, Integer.valueOf(portNumber));
                         matches = false;
                     } else if (!certificate.equals(serverCertificate)) {
-                        Logger2.log("Stored certificate for %s:%d doesn't match.\nExpected:\n%s\nActual:\n%s", hostName, Integer.valueOf(portNumber), certificate, serverCertificate);
+                        Timber.d("Stored certificate for %s:%d doesn't match.\nExpected:\n%s\nActual:\n%s", hostName, Integer.valueOf(portNumber), certificate, serverCertificate);
                         matches = false;
                     } else {
-                        Logger2.log("Stored certificate for %s:%d matches the server certificate", hostName, Integer.valueOf(portNumber));
+                        Timber.d("Stored certificate for %s:%d matches the server certificate", hostName, Integer.valueOf(portNumber));
                     }
                     trusted = matches;
                 } catch (KeyStoreException e3) {
-                    Logger2.logException(e3, "Error reading from KeyStore");
+                    Timber.e(e3, "Error reading from KeyStore");
                 }
             }
         }

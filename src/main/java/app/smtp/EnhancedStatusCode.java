@@ -1,6 +1,5 @@
 package app.smtp;
 
-import app.config.StringHelpers;
 
 /**
  * Three-part status code: class, subject and detail.
@@ -43,6 +42,6 @@ public final class EnhancedStatusCode {
         sb.append(this.subject);
         sb.append(", detail=");
         // appendInt writes detail and then the closing ")".
-        return StringHelpers.appendInt(sb, this.detail, ")");
+        return sb.append(this.detail).append(")").toString();
     }
 }

@@ -1,0 +1,16 @@
+package sync;
+
+import java.security.cert.CertificateException;
+import java.security.cert.X509Certificate;
+
+/**
+ * A server certificate that is neither trusted by the system nor stored for its host and port
+ * (tls.PinningTrustManager); carries the server's certificate chain so that it can be shown.
+ */
+public final class SyncHost extends CertificateException {
+    public X509Certificate[] certificates;
+
+    public SyncHost(String message, Throwable cause) {
+        super(message, cause);
+    }
+}
