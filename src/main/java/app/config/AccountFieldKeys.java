@@ -1,10 +1,10 @@
 package app.config;
 
-import fields.FieldSet;
+import kotlin.collections.SetsKt;
 
 public abstract class AccountFieldKeys {
     /**
      * The account field names, in the order they are passed to FieldSet.of.
      */
-    public static final FieldSet ACCOUNT_FIELD_KEYS = FieldSet.of("type", "host", "port", "connectionSecurity", "authenticationType", "username", "password", "clientCertificateAlias");
+    public static final java.util.Set ACCOUNT_FIELD_KEYS = SetsKt.setOf("type", "host", "port", "connectionSecurity", "authenticationType", "username", "password", "clientCertificateAlias");
 }

@@ -25,6 +25,7 @@ public class AccountStore {
     private final Context context;
     private final SQLiteOpenHelper helper;
     private final Gson gson = new Gson();
+    private final JsonSerializer serializer = new JsonSerializer();
     private final MutableStateFlow accountFlow;
 
     public AccountStore(Context context) {
@@ -91,8 +92,8 @@ public class AccountStore {
         values.put("name", account.name);
         values.put("active", account.active ? 1 : 0);
         values.put("auth_state", account.authState);
-        values.put("incoming", account.incomingSettings == null ? null : gson.toJson(account.incomingSettings));
-        values.put("outgoing", account.outgoingSettings == null ? null : gson.toJson(account.outgoingSettings));
+        values.put("incoming", account.incomingSettings == null ? null : serializer.toJson(account.incomingSettings));
+        values.put("outgoing", account.outgoingSettings == null ? null : serializer.toJson(account.outgoingSettings));
         Integer order = null;
         try (Cursor c = db.rawQuery("SELECT sort_order FROM accounts WHERE uuid = ?", new String[]{account.uuid})) {
             if (c.moveToFirst()) {

@@ -3,7 +3,7 @@ package app.config;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import app.common.Analytics;
+import analytics.Analytics;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

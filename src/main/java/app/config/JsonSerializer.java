@@ -4,7 +4,7 @@ import app.mail.message.ServerSettings;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class JsonSerializer {
-    public final Cache gson = new Cache(0);
+    public final com.google.gson.Gson gson = new com.google.gson.Gson();
 
     /**
      * A null result from the serializer fails the not-null check instead of being returned.

@@ -91,6 +91,7 @@ public class AccountsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         MessageListFragment messageList = find(main.getSupportFragmentManager().getFragments());
+        assertTrue(analytics.Analytics.recentEvents().contains("user_enter_app"));
         assertEquals(bob.uuid, messageList.getCurrentAccount().getUuid());
         new AccountDialogFragment().show(main.getSupportFragmentManager(), null);
         idle();

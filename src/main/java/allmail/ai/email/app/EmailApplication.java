@@ -25,6 +25,8 @@ public final class EmailApplication extends Application {
         // The settings stores read through it before the first activity has started.
         appcontext.AppContextHolder.context = this;
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
+        // Counts started screens; the first one logs the app being entered.
+        registerActivityLifecycleCallbacks(new app.config.ForegroundTracker());
         AppKoin.start(this);
     }
 }
