@@ -8,6 +8,7 @@ import app.config.MailboxSession
 import app.work.ClassNameWorkerFactory
 import app.work.MailSyncScheduler
 import app.work.SyncRunner
+import allmail.ai.email.app.job.MailSyncWorker
 import androidx.work.WorkManager
 import app.work.WorkerComponentProvider
 import androidx.work.Configuration
@@ -52,6 +53,15 @@ object AppKoin {
         single { MailSyncScheduler(get(), get(), get()) }
     }
 
+    /**
+     * The workers, which the worker factory builds from Koin with their WorkerParameters as parameter
+     * (so they are started with the app but not resolvable without one).
+     */
+    @JvmField
+    val workerModule: Module = module {
+        factory { params -> MailSyncWorker(androidContext(), params.get()) }
+    }
+
     /** The app's long-lived coroutine scope, named "AppCoroutineScope" (services launch their work on it). */
     @JvmField
     val scopeModule: Module = module {
@@ -73,7 +83,7 @@ object AppKoin {
         if (GlobalContext.getKoinApplicationOrNull() != null) stopKoin()
         return startKoin {
             androidContext(application)
-            modules(appModules())
+            modules(appModules() + workerModule)
         }
     }
 }
