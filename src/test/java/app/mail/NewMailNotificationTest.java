@@ -16,7 +16,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
 import androidx.core.app.NotificationCompat;
+import allmail.ai.email.app.job.MailSyncWorker;
+import androidx.work.Configuration;
+import androidx.work.Data;
+import androidx.work.ListenableWorker;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
 import app.config.Account2;
+import java.util.List;
+import java.util.UUID;
+import java.util.concurrent.Executors;
 import app.config.MailboxSession;
 import app.db.LocalStore;
 import app.mail.sync.MailSyncTask;
@@ -31,7 +40,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * A message that arrives on the server after a first sync raises the app's new-mail notification
- * on the next sync (once); tapping it opens the message through the main screen in
+ * on the next sync, run by the app's mail sync worker (once); tapping it opens the message through the main screen in
  * ViewMessageActivity; its mark-as-read action, run by the notification action service, marks the
  * message read and takes the notification down.
  */
@@ -54,8 +63,17 @@ public class NewMailNotificationTest {
         assertEquals(0, sync.syncAll());
         assertEquals(0, shadowOf(manager).size());
 
+        // The next sync runs as WorkManager runs it: the app's worker factory (from the application's
+        // WorkManager configuration) builds the mail sync worker through Koin.
         server.deliver("Lunch on Friday", "Shall we meet at noon?");
-        assertEquals(1, sync.syncAll());
+        Configuration configuration = ((Configuration.Provider) context).getWorkManagerConfiguration();
+        WorkerParameters parameters = new WorkerParameters(UUID.randomUUID(),
+                new Data.Builder().putString(MailSyncWorker.EXTRA_ACCOUNT_UUID, account.uuid).build(), List.of("MailSync"),
+                new WorkerParameters.RuntimeExtras(), 0, 0, Executors.newSingleThreadExecutor(), null,
+                configuration.getWorkerFactory(), null, null);
+        Worker worker = (Worker) configuration.getWorkerFactory()
+                .createWorkerWithDefaultFallback(context, MailSyncWorker.class.getName(), parameters);
+        assertEquals(ListenableWorker.Result.success(), worker.doWork());
         assertEquals(1, shadowOf(manager).size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         System.out.println("Notification: " + NotificationCompat.getContentTitle(notification) + " / "
