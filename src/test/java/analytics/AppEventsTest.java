@@ -43,5 +43,10 @@ public class AppEventsTest {
         int shown = events.indexOf("startpage_show");
         int entered = events.lastIndexOf("logo_enter_app");
         assertTrue(events.toString(), shown >= 0 && entered > shown);
+
+        // The app's Firebase path (app.common.Analytics): an event goes to Firebase Analytics for the
+        // running app and a non-fatal to the crash reporter; a failure there never reaches the caller.
+        app.common.Analytics.logEventWithApplication(new android.os.Bundle(), "consent_init");
+        app.common.Analytics.recordException("load failed", new IllegalStateException("no fill"));
     }
 }

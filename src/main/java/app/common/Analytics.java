@@ -4,9 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 
-import app.ads2.AuthKeyFactory;
-
-import com.bumptech.glide.bBBbBB8B8_2;
+import appcontext.AppContextHolder;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import components.AppComponents;
@@ -33,14 +31,14 @@ public abstract class Analytics {
         Context context2 = context.getApplicationContext();
         // Any failure while logging is printed and swallowed, so callers never see it.
         try {
-            FirebaseAnalytics.getInstance(context2).B88b8bB8bBbb.zzy(eventName, params);
+            FirebaseAnalytics.getInstance(context2).logEvent(eventName, params);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
     public static void logEventWithApplication(Bundle extras, String name) {
-        Application applicationContext = bBBbBB8B8_2.B88bbB888BB;
+        Application applicationContext = (Application) AppContextHolder.context;
         // The helper throws when the application is not set yet; throw null only ends the path.
         if (applicationContext == null) {
             Intrinsics.throwUninitializedPropertyAccessException("app");
@@ -69,6 +67,6 @@ public abstract class Analytics {
         CrashReportTask crashReportTask = new CrashReportTask(crashReportCore, currentTimeMillis, crashException, currentThread);
         // The report is written on the crash reporter's worker, not on the calling thread
         UriTaskHolder worker = crashReportCore.worker;
-        worker.submit(new AuthKeyFactory(crashReportTask, 1));
+        worker.submit(crashReportTask);
     }
 }
