@@ -2,7 +2,7 @@ package com.adsdk.oxfbplugin;
 
 
 
-import BbbBB8B8bbB8.B8bb8888888_2;
+import kotlin.collections.CollectionsKt;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -34,7 +34,7 @@ public final class OxFBPlugin {
     private static final String EVENT_TOP60 = "TelleTra_OneDay_Top60Percent";
     private static final String VALUE_OF_FB_CONTENT = "[{\"id\": \"iaa\", \"quantity\": 1}]";
 
-    private static final List<String> facebookEvents = B8bb8888888_2.BBbbbB8B(new String[]{
+    private static final List<String> facebookEvents = CollectionsKt.listOf(new String[]{
             EVENT_TOP10,
             EVENT_TOP20,
             EVENT_TOP30,
