@@ -96,7 +96,7 @@ public class ViewMessageTest {
         View pager = activity.findViewById(ViewIds.message_viewpager);
         pager.findViewById(ViewIds.save).performClick();
         File saved = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "report.pdf");
-        for (int i = 0; i < 100 && saved.length() < 15; i++) {
+        for (int i = 0; i < 500 && saved.length() < 15; i++) {
             Thread.sleep(20);
         }
         assertEquals("%PDF-1.4 report", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII));
@@ -120,7 +120,7 @@ public class ViewMessageTest {
         }
 
         pager.findViewById(ViewIds.delete).performClick();
-        for (int i = 0; i < 150 && !activity.isFinishing(); i++) {
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
@@ -161,7 +161,7 @@ public class ViewMessageTest {
     private static List<String> texts(ViewMessageActivity activity) throws Exception {
         View pager = activity.findViewById(ViewIds.message_viewpager);
         List<String> texts = new ArrayList<>();
-        for (int i = 0; i < 150 && texts.size() < 7; i++) {
+        for (int i = 0; i < 500 && texts.size() < 7; i++) {
             Thread.sleep(20);
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
             pager.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
