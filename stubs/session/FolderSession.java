@@ -5,7 +5,8 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for the push service (Firebase Cloud Messaging) client, which is not rebuilt here:
- * getInstance().client.getToken() answers with a failed task, as a device without push would.
+ * getInstance().client.getToken() answers with the token set by setToken (a test sets it), or
+ * with a failed task while none is set, as a device without push would.
  */
 public final class FolderSession {
     private static final FolderSession INSTANCE = new FolderSession();
@@ -16,8 +17,17 @@ public final class FolderSession {
     }
 
     public static final class Client {
+        private volatile String token;
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+
         public Task<String> getToken() {
-            return Tasks.forException(new IllegalStateException("push service not available"));
+            String current = token;
+            return current == null
+                    ? Tasks.forException(new IllegalStateException("push service not available"))
+                    : Tasks.forResult(current);
         }
     }
 }

@@ -8,7 +8,7 @@ import analytics.Analytics;
 
 /**
  * Receives the push token (kind 14: MainActivity's start-up request) and keeps it in MMKV under
- * "push_token" for the push registration; a failure is only logged.
+ * "push_token" and starts the push registration (app.push.PushStart); a failure is only logged.
  */
 public final class TokenCompleteListener implements OnCompleteListener<String> {
     public static final String KEY_PUSH_TOKEN = "push_token";
@@ -25,6 +25,7 @@ public final class TokenCompleteListener implements OnCompleteListener<String> {
         if (task.isSuccessful() && task.getResult() != null) {
             MMKV.defaultMMKV().encode(KEY_PUSH_TOKEN, task.getResult());
             Analytics.logEvent(null, "push_token_get");
+            app.push.PushStart.start(android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class));
         } else {
             Analytics.logEvent(null, "push_token_fail");
         }

@@ -1,29 +1,26 @@
 package app.push
 
 import allmail.ai.email.app.network.PushRegistration
-import app.config.Account
-import app.config.EmailSource
-import app.oauth.OAuthClient
-import app.oauth.OAuthProvider
+import app.config.Account2
+import config.EmailSource
 import app.log.Logger
-import app.util.fromEmail
 import net.openid.appauth.AuthState
 
 /**
  * Registers the account for push with its OAuth tokens. Returns without registering when the
- * source is neither GOOGLE nor OTHER, or when no AuthState is stored.
+ * source is neither GMAIL nor OUTLOOK, or when no AuthState is stored.
  */
-suspend fun registerPushCoroutine(account: Account) {
+suspend fun registerPushCoroutine(account: Account2) {
     val emailSource = EmailSource.fromEmail(account.email)
     val tokens = when (emailSource) {
-        EmailSource.GOOGLE -> {
-            val credential = OAuthClient.clock[OAuthProvider.GOOGLE].credentialStore.loadCredential(account.email)
-            Triple(credential.accessToken, credential.refreshToken, credential.expirationTimeMilliseconds)
+        EmailSource.GMAIL -> {
+            // A Google account keeps the tokens of its sign-in (app.click.LoginFragment), no expiry.
+            Triple(account.token.orEmpty(), account.refreshToken.orEmpty(), 0L)
         }
 
-        EmailSource.OTHER -> {
+        EmailSource.OUTLOOK -> {
             // Non-Google accounts keep their tokens in a serialized AppAuth state
-            val authState = account.authStateJson?.let { AuthState.jsonDeserialize(it) }
+            val authState = account.authState?.let { AuthState.jsonDeserialize(it) }
             if (authState == null) {
                 Logger.info("registerPush: authState is null")
                 return

@@ -4,7 +4,7 @@ import android.content.Context
 import android.net.ConnectivityManager
 import base.AppGlobals
 import callback.FcmTokenCallback
-import com.google.firebase.messaging.FirebaseMessaging
+import session.FolderSession
 import com.tencent.mmkv.MMKV
 import config.EmailSource
 import kotlinx.coroutines.launch
@@ -50,6 +50,9 @@ object PushRegistration {
     @set:JvmName("putShouldUploadFcmToken")
     var shouldUploadFcmToken = MMKV.defaultMMKV().getBoolean("should_upload_fcm_token", false)
 
+    /** The server's last answer to each address's registration (shown by PushingInfosActivity). */
+    val registrations: MutableMap<String, UserManager.TokenBean> = java.util.concurrent.ConcurrentHashMap()
+
     /**
      * 触发注册/续期推送
      * @param [email] 邮箱
@@ -92,6 +95,7 @@ object PushRegistration {
         if (result.isSuccess) {
             val resp = result.data
             val data = resp?.data
+            data?.let { registrations[email] = it }
             // Both a status of 1 and a positive expireAt are required; only then is the FCM token
             // fetched again and the upload flag cleared.
             if (data?.watchStatus == 1 && data.watchExpired > 0) {
@@ -129,7 +133,7 @@ object PushRegistration {
      * 通过fcm获取token回调
      */
     fun fetchFcmToken() {
-        FirebaseMessaging.getInstance().token.addOnCompleteListener(FcmTokenCallback(18))
+        FolderSession.getInstance().client.token.addOnCompleteListener(FcmTokenCallback(18))
     }
 
     fun sendFcmToken(fcmToken: String) {

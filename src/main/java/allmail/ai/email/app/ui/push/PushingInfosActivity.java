@@ -5,7 +5,7 @@ import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 
-import app.messages.ActionModeCallback;
+import androidx.appcompat.app.ActionBar;
 
 import base.BaseActivity;
 
@@ -14,7 +14,7 @@ import pushinfo.SyncHost;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import androidx.fragment.app.BackStackRecord;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.FragmentManager;
 
 public final class PushingInfosActivity extends BaseActivity {
@@ -23,19 +23,18 @@ public final class PushingInfosActivity extends BaseActivity {
         super.onCreate(bundle);
         setTitle(StringResourceIds.push_info_title);
         setLayout(LayoutIds.activity_push_info);
-        ActionModeCallback supportActionBar = getSupportActionBar();
-        supportActionBar.setCollapsible(true);
-        ActionModeCallback supportActionBar2 = getSupportActionBar();
-        supportActionBar2.setMode(DrawableIds.ic_close);
+        ActionBar supportActionBar = getSupportActionBar();
+        supportActionBar.setDisplayHomeAsUpEnabled(true);
+        ActionBar supportActionBar2 = getSupportActionBar();
+        supportActionBar2.setHomeAsUpIndicator(DrawableIds.ic_close);
         // Bundle is null only on first creation; after recreation the fragment manager restores
         // SyncHost, so adding again would stack a duplicate.
         if (bundle == null) {
             FragmentManager supportFragmentManager = getSupportFragmentManager();
-            BackStackRecord transaction = new BackStackRecord(supportFragmentManager);
-            // 1 is the "add" operation
-            transaction.doAddOp(ViewIds.fragment_container, new SyncHost(), (String) null, 1);
+            FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+            transaction.add(ViewIds.fragment_container, new SyncHost(), (String) null);
             // Passing false is a normal commit, which throws if state was already saved.
-            transaction.commitInternal(false);
+            transaction.commit();
         }
     }
 
