@@ -10,12 +10,17 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import remote.requestParams
+import android.content.Context
+import android.net.ConnectivityManager
+import android.os.Build
+import base.AppGlobals
 
 /**
  * Joins push registration to the app's accounts, once the device has its push token: the device
  * is registered (its uid) if it has none, each account's push is registered (renewed) and its
  * heartbeat sent. Afterwards an account that is added is registered, and one that is removed (the
- * user logs out of it) is unregistered.
+ * user logs out of it) is unregistered. While the device has no id, its registration is retried
+ * when the network comes back (PushRegistration.retryRegisterOnNetwork).
  */
 object PushStart {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
@@ -32,6 +37,12 @@ object PushStart {
                 accounts(session).mapTo(known) { it.email }
             }
             session.addListener { accountsChanged(session) }
+            // The tracker the app's Koin module (app/di2/ModuleDefinitions.kt) picks by platform level.
+            val connectivity = AppGlobals.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+            val network = if (Build.VERSION.SDK_INT >= 24) CachedNetworkStatus(connectivity)
+                else NetworkMonitor(connectivity, if (Build.VERSION.SDK_INT >= 23) 1 else 0)
+            network.onlineListeners.add(Runnable { if (PushRegistration.uid == null) PushRegistration.retryRegisterOnNetwork() })
+            network.start()
         }
         return scope.launch {
             if (PushRegistration.uid == null) fcmTokenFetchBlock()

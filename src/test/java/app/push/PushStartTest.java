@@ -7,6 +7,9 @@ import allmail.ai.email.app.MainActivity;
 import allmail.ai.email.app.network.PushRegistration;
 import allmail.ai.email.app.ui.push.PushingInfosActivity;
 
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.NetworkInfo;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
@@ -20,6 +23,11 @@ import app.config.MailboxSession;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Job;
+
 import modules.OnboardingSubModule;
 
 import net.openid.appauth.AuthState;
@@ -32,7 +40,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import session.FolderSession;
 import standin.AiWebApiStandIn;
@@ -87,6 +98,35 @@ public class PushStartTest {
         session.deleteAccount(account);
         String logout = await(server, beforeLogout, "POST /api/email/logout ");
         assertTrue(logout, logout.contains("\"gmail\":\"someone@outlook.com\"") && logout.contains(deviceId));
+    }
+
+    @Test
+    public void aFailedDeviceRegistrationIsRetriedWhenTheNetworkComesBack() throws Exception {
+        AiWebApiStandIn server = StandIns.server();
+        PushRegistration.INSTANCE.setUid(null);
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(null);
+        server.failNext(500);
+        int before = server.requests().size();
+
+        Job start = PushStart.start(ServiceLocator.get(MailboxSession.class));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> start.join(continuation));
+        // Offline, the failed registration is not retried at once.
+        assertEquals(null, PushRegistration.INSTANCE.getUid());
+
+        Shadows.shadowOf(connectivity).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        Shadows.shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        for (ConnectivityManager.NetworkCallback callback : Shadows.shadowOf(connectivity).getNetworkCallbacks()) {
+            callback.onCapabilitiesChanged(connectivity.getActiveNetwork(), internet);
+        }
+        String retried = await(server, before + 1, "POST /api/v1/registerUser ");
+        for (int i = 0; i < 250 && PushRegistration.INSTANCE.getUid() == null; i++) {
+            Thread.sleep(20);
+        }
+        // The server took the retry, so the device keeps the id it sent.
+        assertTrue(retried, retried.contains("\"uid\":\"" + PushRegistration.INSTANCE.getUid() + "\""));
     }
 
     private static String authState(String accessToken, String refreshToken, long expiresAt) {
