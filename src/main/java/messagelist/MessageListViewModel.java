@@ -38,7 +38,7 @@ public final class MessageListViewModel extends AndroidViewModel {
         String uuid = account.uuid;
         loader.execute(() -> {
             List<MessagePageItem> items = new ArrayList<>();
-            LocalStore store = new LocalStore(getApplication(), uuid);
+            LocalStore store = new LocalStore(appcontext.AppContextHolder.context, uuid);
             try {
                 for (String uid : store.getMessageUids(folderId)) {
                     items.add(new MessagePageItem(new Sync(uuid, folderId, uid)));
