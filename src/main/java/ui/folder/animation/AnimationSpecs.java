@@ -1,8 +1,8 @@
 package ui.folder.animation;
 
-import easing.ChatComposables;
-import easing.Database;
-import easing.TweenSpec;
+import androidx.compose.animation.core.CubicBezierEasing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
 
 /**
  * Shared tween timings in milliseconds, each with no start delay.
@@ -13,9 +13,9 @@ public abstract class AnimationSpecs {
     public static final TweenSpec slowSpec;
 
     static {
-        ChatComposables easing = new ChatComposables(0.4f, 0.0f, 0.6f, 1.0f);
+        CubicBezierEasing easing = new CubicBezierEasing(0.4f, 0.0f, 0.6f, 1.0f);
         // slowSpec is linear; despite its name it runs as long as fastSpec.
-        slowSpec = new TweenSpec(120, 0, Database.linearEasing);
+        slowSpec = new TweenSpec(120, 0, EasingKt.getLinearEasing());
         mediumSpec = new TweenSpec(150, 0, easing);
         fastSpec = new TweenSpec(120, 0, easing);
     }
