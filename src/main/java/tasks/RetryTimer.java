@@ -6,7 +6,7 @@ import app.messaging.LongPressTouchListener;
  * The delayed task that a touch listener posts; kind 4 fires LongPressTouchListener's long press:
  * marks it handled (so the lift does not also click) and calls the long-click listener.
  */
-public final class RetryTimer implements Runnable, kotlin.jvm.functions.Function0<Object> {
+public final class RetryTimer implements Runnable, kotlin.jvm.functions.Function0 {
     public final Object target;
     public final int kind;
 
@@ -15,9 +15,15 @@ public final class RetryTimer implements Runnable, kotlin.jvm.functions.Function
         this.kind = kind;
     }
 
-    /** Kind 18 gives the account session, kind 19 the default-folder lookup (the message pager's). */
+    /**
+     * Kind 17 gives SignInActivity's re-login service, 18 the account session, 19 the
+     * default-folder lookup (the message pager's).
+     */
     @Override
     public Object invoke() {
+        if (this.kind == 17) {
+            return new auth.AuthService(android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class));
+        }
         if (this.kind == 18) {
             return android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class);
         }

@@ -38,6 +38,7 @@ import java.util.function.BooleanSupplier;
 
 import allmail.ai.email.app.MainActivity;
 import allmail.ai.email.app.OnboardingActivity;
+import allmail.ai.email.app.activity.SignInActivity;
 import allmail.ai.email.app.activity.setup.AccountCategorySelectionActivity;
 import allmail.ai.email.app.activity.setup.AccountInformationActivity;
 import allmail.ai.email.app.activity.setup.ConnectExternalAccountActivity;
@@ -149,6 +150,18 @@ public class AccountSetupTest {
         Account2 account = session.findAccount("erin@outlook.com");
         assertEquals("XOAUTH2", account.incomingSettings.authenticationType);
         assertSyncs(session, account);
+    }
+
+    @Test
+    public void anExpiredAccountsReloginOpensTheSignInScreenForIt() throws Exception {
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Account2 account = server.account(session.store, "imap", "expired");
+        assertEquals(-1, new MailSyncTask(RuntimeEnvironment.getApplication(), session).syncAccount(account));
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                SignInActivity.class).putExtra("relogin_account", account.email)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(signIn.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof LoginFragment);
+        assertEquals(account.uuid, signIn.authService.getValue().reloginAccount.uuid);
     }
 
     private static void assertSyncs(MailboxSession session, Account2 account) {

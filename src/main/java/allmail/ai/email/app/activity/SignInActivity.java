@@ -1,6 +1,6 @@
 package allmail.ai.email.app.activity;
 
-import app.click.ChatComposables;
+import app.click.LoginEntry;
 import app.click.LoginFragment;
 
 import app.resid.LayoutIds;
@@ -8,7 +8,7 @@ import app.resid.ViewIds;
 
 import base.BaseActivity;
 
-import provider.RetryTimer;
+import tasks.RetryTimer;
 
 import kotlin.LazyKt;
 
@@ -59,18 +59,18 @@ public final class SignInActivity extends BaseActivity {
             Serializable key = getIntent().getSerializableExtra("KEY_ENTRY");
             // Any missing or wrong-typed KEY_ENTRY extra falls back to Overlay, so the fragment
             // always gets an entry.
-            ChatComposables entry = key instanceof ChatComposables ? (ChatComposables) key : null;
+            LoginEntry entry = key instanceof LoginEntry ? (LoginEntry) key : null;
             if (entry == null) {
-                entry = ChatComposables.Overlay;
+                entry = LoginEntry.Overlay;
             }
 
             Fragment loginFragment = new LoginFragment();
             loginFragment.setArguments(androidx.core.os.BundleKt.bundleOf(new Pair("KEY_ENTRY", entry)));
             FragmentManager manager = getSupportFragmentManager();
             manager.getClass();
-            androidx.fragment.app.B88b8bB8bBbb_2 transaction = new androidx.fragment.app.B88b8bB8bBbb_2(manager);
-            transaction.b8BBbbBb8bB8(ViewIds.container, loginFragment, null);
-            transaction.b888BBbb8b(false);
+            androidx.fragment.app.FragmentTransaction transaction = manager.beginTransaction();
+            transaction.replace(ViewIds.container, loginFragment, null);
+            transaction.commit();
         }
     }
 }
