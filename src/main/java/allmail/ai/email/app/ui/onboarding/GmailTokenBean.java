@@ -1,6 +1,6 @@
 package allmail.ai.email.app.ui.onboarding;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Immutable holder for a token payload: an optional scope plus the last token response.
