@@ -39,6 +39,7 @@ import java.util.function.BooleanSupplier;
 import allmail.ai.email.app.MainActivity;
 import allmail.ai.email.app.OnboardingActivity;
 import allmail.ai.email.app.activity.SignInActivity;
+import allmail.ai.email.app.mail.oauth.XOAuth2ResponseValidator;
 import allmail.ai.email.app.activity.setup.AccountCategorySelectionActivity;
 import allmail.ai.email.app.activity.setup.AccountInformationActivity;
 import allmail.ai.email.app.activity.setup.ConnectExternalAccountActivity;
@@ -162,6 +163,16 @@ public class AccountSetupTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(signIn.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof LoginFragment);
         assertEquals(account.uuid, signIn.authService.getValue().reloginAccount.uuid);
+    }
+
+    @Test
+    public void anXoauth2ChallengeWithStatus400OrUnreadableIsAFailure() {
+        java.util.Base64.Encoder base64 = java.util.Base64.getEncoder();
+        assertTrue(XOAuth2ResponseValidator.validateChallengeResponse(base64.encodeToString(
+                "{\"status\":\"400\",\"schemes\":\"Bearer\"}".getBytes()), "imap.example.org"));
+        assertTrue(XOAuth2ResponseValidator.validateChallengeResponse(base64.encodeToString("not json".getBytes()), "imap.example.org"));
+        assertFalse(XOAuth2ResponseValidator.validateChallengeResponse(base64.encodeToString(
+                "{\"status\":\"401\"}".getBytes()), "imap.example.org"));
     }
 
     private static void assertSyncs(MailboxSession session, Account2 account) {

@@ -6,10 +6,8 @@ import mailconfig.MailConstants;
 
 import challenge.ChallengeEncoder;
 
-import app.compose.bridge.DispatchingAdapter;
-
-import moshi.Moshi;
-import moshi.JsonDataException;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonDataException;
 
 import java.io.IOException;
 
@@ -26,7 +24,7 @@ public abstract class XOAuth2ResponseValidator {
             FormatLogger.logError("Challenge response: %s", encodeChallenge);
         }
         try {
-            XOAuth2Response xOAuth2Response = (XOAuth2Response) new Moshi(new DispatchingAdapter(18)).adapter(XOAuth2Response.class).fromJson(encodeChallenge);
+            XOAuth2Response xOAuth2Response = (XOAuth2Response) new Moshi.Builder().build().adapter(XOAuth2Response.class).fromJson(encodeChallenge);
             z = xOAuth2Response == null || (str = xOAuth2Response.status) == null || "400".equals(str);
         } catch (IOException | JsonDataException e) {
             FormatLogger.logThrowableError(e, "Error decoding JSON response from: %s. Response was: %s", str2, encodeChallenge);
