@@ -13,6 +13,18 @@ import multiadapter.MultiTypeAdapter;
 public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClickListener {
     public static final String OAUTH_WEB_ACTIVITY = "allmail.ai.email.app.activity.OAuthWebActivity";
 
+    /**
+     * Microsoft's sign-in for mail (its v2 endpoints, IMAP and SMTP scopes). The app's own client id
+     * and redirect are not in its files: the client id is provider.ProviderConfig's.
+     */
+    public static final app.oauth.OAuthConfiguration OUTLOOK_CONFIG = new app.oauth.OAuthConfiguration(
+            new provider.ProviderConfig().clientId(),
+            "https://login.microsoftonline.com/common/oauth2/v2.0/authorize",
+            "https://login.microsoftonline.com/common/oauth2/v2.0/token",
+            "allmail.ai.email.app://oauth2redirect",
+            java.util.Arrays.asList("https://outlook.office.com/IMAP.AccessAsUser.All",
+                    "https://outlook.office.com/SMTP.Send", "offline_access", "email"));
+
     public final LoginFragment fragment;
     public final java.util.List accounts;
 
@@ -40,6 +52,7 @@ public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClic
             Analytics.logEvent(null, "log_click_outlook");
             Intent intent = new Intent().setClassName(fragment.requireContext(), OAUTH_WEB_ACTIVITY);
             intent.putExtra("KEY_PROVIDER", "outlook");
+            intent.putExtra("KEY_CONFIG", OUTLOOK_CONFIG);
             LoginFragment.safedk_Fragment_startActivityForResult_9c40abef095ca3fdc0b99931fc0d1056(fragment, intent, 10000);
         }
     }

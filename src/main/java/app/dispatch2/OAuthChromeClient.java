@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import compat.ActionHandler;
+import oauthweb.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

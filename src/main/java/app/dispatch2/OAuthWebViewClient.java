@@ -6,7 +6,7 @@ import databinding.OAuthWebBinding;
 
 import allmail.ai.email.app.activity.OAuthWebActivity;
 
-import compat.ActionHandler;
+import oauthweb.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 

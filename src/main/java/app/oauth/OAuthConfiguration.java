@@ -2,10 +2,7 @@ package app.oauth;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.config.StringHelpers;
-import app.dialog.ParcelUtils;
-
-import util.conversion.ConversionUtils;
+import java.util.Objects;
 
 import java.io.Serializable;
 import java.util.List;
@@ -43,11 +40,11 @@ public final class OAuthConfiguration implements Serializable {
     public final int hashCode() {
         // clientId and redirectUri are dereferenced directly, so a null in either makes hashCode
         // throw. The other fields go through the combine helpers with factor 31.
-        return this.redirectUri.hashCode() + ConversionUtils.combineHash(ConversionUtils.combineHash(ParcelUtils.combineHash(this.clientId.hashCode() * 31, 31, this.scopes), 31, this.authorizationEndpoint), 31, this.tokenEndpoint);
+        return this.redirectUri.hashCode() + 31 * (Objects.hashCode(this.tokenEndpoint) + 31 * (Objects.hashCode(this.authorizationEndpoint) + 31 * (Objects.hashCode(this.scopes) + this.clientId.hashCode() * 31)));
     }
 
     public final String toString() {
         // Every field is printed, including both endpoints and the redirect URI.
-        return StringHelpers.appendStrings(new StringBuilder("OAuthConfiguration(clientId=").append(this.clientId).append(", scopes=").append(this.scopes).append(", authorizationEndpoint=").append(this.authorizationEndpoint).append(", tokenEndpoint=").append(this.tokenEndpoint).append(", redirectUri="), this.redirectUri, ")");
+        return new StringBuilder("OAuthConfiguration(clientId=").append(this.clientId).append(", scopes=").append(this.scopes).append(", authorizationEndpoint=").append(this.authorizationEndpoint).append(", tokenEndpoint=").append(this.tokenEndpoint).append(", redirectUri=").append(this.redirectUri).append(")").toString();
     }
 }

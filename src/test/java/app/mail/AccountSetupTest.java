@@ -50,6 +50,11 @@ import app.config.MailboxSession;
 import app.mail.sync.MailSyncTask;
 import app.resid.ViewIds;
 import oauthservice.GoogleTokenService;
+import oauthservice.MicrosoftTokenService;
+import allmail.ai.email.app.activity.OAuthWebActivity;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
 import overlay.OverlayFragment;
 import token.OAuthToken;
 
@@ -73,6 +78,7 @@ public class AccountSetupTest {
         System.clearProperty("allmail.provider.imap");
         System.clearProperty("allmail.provider.smtp");
         GoogleTokenService.setResult(null, null, null);
+        MicrosoftTokenService.setResult(null, null, null);
         server.stop();
     }
 
@@ -145,8 +151,23 @@ public class AccountSetupTest {
         session.deleteAccount(session.findAccount("dan@gmail.com"));
 
         LoginFragment outlook = startWithoutAccount();
-        outlook.onActivityResult(10000, Activity.RESULT_OK, new Intent().putExtra("KEY_OAUTH2_ACCESS_TOKEN",
-                new OAuthToken("erin@outlook.com", "token-erin@outlook.com", "refresh")));
+        MicrosoftTokenService.setResult("erin@outlook.com", "token-erin@outlook.com", "refresh");
+        clickRow(outlook, "Log in to outlook");
+        Activity web = next(outlook.requireActivity(), OAuthWebActivity.class);
+        WebView page = web.findViewById(ViewIds.wv_content);
+        assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(),
+                Shadows.shadowOf(page).getLastLoadedUrl().startsWith("https://login.microsoftonline.com/common/oauth2/v2.0/authorize?client_id="));
+        Uri redirect = Uri.parse("allmail.ai.email.app://oauth2redirect?code=the-code");
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return redirect; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }));
+        waitFor(web::isFinishing);
+        outlook.onActivityResult(10000, Shadows.shadowOf(web).getResultCode(), Shadows.shadowOf(web).getResultIntent());
         waitFor(() -> session.findAccount("erin@outlook.com") != null && !outlook.loginInProgress);
         Account2 account = session.findAccount("erin@outlook.com");
         assertEquals("XOAUTH2", account.incomingSettings.authenticationType);
@@ -254,14 +275,14 @@ public class AccountSetupTest {
     private static LoginFragment startWithoutAccount() {
         Intent launch = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
         Activity first = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
-        Intent onboardingIntent = Shadows.shadowOf(first).getNextStartedActivity();
+        Intent onboardingIntent = started(first, OnboardingActivity.class);
         MainActivity main;
-        if (onboardingIntent != null && OnboardingActivity.class.getName().equals(onboardingIntent.getComponent().getClassName())) {
+        if (onboardingIntent != null) {
             Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, onboardingIntent).setup().get();
             View start = onboarding.findViewById(app.config.id.tv_start);
             start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
             start.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
-            main = Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(onboarding).getNextStartedActivity()).setup().get();
+            main = Robolectric.buildActivity(MainActivity.class, started(onboarding, MainActivity.class)).setup().get();
         } else {
             main = (MainActivity) first;
         }

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import compat.ActionHandler;
+import oauthweb.ActionHandler;
 
 import app.oauth.OAuthConfiguration;
 
@@ -35,7 +35,6 @@ import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.facebook.appevents.bB88_2;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -61,10 +60,10 @@ public final class OAuthWebActivity extends BaseActivity {
         // i holds the id being looked up, so the error at the end names the view that was not
         // found.
         int i = ViewIds.ll_loading;
-        RelativeLayout relativeLayout = (RelativeLayout) bB88_2.B8bB888b(i, inflate);
+        RelativeLayout relativeLayout = (RelativeLayout) inflate.findViewById(i);
         if (relativeLayout != null) {
             i = ViewIds.wv_content;
-            WebView webView = (WebView) bB88_2.B8bB888b(i, inflate);
+            WebView webView = (WebView) inflate.findViewById(i);
             if (webView != null) {
                 ConstraintLayout root = (ConstraintLayout) inflate;
                 binding = new OAuthWebBinding(root, relativeLayout, webView);
