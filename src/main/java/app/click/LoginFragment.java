@@ -483,8 +483,8 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         rvLogin.setAdapter(lastAdapter);
 
         // Row order: one row per device Gmail account, then "other Gmail accounts", the other-mail
-        // row (manual set-up), and always an Outlook row last. The click listener receives the same account list the rows were built
-        // from.
+        // row (manual set-up), and always an Outlook row last. The click listener receives the
+        // same account list the rows were built from.
         if (accounts.isEmpty()) {
             LoginRow ext = new LoginRow(getString(StringResourceIds.log_in_to_google), ProviderKind.GMAIL);
             adapter.addItems(new ItemWrapper[]{new ItemWrapper(ext)});
