@@ -1,13 +1,13 @@
 package telletra;
 
-import provider.ProviderDirectory;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 
 import org.json.JSONObject;
 
 public abstract class LtvConfig {
-    public static final ArrayList AD_LTV_EVENT_NAMES = ProviderDirectory.listOf(new String[]{"TelleTra_OneDay_Top10Percent", "TelleTra_OneDay_Top20Percent", "TelleTra_OneDay_Top30Percent", "TelleTra_OneDay_Top40Percent", "TelleTra_OneDay_Top50Percent", "TelleTra_OneDay_Top60Percent", "Ad_Impression_Revenue", "Total_Ads_Revenue_001"});
+    public static final ArrayList AD_LTV_EVENT_NAMES = CollectionsKt.arrayListOf(new String[]{"TelleTra_OneDay_Top10Percent", "TelleTra_OneDay_Top20Percent", "TelleTra_OneDay_Top30Percent", "TelleTra_OneDay_Top40Percent", "TelleTra_OneDay_Top50Percent", "TelleTra_OneDay_Top60Percent", "Ad_Impression_Revenue", "Total_Ads_Revenue_001"});
 
     /**
      * Null or empty input returns every flag true. For non-empty JSON, a missing or non-boolean

@@ -2,7 +2,6 @@ package telletra;
 
 import java.io.Serializable;
 
-import util.conversion.ConversionUtils;
 
 /**
  * No serialVersionUID is declared, so adding, removing or retyping fields changes the computed one
@@ -43,6 +42,6 @@ public final class LtvValue implements Serializable {
         builder.append(", top50=");
         builder.append(this.top50Enabled);
         builder.append(", top60=");
-        return ConversionUtils.appendBoolAndChar(builder, this.top60Enabled, '}');
+        return builder.append(this.top60Enabled).append('}').toString();
     }
 }

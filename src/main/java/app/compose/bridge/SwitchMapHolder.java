@@ -1,14 +1,14 @@
 package app.compose.bridge;
 
-import app.dialog.ParcelUtils;
+import enums.EnumUnboxing;
 
 public abstract class SwitchMapHolder {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        // The array is sized from ParcelUtils.createArray(2), and entries 0 and 1 map to switch
+        // The array is sized from EnumUnboxing.values(2), and entries 0 and 1 map to switch
         // cases 1 and 2.
-        int[] iArr = new int[ParcelUtils.createArray(2).length];
+        int[] iArr = new int[EnumUnboxing.values(2).length];
         try {
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {

@@ -63,7 +63,7 @@ import kotlin.Lazy;
 
 import gdpr.ConsentPreferences;
 import gdpr.ConsentTool;
-import gdpr.ConsentToolMappings;
+import app.compose.bridge.SwitchMapHolder;
 import gdpr.DefaultConsentTool;
 
 import alternate.AlternateConsentTool;
@@ -288,7 +288,7 @@ public final class MainActivity extends BaseActivity {
         ConsentTool consentTool;
         // The ordinal is mapped through a lookup table to a case; any entry with no tool here ends
         // in UnknownStateException rather than a silent fallback.
-        switch (ConsentToolMappings.ordinalToCase[EnumUnboxing.ordinal(defaultToolType)]) {
+        switch (SwitchMapHolder.$EnumSwitchMapping$0[EnumUnboxing.ordinal(defaultToolType)]) {
             case 1:
                 consentTool = new DefaultConsentTool();
                 break;
