@@ -16,7 +16,12 @@ public interface AdController {
 
     void load(final Activity activity, final ConsentStatusListener consentStatusListener);
 
-    boolean show(final Activity activity, final boolean b, final ConsentStatusListener consentStatusListener);
+    boolean show2(final Activity activity, final boolean b, final ConsentStatusListener consentStatusListener);
+
+    /** The same call under the name that the About screen's GDPR row uses (app.listener.ClickListener). */
+    default boolean show(Activity activity, boolean b, ConsentStatusListener consentStatusListener) {
+        return show2(activity, b, consentStatusListener);
+    }
 
     void setTargeting(MediationType mediationType);
 }
