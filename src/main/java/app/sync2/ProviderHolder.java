@@ -2,8 +2,9 @@ package app.sync2;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.SyncStatusObserver;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 public final class ProviderHolder {
     public final Context context;

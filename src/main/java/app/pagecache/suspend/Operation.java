@@ -1,5 +1,7 @@
 package app.pagecache.suspend;
 
+import analytics.Analytics;
+
 /**
  * One unit of work run against an Analytics instance. Each implementation decides what the
  * returned object is.
