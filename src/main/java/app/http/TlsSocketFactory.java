@@ -37,7 +37,7 @@ public final class TlsSocketFactory implements LayeredSocketFactory {
 		SSLContext sslContext = SSLContext.getInstance("TLS");
 
 		// The port is always 443; sch2 selects or creates the manager.
-		TrustManager trustManager = cts.getOrCreateManager(443, sch2);
+		TrustManager trustManager = cts.forHost(443, sch2);
 
 		// Null key managers and random source take the platform defaults; only trust is custom.
 		sslContext.init(null, new TrustManager[]{trustManager}, null);
