@@ -33,7 +33,8 @@ import org.robolectric.Shadows;
 /**
  * The compose screen against a local GreenMail server: a message to two recipients with subject,
  * body and an attachment arrives; an empty or malformed To is refused; a draft is saved and
- * reopened; a reply is prefilled from the synced message.
+ * reopened; a reply is prefilled from the synced message; a forward keeps the original's body and
+ * attachment and goes out.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ComposeSendTest {
@@ -141,5 +142,42 @@ public class ComposeSendTest {
         assertEquals("alice@localhost", reply.toView.getText().toString());
         assertEquals("Re: Question", reply.subjectView.getText().toString());
         assertTrue(reply.quotedTextView.getText().toString().contains("> Are you coming?"));
+    }
+
+    @Test
+    public void forwardKeepsTheOriginalAndItsAttachment() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Account2 account = account();
+        server.user.deliver(com.icegreen.greenmail.util.GreenMailUtil.newMimeMessage("From: alice@localhost\r\nTo: " + LocalMailServer.EMAIL
+                + "\r\nSubject: Report\r\nMIME-Version: 1.0\r\nContent-Type: multipart/mixed; boundary=b1\r\n\r\n--b1\r\n"
+                + "Content-Type: text/plain\r\n\r\nSee the report.\r\n--b1\r\nContent-Type: application/pdf; name=report.pdf\r\n"
+                + "Content-Disposition: attachment; filename=report.pdf\r\nContent-Transfer-Encoding: base64\r\n\r\nJVBERi0xLjQgcmVwb3J0\r\n--b1--\r\n"));
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        MailSyncTask task = new MailSyncTask(context, session);
+        assertEquals(1, task.syncAll());
+        LocalStore store = new LocalStore(context, account.uuid);
+        long inbox = store.getFolderId("INBOX");
+        String uid = store.getMessageUids(inbox).get(0);
+        task.openMessage(account, inbox, uid);
+        store.close();
+
+        CreateMessageActivity forward = open("allmail.ai.email.app.intent.action.FORWARD", null,
+                CreateMessageActivity.reference(account.uuid, "INBOX", uid));
+        assertEquals("Fwd: Report", forward.subjectView.getText().toString());
+        forward.toView.setText("carol@example.com");
+        forward.messageContentView.setText("FYI");
+        assertTrue(Shadows.shadowOf(forward).clickMenuItem(ViewIds.send));
+        for (int i = 0; i < 500 && !forward.isFinishing(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        MimeMessage sent = server.greenMail.getReceivedMessages()[1];
+        assertEquals("Fwd: Report", sent.getSubject());
+        Multipart multipart = (Multipart) sent.getContent();
+        String body = multipart.getBodyPart(0).getContent().toString();
+        System.out.println("Forward sends: " + body);
+        assertTrue(body.startsWith("FYI") && body.contains("alice@localhost") && body.contains("See the report."));
+        assertEquals("report.pdf", multipart.getBodyPart(1).getFileName());
+        assertEquals("%PDF-1.4 report", new String(multipart.getBodyPart(1).getInputStream().readAllBytes(), StandardCharsets.US_ASCII));
     }
 }
