@@ -5,7 +5,8 @@ import app.resid.StringResourceIds;
 /** The texts the login screen's loading panel shows, in the order a sign-in goes through them. */
 public enum LoadingText {
     TEXT_TYPE_START_LOADING(StringResourceIds.text_type_start_loading),
-    TEXT_TYPE_CON_SERVER(StringResourceIds.text_type_con_server);
+    TEXT_TYPE_CON_SERVER(StringResourceIds.text_type_con_server),
+    TEXT_TYPE_LOG_IN(StringResourceIds.text_type_log_in);
 
     public final int textRes;
 

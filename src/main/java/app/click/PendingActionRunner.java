@@ -18,7 +18,7 @@ public final class PendingActionRunner implements Runnable {
         switch (this.kind) {
             case 0:
                 LoginFragment loginFragment = this.fragment;
-                TextType textType = TextType.TEXT_TYPE_LOG_IN;
+                LoadingText textType = LoadingText.TEXT_TYPE_LOG_IN;
                 loginFragment.setLoadingText(textType);
                 return;
             default:

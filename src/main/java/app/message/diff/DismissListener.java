@@ -2,7 +2,7 @@ package app.message.diff;
 
 import android.content.DialogInterface;
 
-import app.handler.AppPreferences;
+import prefs.PrefsStore;
 
 public final class DismissListener implements DialogInterface.OnDismissListener {
     public final MessageListFragment owner;
@@ -17,7 +17,7 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
         // treated as still showing.
         MessageListFragment messageListFragment = this.owner;
         messageListFragment.permissionRequestShowing = false;
-        AppPreferences forAccount = AppPreferences.forAccount("");
-        forAccount.prefs.edit().putBoolean("pref_main_notification_permission_request_showing", false).apply();
+        PrefsStore forAccount = PrefsStore.forAccount("");
+        forAccount.getPreferences().edit().putBoolean("pref_main_notification_permission_request_showing", false).apply();
     }
 }

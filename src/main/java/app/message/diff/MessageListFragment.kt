@@ -92,7 +92,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
     /** Permission UI helper initialized in onCreateView */
     lateinit var permissionUiHelper: PermissionUiHelper
 
-    var permissionRequestShowing: Boolean = false
+    @JvmField var permissionRequestShowing: Boolean = false
 
     var isSingleFolder: Boolean = false
 
