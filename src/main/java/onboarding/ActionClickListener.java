@@ -12,7 +12,8 @@ import ui.submodule.SubModuleHelper;
 /**
  * The start page's Start button (kind 7 of app.click.ActionClickListener, whose other kinds
  * belong to other screens): stops the sub-module helper, logs the tap, opens MainActivity and
- * finishes the start page.
+ * finishes the start page. Kind 2 is the list's function guide (MainGuideDialogFragment): a tap
+ * logs it and dismisses the guide.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** Named rather than referenced, so this class builds without MainActivity. */
@@ -27,6 +28,11 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.kind == 2) {
+            Analytics.logEvent(null, "list_function_guide_click");
+            ((androidx.fragment.app.DialogFragment) this.target).dismiss();
+            return;
+        }
         if (this.kind != 7) {
             return;
         }
