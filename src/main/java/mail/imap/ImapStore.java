@@ -139,9 +139,9 @@ public class ImapStore implements Backend {
     /**
      * Puts the part that PartSelector picks for display into body (plain or html) and, when
      * attachments is given, adds every other single part that is attached, named or not text, as
-     * {file name (FileNameResolver), mime type, bytes}.
+     * {file name (FileNameResolver), mime type, bytes}. Shared with the POP3 store.
      */
-    private static void collectText(jakarta.mail.Part message, String[] body, List<Object[]> attachments)
+    public static void collectText(jakarta.mail.Part message, String[] body, List<Object[]> attachments)
             throws jakarta.mail.MessagingException, java.io.IOException {
         BodyPart root = new BodyPart(message);
         Body2 shown = PartSelector.selectDisplayablePart(root);

@@ -52,4 +52,34 @@ public class Pop3Store implements Backend {
             ServerConnections.close(store);
         }
     }
+
+    /**
+     * Fetches the message with this UIDL (or number) from the server as ImapStore.fetchBody does:
+     * returns {plain, html} and adds each attachment to attachments as {file name, mime type, bytes}.
+     */
+    public String[] fetchBody(String folderServerId, String uid, List<Object[]> attachments) throws ApiException {
+        Store store = connect();
+        try {
+            jakarta.mail.Folder folder = store.getFolder(folderServerId);
+            folder.open(jakarta.mail.Folder.READ_ONLY);
+            try {
+                String[] body = new String[2];
+                for (jakarta.mail.Message message : folder.getMessages()) {
+                    String messageUid = ((org.eclipse.angus.mail.pop3.POP3Folder) folder).getUID(message);
+                    if (uid.equals(messageUid != null ? messageUid : String.valueOf(message.getMessageNumber()))) {
+                        mail.imap.ImapStore.collectText(message, body, attachments);
+                        break;
+                    }
+                }
+                return body;
+            } finally {
+                folder.close(false);
+            }
+        } catch (jakarta.mail.MessagingException | java.io.IOException e) {
+            throw e instanceof jakarta.mail.MessagingException ? ServerConnections.translate((jakarta.mail.MessagingException) e)
+                    : new ApiException(e.getMessage());
+        } finally {
+            ServerConnections.close(store);
+        }
+    }
 }

@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** SMTP send and POP3 fetch against GreenMail; a wrong password ends in the re-login notification. */
+/** SMTP send and POP3 fetch (list, then the opened message's body) against GreenMail; a wrong password ends in the re-login notification. */
 @RunWith(RobolectricTestRunner.class)
 public class Pop3SmtpTest {
     private final LocalMailServer server = new LocalMailServer();
@@ -45,6 +45,11 @@ public class Pop3SmtpTest {
         MailSyncTask task = new MailSyncTask(context, session);
         assertEquals(1, task.syncAccount(account));
         assertEquals(Collections.singletonList("Sent over SMTP"), task.localStore(account).getMessageSubjects("INBOX"));
+        app.db.LocalStore store = task.localStore(account);
+        long inbox = store.getFolderId("INBOX");
+        Object[] opened = task.openMessage(account, inbox, store.getMessageUids(inbox).get(0));
+        store.close();
+        assertEquals("Body text", ((String) opened[3]).trim());
     }
 
     @Test

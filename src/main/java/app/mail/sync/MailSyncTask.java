@@ -110,7 +110,7 @@ public class MailSyncTask implements sync.AccountSync {
 
     /**
      * Opens one message of an account: its summary from the local store and its body, fetched from
-     * the server (IMAP) and stored in the local store the first time; marks it read locally and on
+     * the server (IMAP or POP3) and stored in the local store the first time; marks it read locally and on
      * the server. Returns {sender list, subject, date, plain text, html, attachments ({part id, file
      * name, mime type, size} each)}, or null for an unknown message.
      */
@@ -130,7 +130,8 @@ public class MailSyncTask implements sync.AccountSync {
                 Backend backend = backendFor(account);
                 List<Object[]> attachments = new java.util.ArrayList<>();
                 body = backend instanceof ImapStore
-                        ? ((ImapStore) backend).fetchBody(store.getFolderServerId(folderId), uid, attachments) : new String[2];
+                        ? ((ImapStore) backend).fetchBody(store.getFolderServerId(folderId), uid, attachments)
+                        : ((Pop3Store) backend).fetchBody(store.getFolderServerId(folderId), uid, attachments);
                 store.saveBody(messageId, body[0], body[1], attachments);
                 rootPart = (Long) store.getMessage(folderId, uid)[4];
             }
