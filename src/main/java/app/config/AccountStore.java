@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the accounts in the app's "accounts.db" SQLite database, one row per account with its
- * server settings as JSON, in the order they were added. Every change is written at once and
+ * server settings as JSON and its OAuth tokens, in the order they were added. Every change is written at once and
  * published on getAccountFlow(), so the screens that watch the list see it.
  */
 public class AccountStore {
@@ -30,14 +30,18 @@ public class AccountStore {
 
     public AccountStore(Context context) {
         this.context = context;
-        this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 1) {
+        this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 2) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT, identities TEXT)");
+                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT, identities TEXT, token TEXT, refresh_token TEXT)");
             }
 
             @Override
             public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+                if (oldVersion < 2) {
+                    db.execSQL("ALTER TABLE accounts ADD COLUMN token TEXT");
+                    db.execSQL("ALTER TABLE accounts ADD COLUMN refresh_token TEXT");
+                }
             }
         };
         this.accountFlow = StateFlowKt.MutableStateFlow(load());
@@ -94,6 +98,8 @@ public class AccountStore {
         values.put("auth_state", account.authState);
         values.put("incoming", account.incomingSettings == null ? null : serializer.toJson(account.incomingSettings));
         values.put("outgoing", account.outgoingSettings == null ? null : serializer.toJson(account.outgoingSettings));
+        values.put("token", account.token);
+        values.put("refresh_token", account.refreshToken);
         values.put("identities", account.identities.isEmpty() ? null : gson.toJson(account.identities.toArray(new Identity[0])));
         Integer order = null;
         try (Cursor c = db.rawQuery("SELECT sort_order FROM accounts WHERE uuid = ?", new String[]{account.uuid})) {
@@ -131,7 +137,7 @@ public class AccountStore {
     private List<Account2> load() {
         List<Account2> result = new ArrayList<>();
         try (Cursor c = helper.getReadableDatabase().rawQuery(
-                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing, identities FROM accounts ORDER BY sort_order", null)) {
+                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing, identities, token, refresh_token FROM accounts ORDER BY sort_order", null)) {
             while (c.moveToNext()) {
                 Account2 account = new Account2(c.getString(0), c.getString(1));
                 account.name = c.getString(2);
@@ -143,6 +149,8 @@ public class AccountStore {
                 if (!c.isNull(8)) {
                     account.identities = new ArrayList<>(java.util.Arrays.asList(gson.fromJson(c.getString(8), Identity[].class)));
                 }
+                account.token = c.getString(9);
+                account.refreshToken = c.getString(10);
                 result.add(account);
             }
         }
