@@ -22,7 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** SMTP send and POP3 fetch (list, then the opened message's body) against GreenMail; a wrong password ends in the re-login notification. */
+/** SMTP send and POP3 fetch (list, then the opened message's body) against GreenMail; a wrong password ends in the re-login notification, which opens SignInActivity for the account. */
 @RunWith(RobolectricTestRunner.class)
 public class Pop3SmtpTest {
     private final LocalMailServer server = new LocalMailServer();
@@ -63,6 +63,9 @@ public class Pop3SmtpTest {
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(MailSyncTask.RELOGIN_CHANNEL_ID, notification.getChannelId());
+        android.content.Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
+        assertEquals(allmail.ai.email.app.activity.SignInActivity.class.getName(), tap.getComponent().getClassName());
+        assertEquals(account.uuid, tap.getStringExtra("relogin_account"));
 
         ServerSettings smtp = account.getOutgoingSettings();
         try {

@@ -23,7 +23,8 @@ import mail.pop3.Pop3Store;
  * Syncs the app's accounts: for each active account it builds the backend for the incoming
  * server type ("imap" or "pop3"), refreshes the folder list and copies new messages of every folder
  * into the account's local store. A refused login stops that account and posts the
- * authentication-error notification, so the user is asked to sign in again; other mail errors are
+ * authentication-error notification, which opens SignInActivity for the account ("relogin_account"
+ * its uuid), so the user is asked to sign in again; other mail errors are
  * passed on.
  */
 public class MailSyncTask implements sync.AccountSync {
@@ -172,6 +173,10 @@ public class MailSyncTask implements sync.AccountSync {
                 .setContentTitle(title)
                 .setContentText(text)
                 .setAutoCancel(true)
+                .setContentIntent(android.app.PendingIntent.getActivity(context, account.uuid.hashCode(),
+                        new android.content.Intent(context, allmail.ai.email.app.activity.SignInActivity.class)
+                                .putExtra("relogin_account", account.uuid),
+                        android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT))
                 .build();
         manager.notify(account.uuid.hashCode(), notification);
     }
