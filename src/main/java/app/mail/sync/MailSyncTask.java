@@ -23,7 +23,8 @@ import mail.pop3.Pop3Store;
  * Syncs the app's accounts: for each active account it builds the backend for the incoming
  * server type ("imap" or "pop3"), refreshes the folder list and copies new messages of every folder
  * into the account's local store. A refused login stops that account and posts the
- * authentication-error notification, so the user is asked to sign in again; other mail errors are
+ * authentication-error notification, which opens SignInActivity for the account ("relogin_account"
+ * its uuid), so the user is asked to sign in again; other mail errors are
  * passed on.
  */
 public class MailSyncTask implements sync.AccountSync {
@@ -110,7 +111,7 @@ public class MailSyncTask implements sync.AccountSync {
 
     /**
      * Opens one message of an account: its summary from the local store and its body, fetched from
-     * the server (IMAP) and stored in the local store the first time; marks it read locally and on
+     * the server (IMAP or POP3) and stored in the local store the first time; marks it read locally and on
      * the server. Returns {sender list, subject, date, plain text, html, attachments ({part id, file
      * name, mime type, size} each)}, or null for an unknown message.
      */
@@ -130,7 +131,8 @@ public class MailSyncTask implements sync.AccountSync {
                 Backend backend = backendFor(account);
                 List<Object[]> attachments = new java.util.ArrayList<>();
                 body = backend instanceof ImapStore
-                        ? ((ImapStore) backend).fetchBody(store.getFolderServerId(folderId), uid, attachments) : new String[2];
+                        ? ((ImapStore) backend).fetchBody(store.getFolderServerId(folderId), uid, attachments)
+                        : ((Pop3Store) backend).fetchBody(store.getFolderServerId(folderId), uid, attachments);
                 store.saveBody(messageId, body[0], body[1], attachments);
                 rootPart = (Long) store.getMessage(folderId, uid)[4];
             }
@@ -171,6 +173,10 @@ public class MailSyncTask implements sync.AccountSync {
                 .setContentTitle(title)
                 .setContentText(text)
                 .setAutoCancel(true)
+                .setContentIntent(android.app.PendingIntent.getActivity(context, account.uuid.hashCode(),
+                        new android.content.Intent(context, allmail.ai.email.app.activity.SignInActivity.class)
+                                .putExtra("relogin_account", account.uuid),
+                        android.app.PendingIntent.FLAG_IMMUTABLE | android.app.PendingIntent.FLAG_UPDATE_CURRENT))
                 .build();
         manager.notify(account.uuid.hashCode(), notification);
     }
