@@ -24,6 +24,8 @@ public final class EmailApplication extends Application implements Configuration
         super.onCreate();
         AppGlobals.INSTANCE.setApp(this);
         MMKV.initialize(this);
+        // The theme chosen on the theme screen, kept in MMKV.
+        app.config.ThemeConfig.applyStored();
         // The settings stores read through it before the first activity has started.
         appcontext.AppContextHolder.context = this;
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));

@@ -10,4 +10,19 @@ public final class AboutFragment extends Fragment {
         // needed.
         super(LayoutIds.fragment_about);
     }
+
+    /** The version row: "V" and the package's versionName, as the others screen shows it. */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle bundle) {
+        String versionName = "";
+        try {
+            String name = requireContext().getPackageManager().getPackageInfo(requireContext().getPackageName(), 0).versionName;
+            if (name != null) {
+                versionName = name;
+            }
+        } catch (android.content.pm.PackageManager.NameNotFoundException e) {
+            // The app's own package is always installed; the row then reads just "V".
+        }
+        ((android.widget.TextView) view.findViewById(app.resid.ViewIds.version_name)).setText("V".concat(versionName));
+    }
 }
