@@ -18,6 +18,7 @@ import app.config.ThemeConfig;
 import app.resid.ViewIds;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,9 +28,20 @@ import org.robolectric.android.controller.ActivityController;
 /** The drawer's two settings screens: the settings list and the theme choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
+    /**
+     * A night-mode change recreates every screen AppCompat knows as started; screens that earlier
+     * tests in this JVM left open (with no account behind them now) are forgotten first.
+     */
+    @Before
+    public void forgetScreensOfEarlierTests() throws Exception {
+        java.lang.reflect.Field delegates = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        delegates.setAccessible(true);
+        ((java.util.Collection<?>) delegates.get(null)).clear();
+    }
+
     @After
     public void backToSystemTheme() {
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+        ThemeConfig.select(ThemeConfig.FOLLOW_SYSTEM);
     }
 
     @Test
@@ -76,6 +88,10 @@ public class SettingsScreensTest {
         int night = again.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night);
         assertFalse(ThemeConfig.isLightTheme);
+        // The app's DayNight theme gives the dark screen background.
+        android.util.TypedValue background = new android.util.TypedValue();
+        again.getTheme().resolveAttribute(android.R.attr.colorBackground, background, true);
+        assertEquals(0xFF121212, background.data);
         System.out.println("Theme after restart: " + ThemeConfig.storedMode() + ", night mode " + (night == Configuration.UI_MODE_NIGHT_YES));
         restarted.pause().stop().destroy();
     }
