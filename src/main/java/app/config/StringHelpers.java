@@ -6,10 +6,10 @@ import java.util.HashMap;
 
 import entry.EntryType;
 import timing.Deadline;
-import source.Source;
-import wrapping.SingleSource;
-import wrapping.WrappedSource;
-import mime.MimeTable;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.instance.SingleInstanceFactory;
+import org.koin.core.instance.FactoryInstanceFactory;
+import org.koin.core.module.Module;
 import markers.VoidMarker;
 import app.dialog.ParcelUtils;
 import retry.RetryTimer;
@@ -98,8 +98,8 @@ public abstract class StringHelpers {
         }
     }
 
-    public static void addWrappedSource(Source src, MimeTable registry) {
-        registry.register(new WrappedSource(src));
+    public static void addWrappedSource(BeanDefinition src, Module registry) {
+        registry.indexPrimaryType(new FactoryInstanceFactory(src));
     }
 
     /**
@@ -261,9 +261,9 @@ public abstract class StringHelpers {
     /**
      * Returns the same instance that was registered, so callers hold the registered object.
      */
-    public static SingleSource createAndRegister(Source src, MimeTable registry) {
-        SingleSource wrapped = new SingleSource(src);
-        registry.register(wrapped);
+    public static SingleInstanceFactory createAndRegister(BeanDefinition src, Module registry) {
+        SingleInstanceFactory wrapped = new SingleInstanceFactory(src);
+        registry.indexPrimaryType(wrapped);
         return wrapped;
     }
 

@@ -9,4 +9,9 @@ public final class ParcelUtils {
     public static int mixHash(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The boxed value of an int key, as the helpers' lookup maps are keyed. */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
 }

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 
 public final class ApiClient {
     public final OkHttpClient client;
-    public final com.google.gson.bBBbbBBB8B888_2 gson;
+    public final com.google.gson.Gson gson;
     /**
      * Bound to the main looper so work posted here runs on the UI thread.
      */
@@ -15,7 +15,7 @@ public final class ApiClient {
 
     public ApiClient(OkHttpClient okHttpClient) {
         this.client = okHttpClient;
-        this.gson = new com.google.gson.bBBbbBBB8B888_2();
+        this.gson = new com.google.gson.Gson();
         this.mainHandler = new Handler(Looper.getMainLooper());
     }
 }
