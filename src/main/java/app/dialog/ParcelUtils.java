@@ -14,4 +14,13 @@ public final class ParcelUtils {
     public static Integer boxInt(int value) {
         return Integer.valueOf(value);
     }
+
+    /** The ordinals 1 to count of a helper's value set, in order (ConversionUtils.tristateValueOf). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
 }

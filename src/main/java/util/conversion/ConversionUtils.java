@@ -1,26 +1,23 @@
 package util.conversion;
 
-import B888BbBBbB.B88bbB888BB_2;
-import B888BbBBbB.b8BbB8B8b_2;
-import B888BbBBbB.bbBB8BBBb_2;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverter;
+import androidx.compose.ui.unit.fontscaling.FontScaleConverterFactory;
 
 import sizing.FontSizeInfo;
 
-import B8bBbB8888b.bBBbbBBB8B888_2;
+import androidx.compose.runtime.Composer;
 
-import BBB8Bb8B888.b8_2;
+import androidx.compose.ui.geometry.SizeKt;
 
 import app.dialog.ParcelUtils;
 
-import b88b8b.B8bb8888888_2;
+import kotlin.jvm.functions.Function2;
 
 import text.StringBuilders;
 
-import app.ui.actions.b8bBb88BB_2;
 
-import app.mail.util.BBB88bbbb8B8B_2;
 
-import com.bumptech.glide.BB8Bb8bBbB88_2;
 
 import app.config.StringHelpers;
 
@@ -54,8 +51,8 @@ public abstract class ConversionUtils {
         sb.append(str3);
     }
 
-    public static int roundToPx(B88bbB888BB_2 density, float f) {
-        float f2 = density.BBB88bbbb8B8B(f);
+    public static int roundToPx(Density density, float f) {
+        float f2 = f * density.getDensity();
         // Both infinities map to Integer.MAX_VALUE, whereas Math.round sends negative infinity to
         // MIN_VALUE; NaN still rounds to 0.
         if (Float.isInfinite(f2)) {
@@ -67,21 +64,21 @@ public abstract class ConversionUtils {
     /**
      * Rejects non-Sp units before any conversion with IllegalStateException.
      */
-    public static float spToPx(long j, B88bbB888BB_2 density) {
+    public static float spToPx(long j, Density density) {
         // 4294967296L is the packed Sp unit type
-        if (!bbBB8BBBb_2.B88b8bB8bBbb(b8BbB8B8b_2.B88bbB888BB(j), 4294967296L)) {
+        if ((j & 1095216660480L) != 4294967296L) {
             throw new IllegalStateException("Only Sp can convert to Px");
         }
-        float[] fArr = B88.B88bbB888BB_2.B88b8bB8bBbb;
+        FontScaleConverterFactory factory = FontScaleConverterFactory.INSTANCE;
         // At 1.03 or above, the lookup's result is used when non-null; otherwise plain product,
         // e.g. 14 times 2 gives 28.
-        if (density.BBbbb8() >= 1.03F) {
-            B88.B88b8bB8bBbb_2 easing = B88.B88bbB888BB_2.B88b8bB8bBbb(density.BBbbb8());
-            float f = b8BbB8B8b_2.BB8Bb8bBbB88(j);
-            return easing == null ? density.BBbbb8() * f : easing.B88bbB888BB(f);
+        if (density.getFontScale() >= 1.03F) {
+            FontScaleConverter easing = factory.forScale(density.getFontScale());
+            float f = Float.intBitsToFloat((int) (j & 4294967295L));
+            return easing == null ? density.getFontScale() * f : easing.convertSpToDp(f);
         }
-        float f2 = b8BbB8B8b_2.BB8Bb8bBbB88(j);
-        return density.BBbbb8() * f2;
+        float f2 = Float.intBitsToFloat((int) (j & 4294967295L));
+        return density.getFontScale() * f2;
     }
 
     /**
@@ -120,10 +117,10 @@ public abstract class ConversionUtils {
     /**
      * Each half is converted on its own; the marker is returned as is, never scaled.
      */
-    public static long convertPackedOffset(long j, B88bbB888BB_2 density) {
+    public static long convertPackedOffset(long j, Density density) {
         // 9205357640488583168L marks an unspecified packed value
         if (j != 9205357640488583168L) {
-            return android.support.v4.media.session.B88bbB888BB_2.bBBbBB8B8(density.BBbbbB8B(b8_2.bBBbBB8B8(j)), density.BBbbbB8B(b8_2.B88bbB888BB(j)));
+            return SizeKt.Size(Float.intBitsToFloat((int) (j >> 32)) / density.getDensity(), Float.intBitsToFloat((int) (j & 4294967295L)) / density.getDensity());
         }
         return 9205357640488583168L;
     }
@@ -146,7 +143,7 @@ public abstract class ConversionUtils {
     public static void checkParameterNotNull(int i, String str) {
         if (i == 0) {
             StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
-            String name = bBBbbBBB8B888_2.class.getName();
+            String name = ConversionUtils.class.getName();
             int index;
             // skip the frames before the null-check class, then the class itself
             for (index = 0; !stackTrace[index].getClassName().equals(name); index++) {}
@@ -156,14 +153,14 @@ public abstract class ConversionUtils {
             String message = StringBuilders.of("Parameter specified as non-null is null: method ", element.getClassName(),
                     ".", element.getMethodName(), ", parameter ").append(str).toString();
             NullPointerException e = new NullPointerException(message);
-            bBBbbBBB8B888_2.B8(e, bBBbbBBB8B888_2.class.getName());
+            e.setStackTrace(java.util.Arrays.copyOfRange(stackTrace, index, stackTrace.length));
             throw e;
         }
     }
 
-    public static void updateComposerGroup(int i, B8bb8888888_2 composer, int i2, b8bBb88BB_2 block) {
-        composer.BBB888b888bBb(i);
-        composer.BB8Bb8bBbB88(i2, block);
+    public static void updateComposerGroup(int i, Composer composer, int i2, Function2 block) {
+        composer.updateRememberedValue(Integer.valueOf(i));
+        composer.apply(Integer.valueOf(i2), block);
     }
 
     /**
@@ -198,13 +195,13 @@ public abstract class ConversionUtils {
     /**
      * Below 1.03 it divides, e.g. 28 with factor 2 gives 14, tagged as Sp.
      */
-    public static long toSp(B88bbB888BB_2 density, float f) {
-        float[] fArr = B88.B88bbB888BB_2.B88b8bB8bBbb;
-        if (density.BBbbb8() >= 1.03F) {
-            B88.B88b8bB8bBbb_2 easing = B88.B88bbB888BB_2.B88b8bB8bBbb(density.BBbbb8());
-            return BBB88bbbb8B8B_2.BB88(4294967296L, easing == null ? f / density.BBbbb8() : easing.B88b8bB8bBbb(f));
+    public static long toSp(Density density, float f) {
+        FontScaleConverterFactory factory = FontScaleConverterFactory.INSTANCE;
+        if (density.getFontScale() >= 1.03F) {
+            FontScaleConverter easing = factory.forScale(density.getFontScale());
+            return 4294967296L | (Float.floatToRawIntBits(easing == null ? f / density.getFontScale() : easing.convertDpToSp(f)) & 4294967295L);
         }
-        return BBB88bbbb8B8B_2.BB88(4294967296L, f / density.BBbbb8());
+        return 4294967296L | (Float.floatToRawIntBits(f / density.getFontScale()) & 4294967295L);
     }
 
     /**
@@ -216,8 +213,8 @@ public abstract class ConversionUtils {
 
     public static void checkNotNull(int i, String str) {
         if (i == 0) {
-            NullPointerException e = new NullPointerException(org.codehaus.jackson.b8_2.B88b8bB8bBbb(str, " must not be null"));
-            bBBbbBBB8B888_2.B8(e, bBBbbBBB8B888_2.class.getName());
+            NullPointerException e = new NullPointerException(str.concat(" must not be null"));
+            e.setStackTrace(java.util.Arrays.copyOfRange(e.getStackTrace(), 1, e.getStackTrace().length));
             throw e;
         }
     }
@@ -226,8 +223,8 @@ public abstract class ConversionUtils {
      * Splits the high and low 32 bits into floats, converts each, repacks; the unspecified marker
      * passes through unchanged.
      */
-    public static long toPxSize(long j, B88bbB888BB_2 density) {
-        return j != 9205357640488583168L ? BB8Bb8bBbB88_2.B88b8bB8bBbb(density.BBB88bbbb8B8B(Float.intBitsToFloat((int) (j >> 32))), density.BBB88bbbb8B8B(Float.intBitsToFloat((int) (j & 4294967295L)))) : 9205357640488583168L;
+    public static long toPxSize(long j, Density density) {
+        return j != 9205357640488583168L ? SizeKt.Size(Float.intBitsToFloat((int) (j >> 32)) * density.getDensity(), Float.intBitsToFloat((int) (j & 4294967295L)) * density.getDensity()) : 9205357640488583168L;
     }
 
     public static String appendLong(long j, String str, StringBuilder sb) {
@@ -305,11 +302,11 @@ public abstract class ConversionUtils {
     /**
      * Non-Sp units throw before density is consulted.
      */
-    public static float textUnitToPx(long j, B88bbB888BB_2 density) {
-        if (!bbBB8BBBb_2.B88b8bB8bBbb(b8BbB8B8b_2.B88bbB888BB(j), 4294967296L)) {
+    public static float textUnitToPx(long j, Density density) {
+        if ((j & 1095216660480L) != 4294967296L) {
             throw new IllegalStateException("Only Sp can convert to Px".toString());
         }
-        return density.BBB88bbbb8B8B(density.B8b8b8bb8B(j));
+        return spToPx(j, density) * density.getDensity();
     }
 
     /**
