@@ -43,6 +43,6 @@ public final class LtvValue implements Serializable {
         builder.append(", top50=");
         builder.append(this.top50Enabled);
         builder.append(", top60=");
-        return ConversionUtils.appendBoolAndChar(builder, this.top60Enabled, '}');
+        return ConversionUtils.appendBoolChar(builder, this.top60Enabled, '}');
     }
 }

@@ -60,6 +60,6 @@ public final class DorlelorHeader {
     @Override // java.lang.Object
     public final int hashCode() {
         // preferEncryptMutual adds 1 or 0 after the final multiply by 31.
-        return (this.attributes.hashCode() + ConversionUtils.hashCombine(Arrays.hashCode(this.keyData) * 31, 31, this.address)) * 31 + (this.preferEncryptMutual ? 1 : 0);
+        return (this.attributes.hashCode() + ConversionUtils.combineHash(Arrays.hashCode(this.keyData) * 31, 31, this.address)) * 31 + (this.preferEncryptMutual ? 1 : 0);
     }
 }
