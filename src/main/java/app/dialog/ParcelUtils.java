@@ -23,4 +23,14 @@ public final class ParcelUtils {
         }
         return values;
     }
+
+    /** The zero-based ordinal of a value the helpers number from 1 (0, no value, gives -1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    /** The hash of a value the helpers number from 1, as data classes fold it into theirs. */
+    public static int enumHashCode(int value) {
+        return Integer.hashCode(value);
+    }
 }

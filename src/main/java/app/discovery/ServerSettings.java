@@ -24,7 +24,7 @@ public final class ServerSettings {
             int authType,
             String username) {
         // Checks security before any field is assigned.
-        ConversionUtils.requireNonNullParameter(security,
+        ConversionUtils.checkParameterNotNull(security,
                                                  "security");
         this.protocol = protocol;
         this.host = host;
@@ -74,7 +74,7 @@ public final class ServerSettings {
         // with multiplier 31. An authType of 0 adds 0 and a null username adds 0, so equal objects
         // hash equally.
         int hash = ((((((
-                        ConversionUtils.hashCombine(this.protocol.hashCode() * 31, 31, this.host) + this.port)
+                        ConversionUtils.combineHash(this.protocol.hashCode() * 31, 31, this.host) + this.port)
                         * 31)
                 + ParcelUtils.enumHashCode(this.security))
                 * 31)
@@ -92,7 +92,7 @@ public final class ServerSettings {
      * username is appended last before the closing parenthesis.
      */
     public String toString() {
-        return StringHelpers.finishWith(new StringBuilder("DiscoveredServerSettings(protocol=").append(this.protocol)
+        return StringHelpers.appendStrings(new StringBuilder("DiscoveredServerSettings(protocol=").append(this.protocol)
                 .append(", host=").append(this.host).append(", port=").append(this.port).append(", security=")
                 .append(StringHelpers.securityModeNameOrNull(this.security)).append(", authType=")
                 .append(StringHelpers.authTypeName(this.authType)).append(", username="), this.username, ")");

@@ -51,7 +51,7 @@ public final class AuthTypeItem {
 
         // Fall back to the auth type's own name if there is no localized string for it
         if (resId == 0) {
-            return StringHelpers.jsonTokenName(authType);
+            return StringHelpers.authTypeName(authType);
         }
 
         return resources.getString(resId);

@@ -27,7 +27,7 @@ public final class InitialAccountSettings implements Parcelable {
 
     public InitialAccountSettings(String email, int authenticationType, String password, String clientCertificateAlias) {
         // Both required parameters are checked before any field is assigned.
-        ConversionUtils.requireNonNullParameter(authenticationType, "authenticationType");
+        ConversionUtils.checkParameterNotNull(authenticationType, "authenticationType");
         Intrinsics.checkNotNullParameter(email, "email");
         this.authenticationType = authenticationType;
         this.email = email;
@@ -58,7 +58,7 @@ public final class InitialAccountSettings implements Parcelable {
     public int hashCode() {
         // Equal auth types give equal ordinals, so this hash stays consistent with equals. Null
         // strings count as 0.
-        int result = ConversionUtils.hashCombine(ParcelUtils.ordinal(authenticationType)*31, 31, email);
+        int result = ConversionUtils.combineHash(ParcelUtils.ordinal(authenticationType)*31, 31, email);
         String password = this.password;
         result = (result + (password != null ? password.hashCode() : 0))*31;
         String clientCertificateAlias = this.clientCertificateAlias;
@@ -82,7 +82,7 @@ public final class InitialAccountSettings implements Parcelable {
         Intrinsics.checkNotNullParameter(dest, "dest");
         // The auth type is written as its name, which the creator turns back into a type. The four
         // writes must stay in the order the creator reads them.
-        dest.writeString(StringHelpers.jsonTokenName(authenticationType));
+        dest.writeString(StringHelpers.authTypeName(authenticationType));
         dest.writeString(email);
         dest.writeString(password);
         dest.writeString(clientCertificateAlias);
