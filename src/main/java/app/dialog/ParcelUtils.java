@@ -9,4 +9,28 @@ public final class ParcelUtils {
     public static int mixHash(int hash, int factor, Object value) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The boxed value of an int key, as the helpers' lookup maps are keyed. */
+    public static Integer boxInt(int value) {
+        return Integer.valueOf(value);
+    }
+
+    /** The ordinals 1 to count of a helper's value set, in order (ConversionUtils.tristateValueOf). */
+    public static int[] values(int count) {
+        int[] values = new int[count];
+        for (int i = 0; i < count; i++) {
+            values[i] = i + 1;
+        }
+        return values;
+    }
+
+    /** The zero-based ordinal of a value the helpers number from 1 (0, no value, gives -1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    /** The hash of a value the helpers number from 1, as data classes fold it into theirs. */
+    public static int enumHashCode(int value) {
+        return Integer.hashCode(value);
+    }
 }
