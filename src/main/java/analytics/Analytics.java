@@ -8,7 +8,8 @@ import java.util.List;
 
 /**
  * The app's event log: each named event (a screen shown, a button tapped) is written to the
- * Android log and kept in a bounded in-memory list. Nothing is sent anywhere.
+ * Android log, kept in a bounded in-memory list and, once the app has started, handed on to
+ * app.common.Analytics (Firebase Analytics).
  */
 public final class Analytics {
     public static final String TAG = "Analytics";
@@ -33,6 +34,9 @@ public final class Analytics {
             events.add(name);
         }
         Log.i(TAG, name);
+        if (appcontext.AppContextHolder.context instanceof android.app.Application) {
+            app.common.Analytics.logEventWithApplication(null, name);
+        }
     }
 
     /** Same as logEvent; the name the onboarding screen calls it by. */

@@ -13,11 +13,13 @@ import ui.submodule.SubModuleHelper;
  * The start page's Start button (kind 7 of app.click.ActionClickListener, whose other kinds
  * belong to other screens): stops the sub-module helper, logs the tap, opens MainActivity and
  * finishes the start page. Kind 2 is the list's function guide (MainGuideDialogFragment): a tap
- * logs it and dismisses the guide.
+ * logs it and dismisses the guide. Kind 0 is the account switcher's "add account" row: it opens
+ * the sign-in screen and closes the dialog.
  */
 public final class ActionClickListener implements View.OnClickListener {
     /** Named rather than referenced, so this class builds without MainActivity. */
     public static final String MAIN_ACTIVITY = "allmail.ai.email.app.MainActivity";
+    public static final String SIGN_IN_ACTIVITY = "allmail.ai.email.app.activity.SignInActivity";
     public final Object target;
     public final int kind;
 
@@ -28,6 +30,14 @@ public final class ActionClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (this.kind == 0) {
+            androidx.fragment.app.DialogFragment dialog = (androidx.fragment.app.DialogFragment) this.target;
+            // The context is read before dismiss() because requireContext() throws once detached.
+            android.content.Context context = dialog.requireContext();
+            context.startActivity(new Intent().setClassName(context, SIGN_IN_ACTIVITY));
+            dialog.dismiss();
+            return;
+        }
         if (this.kind == 2) {
             Analytics.logEvent(null, "list_function_guide_click");
             ((androidx.fragment.app.DialogFragment) this.target).dismiss();

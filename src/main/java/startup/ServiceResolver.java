@@ -7,8 +7,8 @@ import app.config.MailboxSession;
 import kotlin.jvm.functions.Function0;
 
 /**
- * MainActivity's lazily resolved services (kind 18 of app.click.ServiceResolver, there resolved
- * through Koin): the account list.
+ * Lazily resolved services (kinds of app.click.ServiceResolver, there resolved through Koin):
+ * MainActivity's account list (kind 18) and the account switcher's account store (kind 0).
  */
 public final class ServiceResolver implements Function0<Object> {
     public final Object owner;
@@ -23,6 +23,9 @@ public final class ServiceResolver implements Function0<Object> {
     public Object invoke() {
         if (this.kind == 18) {
             return ServiceLocator.get(MailboxSession.class);
+        }
+        if (this.kind == 0) {
+            return ServiceLocator.get(MailboxSession.class).store;
         }
         throw new errors.UnknownStateException();
     }

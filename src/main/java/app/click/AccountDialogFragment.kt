@@ -1,9 +1,9 @@
 package app.click
 
 import app.config.AccountStore
-import accountlist.ActionClickListener
+import onboarding.ActionClickListener
 import accountlist.ActionDispatcher
-import accountlist.ServiceResolver
+import startup.ServiceResolver
 import adapter.AccountDialogAdapter
 import android.content.Context
 import android.graphics.Color
