@@ -1,8 +1,9 @@
 package allmail.ai.email.app.activity.setup;
 
+import app.message.diff.FieldTextWatcher;
+
 import android.content.Intent;
 import android.os.Bundle;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.Patterns;
 import android.view.View;
@@ -42,22 +43,7 @@ public final class AccountInformationActivity extends BaseActivity {
         passwordView = findViewById(ViewIds.account_password);
         nextButton = findViewById(ViewIds.next);
         manualSetupButton = findViewById(ViewIds.manual_setup);
-        // What app.message.diff.FieldTextWatcher (kind 2) does after each edit; that class waits
-        // on CreateMessageActivity's messageEdited.
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                validateInput(setupFlow == SetupFlow.PASSWORD_FLOW);
-            }
-        };
+        TextWatcher watcher = new FieldTextWatcher(this, 2);
         emailView.addTextChangedListener(watcher);
         passwordView.addTextChangedListener(watcher);
         nextButton.setOnClickListener(v -> onNext());
