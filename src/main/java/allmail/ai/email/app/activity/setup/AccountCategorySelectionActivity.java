@@ -3,6 +3,7 @@ package allmail.ai.email.app.activity.setup;
 import android.content.Intent;
 import android.os.Bundle;
 
+import app.account.setup.AccountCategoryClickListener;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 import base.BaseActivity;
@@ -13,11 +14,11 @@ public final class AccountCategorySelectionActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setLayout(LayoutIds.account_setup_account_type);
-        findViewById(ViewIds.imap).setOnClickListener(v -> next("imap"));
-        findViewById(ViewIds.pop).setOnClickListener(v -> next("pop3"));
+        findViewById(ViewIds.imap).setOnClickListener(new AccountCategoryClickListener(this, 1));
+        findViewById(ViewIds.pop).setOnClickListener(new AccountCategoryClickListener(this, 0));
     }
 
-    private void next(String type) {
+    public void selectAccountType(String type) {
         startActivity(new Intent(this, ConnectExternalAccountActivity.class)
                 .putExtras(getIntent())
                 .putExtra(AccountInformationActivity.EXTRA_TYPE, type));

@@ -5,7 +5,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.Editable;
 import android.text.TextWatcher;
-import android.widget.ArrayAdapter;
 import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -16,6 +15,7 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.account.setup.AuthTypeSpinnerAdapter;
 import app.mail.message.ApiException;
 import app.mail.message.ServerSettings;
 import app.resid.StringResourceIds;
@@ -66,10 +66,10 @@ abstract class ServerSettingsScreen extends BaseActivity {
         passwordView = findViewById(ViewIds.account_password);
         spinner = findViewById(ViewIds.account_security_type);
         nextButton = findViewById(ViewIds.next);
-        spinner.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_spinner_item, new String[]{
-                getString(StringResourceIds.account_setup_incoming_security_none_label),
-                getString(StringResourceIds.account_setup_incoming_security_ssl_label),
-                getString(StringResourceIds.account_setup_incoming_security_tls_label)}));
+        spinner.setAdapter(AuthTypeSpinnerAdapter.createSpinnerFromIds(this, new int[]{
+                StringResourceIds.account_setup_incoming_security_none_label,
+                StringResourceIds.account_setup_incoming_security_ssl_label,
+                StringResourceIds.account_setup_incoming_security_tls_label}));
         if (savedInstanceState == null) {
             String email = email();
             serverView.setText(defaultHost(email.substring(email.lastIndexOf('@') + 1).toLowerCase(Locale.ROOT)));
