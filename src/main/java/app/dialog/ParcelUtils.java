@@ -33,4 +33,9 @@ public final class ParcelUtils {
     public static int enumHashCode(int value) {
         return Integer.hashCode(value);
     }
+
+    /** The hash of a folder type the helpers number from 1 (CreateFolderInfo's hash). */
+    public static int typeHash(int value) {
+        return Integer.hashCode(value);
+    }
 }

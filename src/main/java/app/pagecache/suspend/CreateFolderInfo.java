@@ -19,7 +19,7 @@ public final class CreateFolderInfo {
     public CreateFolderInfo(String serverId, String name, int type, FolderSettings folderSettings) {
         Intrinsics.checkNotNullParameter(serverId, "serverId");
         Intrinsics.checkNotNullParameter(name, "name");
-        ConversionUtils.requireNonNullParameter(type, "type");
+        ConversionUtils.checkParameterNotNull(type, "type");
         this.serverId = serverId;
         this.name = name;
         this.type = type;
@@ -42,7 +42,7 @@ public final class CreateFolderInfo {
     public final int hashCode() {
         // Hash folds the fields in the same order as equals (server id, name, type, settings),
         // multiplying by 31 at each step.
-        int hashCombine = ConversionUtils.hashCombine(this.serverId.hashCode() * 31, 31, this.name);
+        int hashCombine = ConversionUtils.combineHash(this.serverId.hashCode() * 31, 31, this.name);
         int result = (ParcelUtils.typeHash(this.type) + hashCombine) * 31;
         return this.settings.hashCode() + result;
     }
