@@ -10,7 +10,7 @@ import app.ui.header.HeaderState
 
 class ListItemLambda(
     private val headerState: HeaderState,
-    private val table: QuadrupleBuilder,
+    private val table: androidx.compose.runtime.MutableState<*>,
     private val configsrepository: DefaultConfigsRepository
 ) : Function0<Unit> {
     override fun invoke() {

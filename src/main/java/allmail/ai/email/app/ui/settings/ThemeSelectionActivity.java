@@ -5,24 +5,33 @@ import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import app.config.DefaultConfigsRepository;
 import app.config.ThemeConfig;
 import app.resid.StringResourceIds;
+import app.sizes.ThemeMode;
+import app.ui.compose.ListItemLambda;
+import app.ui.header.HeaderState;
 
 import base.BaseActivity;
 
 /**
  * The theme screen, opened from the drawer's theme row: light, dark, or following the system
- * (offered from API 28 on, as the app's theme options do). A choice is kept (ThemeConfig) and
- * applied at once through AppCompat's night mode.
+ * (offered from API 28 on, as the app's theme options do). A choice runs the app's theme row
+ * action (app.ui.compose.ListItemLambda: analytics event, screen state, kept in ThemeConfig and
+ * applied at once through AppCompat's night mode).
  */
 public final class ThemeSelectionActivity extends BaseActivity {
     public RadioGroup options;
+    public HeaderState header;
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setTitle(StringResourceIds.settings_theme_label);
         options = new RadioGroup(this);
+        header = new HeaderState(this, ThemeMode.valueOf(ThemeConfig.storedMode()));
         addOption(ThemeConfig.LIGHT, StringResourceIds.theme_light);
         addOption(ThemeConfig.DARK, StringResourceIds.theme_dark);
         if (Build.VERSION.SDK_INT >= 28) {
@@ -35,7 +44,8 @@ public final class ThemeSelectionActivity extends BaseActivity {
         options.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton chosen = group.findViewById(checkedId);
             if (chosen != null && chosen.isChecked()) {
-                ThemeConfig.select((String) chosen.getTag());
+                new ListItemLambda(header, SnapshotStateKt.mutableStateOf(ThemeMode.valueOf((String) chosen.getTag()),
+                        SnapshotStateKt.structuralEqualityPolicy()), new DefaultConfigsRepository()).invoke();
             }
         });
         setContentView(options);

@@ -80,6 +80,9 @@ public class SettingsScreensTest {
         dark.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        // The choice went through the app's theme row action (ListItemLambda).
+        assertEquals(app.sizes.ThemeMode.DARK, first.get().header.getMode());
+        assertEquals(app.sizes.ThemeMode.DARK, first.get().header.getEvent().getState().getMode());
         first.pause().stop().destroy();
 
         ActivityController<ThemeSelectionActivity> restarted = Robolectric.buildActivity(ThemeSelectionActivity.class).setup();
