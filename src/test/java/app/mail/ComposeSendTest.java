@@ -177,6 +177,8 @@ public class ComposeSendTest {
         String body = multipart.getBodyPart(0).getContent().toString();
         System.out.println("Forward sends: " + body);
         assertTrue(body.startsWith("FYI") && body.contains("alice@localhost") && body.contains("See the report."));
+        // The quote header's labels come from app.compose3.CryptoKeyStore.
+        assertTrue(body.contains(forward.getString(app.resid.StringResourceIds.message_compose_quote_header_from) + " alice@localhost"));
         assertEquals("report.pdf", multipart.getBodyPart(1).getFileName());
         assertEquals("%PDF-1.4 report", new String(multipart.getBodyPart(1).getInputStream().readAllBytes(), StandardCharsets.US_ASCII));
     }
