@@ -23,6 +23,10 @@ import app.db.LocalStore;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import app.mail.sync.MailSyncTask;
+import app.click.DownloadProgressDialog;
+import org.koin.java.KoinJavaComponent;
+import progress.ApplicationScope;
+import mail.headers.MessageHeadersFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.text.DateFormat;
@@ -34,7 +38,8 @@ import mail.Sync;
 
 /**
  * One page of the message pager: the message's sender, subject, date, body (text, or HTML in a web
- * view) and attachments, each with a button that saves it to the app's Downloads folder. Opening it
+ * view) and attachments, each with a button that saves it to the app's Downloads folder (with a
+ * progress dialog); "show headers" adds the message's full header above the body. Opening it
  * fetches the body and attachments from the server into the local store (the first time) and marks
  * the message read. Reply and reply all open CreateMessageActivity as MailUtils.startReplyActivity
  * does, forward with the FORWARD action; delete removes the message locally and on the server.
@@ -49,6 +54,7 @@ public final class MessageViewFragment extends Fragment {
     public TextView bodyView;
     public WebView webView;
     public LinearLayout attachmentsView;
+    public android.widget.FrameLayout headersView;
     public Sync reference;
     public Account2 account;
 
@@ -81,6 +87,9 @@ public final class MessageViewFragment extends Fragment {
         actions.addView(actionButton(inflater, ViewIds.tv_forward, StringResourceIds.forward_action,
                 v -> startCompose(ACTION_FORWARD)));
         actions.addView(actionButton(inflater, ViewIds.delete, StringResourceIds.delete_action, v -> delete()));
+        actions.addView(actionButton(inflater, ViewIds.show_headers, StringResourceIds.show_headers_action, v -> showHeaders()));
+        headersView = new android.widget.FrameLayout(inflater.getContext());
+        headersView.setId(ViewIds.message_headers_fragment);
         webView = new WebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(false);
         webView.setVisibility(View.GONE);
@@ -88,6 +97,7 @@ public final class MessageViewFragment extends Fragment {
         attachmentsView.setOrientation(LinearLayout.VERTICAL);
         attachmentsView.setId(ViewIds.attachments);
         column.addView(actions);
+        column.addView(headersView);
         column.addView(bodyView);
         column.addView(webView);
         column.addView(attachmentsView);
@@ -150,7 +160,7 @@ public final class MessageViewFragment extends Fragment {
             Button save = new Button(requireContext());
             save.setId(ViewIds.save);
             save.setText(StringResourceIds.fetching_attachment_dialog_title_save);
-            save.setOnClickListener(v -> saveAttachment((Long) attachment[0], (String) attachment[1]));
+            save.setOnClickListener(v -> saveAttachment((Long) attachment[0], (String) attachment[1], (Long) attachment[3]));
             row.addView(name);
             row.addView(size);
             row.addView(save);
@@ -187,10 +197,21 @@ public final class MessageViewFragment extends Fragment {
         startActivity(intent);
     }
 
-    /** Saves one attachment to the app's Downloads folder, under its file name. */
-    private void saveAttachment(long partId, String fileName) {
+    /**
+     * Saves one attachment to the app's Downloads folder, under its file name, while
+     * app.click.DownloadProgressDialog shows how much of it is written (the count goes through the
+     * app's progress tracker, progress.ApplicationScope); the dialog closes when it is done.
+     */
+    private void saveAttachment(long partId, String fileName, long size) {
         android.content.Context context = requireContext().getApplicationContext();
         String accountUuid = account.uuid;
+        DownloadProgressDialog dialog = new DownloadProgressDialog();
+        Bundle args = new Bundle();
+        args.putLong("size", size);
+        args.putString("message", getString(StringResourceIds.dialog_attachment_progress_title));
+        dialog.setArguments(args);
+        dialog.show(getChildFragmentManager(), "attachment_progress");
+        ApplicationScope progress = KoinJavaComponent.get(ApplicationScope.class);
         loader.execute(() -> {
             LocalStore store = new LocalStore(context, accountUuid);
             String shown;
@@ -198,7 +219,13 @@ public final class MessageViewFragment extends Fragment {
                 byte[] data = store.getAttachmentData(partId);
                 File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), new File(fileName).getName());
                 try (FileOutputStream out = new FileOutputStream(file)) {
-                    out.write(data);
+                    for (int written = 0; written < data.length; ) {
+                        int chunk = Math.min(8192, data.length - written);
+                        out.write(data, written, chunk);
+                        written += chunk;
+                        int count = written;
+                        main.post(() -> progress.updateProgress(count));
+                    }
                 }
                 shown = file.getPath();
             } catch (Exception e) {
@@ -208,8 +235,25 @@ public final class MessageViewFragment extends Fragment {
                 store.close();
             }
             String text = shown;
-            main.post(() -> Toast.makeText(context, text, Toast.LENGTH_LONG).show());
+            main.post(() -> {
+                if (dialog.isAdded()) {
+                    dialog.dismissAllowingStateLoss();
+                }
+                Toast.makeText(context, text, Toast.LENGTH_LONG).show();
+            });
         });
+    }
+
+    /** Shows the message's full header above its body (mail.headers.MessageHeadersFragment). */
+    private void showHeaders() {
+        if (getChildFragmentManager().findFragmentById(ViewIds.message_headers_fragment) != null) {
+            return;
+        }
+        MessageHeadersFragment headers = new MessageHeadersFragment();
+        Bundle args = new Bundle();
+        args.putString("reference", requireArguments().getString("reference"));
+        headers.setArguments(args);
+        getChildFragmentManager().beginTransaction().replace(ViewIds.message_headers_fragment, headers).commit();
     }
 
     /** Deletes the message locally and on the server, then closes the message screen. */

@@ -11,7 +11,7 @@ import org.koin.java.KoinJavaComponent;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
-import enums.EnumOrdinals;
+import enums.EnumUnboxing;
 
 import progress.ApplicationScope;
 
@@ -43,7 +43,7 @@ public class DownloadProgressDialog extends DialogFragment {
         // First unit in which the size stays below 10240 units; bytes if none fits
         int unit = 1;
 
-        for (int unitEntry : EnumOrdinals.values(6)) {
+        for (int unitEntry : EnumUnboxing.values(6)) {
             long unitSize = SizeUnits.bytesPerUnit(unitEntry) * 10240L;
             if (messageSize < unitSize) {
                 unit = unitEntry;
@@ -54,7 +54,6 @@ public class DownloadProgressDialog extends DialogFragment {
         progressListener = new ProgressListener(this, unit);
 
         getActivity();
-        EnumSet options = ApplicationScope.DEFAULT_OPTIONS;
         progressTracker = (ApplicationScope) KoinJavaComponent.get(ApplicationScope.class);
         progressTracker.addListener(progressListener);
 

@@ -20,6 +20,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -37,6 +38,9 @@ object AppKoin {
         single<MailboxSession> { ServiceLocator.get(MailboxSession::class.java) }
         single<AccountStore> { get<MailboxSession>().store }
         single<sync.AccountSync> { app.mail.sync.MailSyncTask(androidContext(), get()) }
+        single { progress.ApplicationScope() }
+        single { app.pagecache.suspend.MessageRepository(app.mail.sync.MailSyncTask(androidContext(), get()), get()) }
+        viewModel { mail.headers.MessageHeadersViewModel(get()) }
     }
 
     /**

@@ -1,7 +1,7 @@
 package mail.headers;
 
 import app.click.FragmentAccessor;
-import app.click.ViewModelSupplier;
+import startup.ViewModelSupplier;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
@@ -14,7 +14,6 @@ import app.data.loader.AccountLoadSuspend;
 
 import kotlin.LazyKt;
 
-import app.util2.AppUtils;
 
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
@@ -23,7 +22,7 @@ import dispatch.CoroutineScopeHolder;
 
 import loading.LoadStateBinder;
 
-import message.MessageReference;
+import mail.Sync;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -60,7 +59,7 @@ public final class MessageHeadersFragment extends Fragment {
         if (reference == null) {
             throw new IllegalStateException("Missing argument reference".toString());
         }
-        MessageReference parsedRef = AppUtils.parseInstrumentationLink(reference);
+        Sync parsedRef = Sync.parse(reference);
         // An unparsable reference also fails immediately, and the raw string is kept in the
         // message.
         if (parsedRef == null) {

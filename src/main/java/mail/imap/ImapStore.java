@@ -107,6 +107,37 @@ public class ImapStore implements Backend {
         return fetchBody(folderServerId, uid, null);
     }
 
+    /** Fetches a message's header fields, each {name, raw value} in their order; empty when it is gone. */
+    public List<String[]> fetchHeaders(String folderServerId, String uid) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_ONLY);
+            try {
+                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
+                return headersOf(message);
+            } finally {
+                folder.close(false);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            ServerConnections.close(store);
+        }
+    }
+
+    /** The header fields of a message ({name, raw value} each, in order); empty for none. Shared with the POP3 store. */
+    public static List<String[]> headersOf(Message message) throws jakarta.mail.MessagingException {
+        List<String[]> headers = new ArrayList<>();
+        if (message != null) {
+            for (java.util.Enumeration<jakarta.mail.Header> all = message.getAllHeaders(); all.hasMoreElements(); ) {
+                jakarta.mail.Header header = all.nextElement();
+                headers.add(new String[]{header.getName(), header.getValue()});
+            }
+        }
+        return headers;
+    }
+
     /**
      * Fetches a message's text parts ({plain, html}) and marks it seen on the server; when
      * attachments is given, each attached part is added to it as {file name, mime type, bytes}.

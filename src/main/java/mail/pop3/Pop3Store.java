@@ -53,6 +53,30 @@ public class Pop3Store implements Backend {
         }
     }
 
+    /** Fetches the header fields of the message with this UIDL (or number), as ImapStore.fetchHeaders does. */
+    public List<String[]> fetchHeaders(String folderServerId, String uid) throws ApiException {
+        Store store = connect();
+        try {
+            jakarta.mail.Folder folder = store.getFolder(folderServerId);
+            folder.open(jakarta.mail.Folder.READ_ONLY);
+            try {
+                for (jakarta.mail.Message message : folder.getMessages()) {
+                    String messageUid = ((org.eclipse.angus.mail.pop3.POP3Folder) folder).getUID(message);
+                    if (uid.equals(messageUid != null ? messageUid : String.valueOf(message.getMessageNumber()))) {
+                        return mail.imap.ImapStore.headersOf(message);
+                    }
+                }
+                return new java.util.ArrayList<>();
+            } finally {
+                folder.close(false);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            ServerConnections.close(store);
+        }
+    }
+
     /**
      * Fetches the message with this UIDL (or number) from the server as ImapStore.fetchBody does:
      * returns {plain, html} and adds each attachment to attachments as {file name, mime type, bytes}.

@@ -1,10 +1,12 @@
 package app.mail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import allmail.ai.email.app.activity.CreateMessageActivity;
 import allmail.ai.email.app.activity.ViewMessageActivity;
+import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -36,12 +38,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * A message synced from GreenMail opened as the list and notifications open it (ViewMessageActivity
  * by class name with "reference", "openFoldId" and "accountId"): its page shows sender, subject and
  * the body fetched from the server (an HTML-only one in the web view) and lists an attachment, which
- * it saves; reply and forward open CreateMessageActivity on the message; the messages are then read
+ * it saves under a progress dialog, and its full header; reply and forward open CreateMessageActivity on the message; the messages are then read
  * in the local store and on the server, and delete removes one from both.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +103,25 @@ public class ViewMessageTest {
             Thread.sleep(20);
         }
         assertEquals("%PDF-1.4 report", new String(Files.readAllBytes(saved.toPath()), StandardCharsets.US_ASCII));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        System.out.println("Save progress dialog: " + progress.getProgress() + "/" + progress.getMax()
+                + ", showing " + progress.isShowing());
+        assertEquals(15, progress.getMax());
+        assertEquals(15, progress.getProgress());
+        assertFalse(progress.isShowing());
+
+        pager.findViewById(ViewIds.show_headers).performClick();
+        TextView source = null;
+        for (int i = 0; i < 500 && (source == null || source.getText().length() == 0); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            source = pager.findViewById(ViewIds.message_source);
+        }
+        System.out.println("Headers screen shows: " + source.getText());
+        assertTrue(source.getText().toString().contains("Subject: Report"));
+        assertTrue(source.getText().toString().contains("Content-Type: multipart/mixed; boundary=b1"));
+        assertEquals(View.VISIBLE, pager.findViewById(ViewIds.message_headers_data).getVisibility());
 
         pager.findViewById(ViewIds.tv_reply_single).performClick();
         Intent reply = Shadows.shadowOf(activity).getNextStartedActivity();

@@ -143,6 +143,24 @@ public class MailSyncTask implements sync.AccountSync {
         }
     }
 
+    /**
+     * A message's header fields as the server has them, each {name, raw value} in their order
+     * (the headers screen); empty for a message the server no longer has.
+     */
+    public List<String[]> getHeaders(Account2 account, long folderId, String uid) throws ApiException {
+        LocalStore store = localStore(account);
+        String folderServerId;
+        try {
+            folderServerId = store.getFolderServerId(folderId);
+        } finally {
+            store.close();
+        }
+        Backend backend = backendFor(account);
+        return backend instanceof ImapStore
+                ? ((ImapStore) backend).fetchHeaders(folderServerId, uid)
+                : ((Pop3Store) backend).fetchHeaders(folderServerId, uid);
+    }
+
     /** Deletes a message: marks it deleted in the local store, then deletes it on the server (IMAP). */
     public void deleteMessage(Account2 account, long folderId, String uid) throws ApiException {
         LocalStore store = localStore(account);
