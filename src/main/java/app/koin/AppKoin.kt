@@ -20,7 +20,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
-import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +39,6 @@ object AppKoin {
         single<sync.AccountSync> { app.mail.sync.MailSyncTask(androidContext(), get()) }
         single { progress.ApplicationScope() }
         single { app.pagecache.suspend.MessageRepository(app.mail.sync.MailSyncTask(androidContext(), get()), get()) }
-        viewModel { mail.headers.MessageHeadersViewModel(get()) }
     }
 
     /**
@@ -75,7 +73,8 @@ object AppKoin {
 
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule,
+        mail.headers.MessageHeadersModule.headersLoaderState)
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

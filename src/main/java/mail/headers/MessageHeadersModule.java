@@ -5,28 +5,28 @@ import kotlin.reflect.KClass;
 
 import app.config.StringHelpers;
 
-import inject.DefinitionKind;
-import inject.FolderSession;
+import org.koin.core.definition.Kind;
+import org.koin.core.definition.BeanDefinition;
 
 import app.work.CoroutineBuildersKt;
-import app.keys.CoroutineNameHolder;
+import org.koin.core.qualifier.Qualifier;
 
-import modules.MimeTable;
+import org.koin.core.module.Module;
 
-import scope.CoroutineKeys;
+import org.koin.core.registry.ScopeRegistry;
 
 public abstract class MessageHeadersModule {
-    public static final MimeTable headersLoaderState;
+    public static final Module headersLoaderState;
 
     static {
         // Registers a factory definition that builds MessageHeadersViewModel.
-        MimeTable mimeTable = new MimeTable(false);
+        Module mimeTable = new Module(false);
         // The view model class is the key this definition registers under.
         CoroutineBuildersKt builder = new CoroutineBuildersKt(13);
-        DefinitionKind kind = DefinitionKind.Factory;
+        Kind kind = Kind.Factory;
         KClass clock = Reflection.getOrCreateKotlinClass(MessageHeadersViewModel.class);
-        CoroutineNameHolder nameKey = CoroutineKeys.nameKey;
-        StringHelpers.addWrappedSource(new FolderSession(nameKey, clock, null, builder, kind), mimeTable);
+        Qualifier nameKey = ScopeRegistry.Companion.getRootScopeQualifier();
+        StringHelpers.addWrappedSource(new BeanDefinition(nameKey, clock, null, builder, kind, java.util.Collections.emptyList()), mimeTable);
         // Assigned only after the definition is added, so the published table is never empty.
         headersLoaderState = mimeTable;
     }
