@@ -1,9 +1,9 @@
 package app.config;
 
-import android.support.v4.media.session.SettingsImporter;
+import org.koin.core.context.GlobalContext;
 import kotlinx.coroutines.CoroutineScope;
 import app.keys.CoroutineNameHolder;
-import injection.DatabaseHelper;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -22,8 +22,8 @@ public final class ServiceLookupAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        DatabaseHelper helper = SettingsImporter.getKoinApplication().koin.registry;
+        Scope helper = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
         KClass kClass = Reflection.getOrCreateKotlinClass(CoroutineScope.class);
-        return helper.resolve(this.delegate, kClass, null);
+        return helper.get(kClass, org.koin.core.qualifier.QualifierKt.named(this.delegate.name), null);
     }
 }
