@@ -47,9 +47,13 @@ public class Pop3SmtpTest {
         assertEquals(Collections.singletonList("Sent over SMTP"), task.localStore(account).getMessageSubjects("INBOX"));
         app.db.LocalStore store = task.localStore(account);
         long inbox = store.getFolderId("INBOX");
-        Object[] opened = task.openMessage(account, inbox, store.getMessageUids(inbox).get(0));
+        String uid = store.getMessageUids(inbox).get(0);
+        Object[] opened = task.openMessage(account, inbox, uid);
         store.close();
         assertEquals("Body text", ((String) opened[3]).trim());
+        // The headers screen's fetch, by UIDL over POP3.
+        assertTrue(task.getHeaders(account, inbox, uid).stream()
+                .anyMatch(header -> header[0].equals("Subject") && header[1].equals("Sent over SMTP")));
     }
 
     @Test
