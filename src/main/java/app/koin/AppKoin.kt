@@ -39,6 +39,8 @@ object AppKoin {
         single<sync.AccountSync> { app.mail.sync.MailSyncTask(androidContext(), get()) }
         single { progress.ApplicationScope() }
         single { app.pagecache.suspend.MessageRepository(app.mail.sync.MailSyncTask(androidContext(), get()), get()) }
+        // The headers screen's view model, defined by its first-commit module.
+        includes(mail.headers.MessageHeadersModule.headersLoaderState)
     }
 
     /**
@@ -73,8 +75,7 @@ object AppKoin {
 
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule,
-        mail.headers.MessageHeadersModule.headersLoaderState)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule)
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

@@ -6,6 +6,9 @@ import app.stream.MessageOutputStream;
 
 import allmail.ai.email.app.mail.Flag;
 
+import jakarta.mail.Address;
+import jakarta.mail.Message.RecipientType;
+
 import java.io.IOException;
 import java.util.Date;
 import java.util.EnumSet;
