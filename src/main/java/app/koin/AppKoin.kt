@@ -37,6 +37,10 @@ object AppKoin {
         single<MailboxSession> { ServiceLocator.get(MailboxSession::class.java) }
         single<AccountStore> { get<MailboxSession>().store }
         single<sync.AccountSync> { app.mail.sync.MailSyncTask(androidContext(), get()) }
+        single { progress.ApplicationScope() }
+        single { app.pagecache.suspend.MessageRepository(app.mail.sync.MailSyncTask(androidContext(), get()), get()) }
+        // The headers screen's view model, defined by its first-commit module.
+        includes(mail.headers.MessageHeadersModule.headersLoaderState)
     }
 
     /**
