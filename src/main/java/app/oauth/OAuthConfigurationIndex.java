@@ -2,7 +2,7 @@ package app.oauth;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import builders.HashMapBuilder;
+import kotlin.collections.builders.MapBuilder;
 
 import java.util.Iterator;
 import java.util.List;
@@ -15,11 +15,11 @@ import java.util.Map;
  */
 public final class OAuthConfigurationIndex {
     public final Map configurations;
-    public final HashMapBuilder lowercaseIndex;
+    public final Map lowercaseIndex;
 
     public OAuthConfigurationIndex(Map map, OAuthConfiguration fallback) {
         this.configurations = map;
-        HashMapBuilder builder = new HashMapBuilder();
+        MapBuilder builder = new MapBuilder();
         Iterator entries = map.entrySet().iterator();
         while (entries.hasNext()) {
             Object entry = entries.next();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scopes.ExecutionScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.Collection;
 
@@ -31,7 +31,7 @@ public final class TokenRequestExecutor extends SuspendLambda implements kotlin.
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call creates a fresh instance, so separate runs never share state.
-        return ((TokenRequestExecutor) create((ExecutionScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((TokenRequestExecutor) create((CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.accounts.Account;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
@@ -142,11 +141,14 @@ public class AccountSetupTest {
         LoginFragment google = startWithoutAccount();
         GoogleTokenService.setResult("dan@gmail.com", "token-dan@gmail.com", "refresh");
         Intent signedIn = new Intent()
-                .putExtra("googleSignInAccount", GoogleSignInAccount.fromAccount(new Account("dan@gmail.com", "com.google")))
+                .putExtra("googleSignInAccount", GoogleSignInAccount.zab("{\"email\":\"dan@gmail.com\",\"serverAuthCode\":\"the-google-code\","
+                        + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"dan\",\"grantedScopes\":[\"email\"]}"))
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         google.onActivityResult(2, Activity.RESULT_OK, signedIn);
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         waitFor(() -> session.findAccount("dan@gmail.com") != null && !google.loginInProgress);
+        assertEquals("the token response is stored under the address", "refresh",
+                google.authProvider.credentialStore.loadCredential("dan@gmail.com").getRefreshToken());
         assertSyncs(session, session.findAccount("dan@gmail.com"));
         session.deleteAccount(session.findAccount("dan@gmail.com"));
 
