@@ -97,27 +97,38 @@ public class AccountSetupTest {
         next.performClick();
         Activity type = next(basics, AccountCategorySelectionActivity.class);
         type.findViewById(ViewIds.imap).performClick();
-        Activity incoming = next(type, ConnectExternalAccountActivity.class);
+        Activity incoming = next(type, LinkExternalAccountActivity.class);
         assertEquals("imap.example.org", ((TextView) incoming.findViewById(ViewIds.account_server)).getText().toString());
+        serverFields(incoming, 0);
+        assertEquals("choosing no security sets IMAP's port", "143", text(incoming, ViewIds.account_port));
         serverFields(incoming, server.greenMail.getImap().getPort());
         View check = incoming.findViewById(ViewIds.next);
         check.performClick();
-        waitFor(() -> AlertDialog.class.isInstance(((ConnectExternalAccountActivity) incoming).errorDialog));
+        waitFor(() -> AlertDialog.class.isInstance(((LinkExternalAccountActivity) incoming).errorDialog));
         assertEquals(incoming.getString(app.resid.StringResourceIds.account_setup_failed_dlg_auth_message_fmt),
-                ((TextView) ((ConnectExternalAccountActivity) incoming).errorDialog.findViewById(android.R.id.message)).getText().toString());
-        assertNull(started(incoming, LinkExternalAccountActivity.class));
-        ((ConnectExternalAccountActivity) incoming).errorDialog.dismiss();
+                ((TextView) ((LinkExternalAccountActivity) incoming).errorDialog.findViewById(android.R.id.message)).getText().toString());
+        assertNull(started(incoming, ConnectExternalAccountActivity.class));
+        ((LinkExternalAccountActivity) incoming).errorDialog.dismiss();
 
         type(incoming, ViewIds.account_password, "s3cret");
         check.performClick();
-        ((ConnectExternalAccountActivity) incoming).errorDialog = null;
+        ((LinkExternalAccountActivity) incoming).errorDialog = null;
         Intent[] toOutgoing = new Intent[1];
-        waitFor(() -> (toOutgoing[0] = started(incoming, LinkExternalAccountActivity.class)) != null
-                || ((ConnectExternalAccountActivity) incoming).errorDialog != null);
-        assertNull(String.valueOf(((ConnectExternalAccountActivity) incoming).errorDialog == null ? null
-                : ((TextView) ((ConnectExternalAccountActivity) incoming).errorDialog.findViewById(android.R.id.message)).getText()),
-                ((ConnectExternalAccountActivity) incoming).errorDialog);
-        Activity outgoing = Robolectric.buildActivity(LinkExternalAccountActivity.class, toOutgoing[0]).setup().get();
+        waitFor(() -> (toOutgoing[0] = started(incoming, ConnectExternalAccountActivity.class)) != null
+                || ((LinkExternalAccountActivity) incoming).errorDialog != null);
+        assertNull(String.valueOf(((LinkExternalAccountActivity) incoming).errorDialog == null ? null
+                : ((TextView) ((LinkExternalAccountActivity) incoming).errorDialog.findViewById(android.R.id.message)).getText()),
+                ((LinkExternalAccountActivity) incoming).errorDialog);
+        Activity outgoing = Robolectric.buildActivity(ConnectExternalAccountActivity.class, toOutgoing[0]).setup().get();
+        ((android.widget.CheckBox) outgoing.findViewById(ViewIds.account_require_login)).setChecked(false);
+        ((Spinner) outgoing.findViewById(ViewIds.account_auth_type)).setSelection(2);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("a client certificate is asked for", ((TextView) outgoing.findViewById(ViewIds.account_client_certificate)).getError());
+        serverFields(outgoing, 0);
+        assertEquals("choosing no security sets SMTP's port", "25", text(outgoing, ViewIds.account_port));
+        assertEquals("no security, no login: the certificate gives way to a password", 0,
+                ((Spinner) outgoing.findViewById(ViewIds.account_auth_type)).getSelectedItemPosition());
+        ((android.widget.CheckBox) outgoing.findViewById(ViewIds.account_require_login)).setChecked(true);
         serverFields(outgoing, server.greenMail.getSmtp().getPort());
         assertEquals("s3cret", ((TextView) outgoing.findViewById(ViewIds.account_password)).getText().toString());
         outgoing.findViewById(ViewIds.next).performClick();
@@ -206,10 +217,18 @@ public class AccountSetupTest {
         }
     }
 
+    /** No security (the port follows it), then the server and, unless 0, the port. */
     private static void serverFields(Activity screen, int port) {
-        type(screen, ViewIds.account_server, "127.0.0.1");
-        type(screen, ViewIds.account_port, String.valueOf(port));
         ((Spinner) screen.findViewById(ViewIds.account_security_type)).setSelection(0);
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        type(screen, ViewIds.account_server, "127.0.0.1");
+        if (port != 0) {
+            type(screen, ViewIds.account_port, String.valueOf(port));
+        }
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     private static void type(Activity screen, int id, String text) {

@@ -61,6 +61,11 @@ public final class AuthTypeSpinnerAdapter extends ArrayAdapter {
         return -1;
     }
 
+    /** findPositionByAuthType under the name SetupSpinnerListener calls it by. */
+    public int findPosition(int authType) {
+        return findPositionByAuthType(authType);
+    }
+
     public static AuthTypeSpinnerAdapter createSpinnerFromIds(Context context, int[] resIds) {
         SecurityTypeLabel[] securityTypeArray = new SecurityTypeLabel[resIds.length];
         for (int k = 0; k < resIds.length; k++) {

@@ -19,7 +19,7 @@ public final class AccountCategorySelectionActivity extends BaseActivity {
     }
 
     public void selectAccountType(String type) {
-        startActivity(new Intent(this, ConnectExternalAccountActivity.class)
+        startActivity(new Intent(this, LinkExternalAccountActivity.class)
                 .putExtras(getIntent())
                 .putExtra(AccountInformationActivity.EXTRA_TYPE, type));
         finish();

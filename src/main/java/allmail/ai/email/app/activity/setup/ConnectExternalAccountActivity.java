@@ -1,55 +1,143 @@
 package allmail.ai.email.app.activity.setup;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.media.session.ServiceLocator;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Spinner;
 
+import allmail.ai.email.app.MainActivity;
+import analytics.Analytics;
+import app.account.setup.AuthTypeSpinnerAdapter;
+import app.account.setup.SetupSpinnerListener;
+import app.config.Account2;
+import app.config.MailboxSession;
 import app.mail.message.ApiException;
 import app.mail.message.ServerSettings;
 import app.resid.LayoutIds;
-import mail.imap.ImapStore;
-import mail.pop3.Pop3Store;
+import app.resid.ViewIds;
+import jakarta.mail.MessagingException;
+import jakarta.mail.Transport;
+import mail.ServerConnections;
 
 /**
- * The manual set-up's incoming server (IMAP or POP3); a login that works leads on to SMTP, whose
- * password starts as the one that worked here.
+ * The manual set-up's outgoing (SMTP) server. A login that works stores the account with both
+ * servers' settings, which makes it the active one, and returns to the main screen. Its security
+ * and auth-type spinners answer through the first commit's SetupSpinnerListener (modes 0 and 1);
+ * "Require login" off sends without a login.
  */
 public final class ConnectExternalAccountActivity extends ServerSettingsScreen {
-    public static final String EXTRA_INCOMING = "incoming_settings";
+    /** The "Require login" check box. */
+    public CheckBox sslCheckBox;
+    /** The auth-type spinner and its adapter, as SetupSpinnerListener names them. */
+    public Spinner spinner;
+    public AuthTypeSpinnerAdapter presets;
+    /** The client certificate field, as SetupSpinnerListener names it. */
+    public ClientCertificateSpinner aliasField;
+    /** Where the focus goes once an auth type that needs no certificate is chosen. */
+    public View focusView;
+    /** The security and the auth-type spinners' positions the screen was last brought in line with. */
+    public int selectedPosition;
+    public int savedPosition;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        sslCheckBox.setOnCheckedChangeListener((button, checked) -> validate());
+    }
 
     @Override
     int layout() {
-        return LayoutIds.account_setup_incoming;
+        return LayoutIds.account_setup_outgoing;
     }
 
     @Override
     String type() {
-        String type = getIntent().getStringExtra(AccountInformationActivity.EXTRA_TYPE);
-        return type == null ? "imap" : type;
+        return "smtp";
     }
 
     @Override
     String defaultHost(String domain) {
-        return ("pop3".equals(type()) ? "pop." : "imap.") + domain;
+        return "smtp." + domain;
     }
 
     @Override
-    int defaultPort() {
-        return "pop3".equals(type()) ? 995 : 993;
+    int defaultPort(int security) {
+        return security == 3 ? 465 : security == 2 ? 587 : 25;
+    }
+
+    @Override
+    void listen() {
+        spinner = authTypeView;
+        presets = authTypeAdapter;
+        aliasField = clientCertificateSpinner;
+        focusView = passwordView;
+        securityView.setOnItemSelectedListener(new SetupSpinnerListener(this, 0));
+        authTypeView.setOnItemSelectedListener(new SetupSpinnerListener(this, 1));
+    }
+
+    @Override
+    boolean loginRequired() {
+        if (sslCheckBox == null) {
+            sslCheckBox = findViewById(ViewIds.account_require_login);
+        }
+        return sslCheckBox.isChecked();
+    }
+
+    /** The port for the chosen security (SetupSpinnerListener's first step on a new security). */
+    public void clearErrors() {
+        updatePortFromSecurityType();
+    }
+
+    /** Labels the auth types for the chosen security. */
+    public void refreshPreview() {
+        updateViewFromSecurity();
+    }
+
+    /** Shows the fields the chosen auth type needs. */
+    public void updateFields() {
+        updateViewFromAuthType();
+    }
+
+    public int getProtocolType() {
+        return getSelectedSecurity();
+    }
+
+    public int getAuthType() {
+        return getSelectedAuthType();
+    }
+
+    @Override
+    public void validate() {
+        super.validate();
+        selectedPosition = securityView.getSelectedItemPosition();
+        savedPosition = authTypeView.getSelectedItemPosition();
     }
 
     @Override
     void check(ServerSettings settings) throws ApiException {
-        if ("pop3".equals(settings.type)) {
-            new Pop3Store(settings, null).checkIncomingServerSettings();
-        } else {
-            new ImapStore(settings, null).checkIncomingServerSettings();
+        try (Transport transport = ServerConnections.session(settings).getTransport("smtp")) {
+            transport.connect(settings.host, settings.port, settings.username, settings.password);
+        } catch (MessagingException e) {
+            throw ServerConnections.translate(e);
         }
     }
 
     @Override
     void onChecked(ServerSettings settings) {
-        startActivity(new Intent(this, LinkExternalAccountActivity.class)
-                .putExtras(getIntent())
-                .putExtra(AccountInformationActivity.EXTRA_PASSWORD, settings.password)
-                .putExtra(EXTRA_INCOMING, new com.google.gson.Gson().toJson(settings)));
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        String email = email();
+        Account2 account = session.store.newAccount(email);
+        account.setName(email);
+        account.setPassword(getIntent().getStringExtra(AccountInformationActivity.EXTRA_PASSWORD));
+        account.setIncomingSettings(new com.google.gson.Gson().fromJson(
+                getIntent().getStringExtra(LinkExternalAccountActivity.EXTRA_INCOMING), ServerSettings.class));
+        account.setOutgoingSettings(settings);
+        session.saveAccount(account);
+        Analytics.logEvent(null, "other_login_success");
+        startActivity(new Intent(this, MainActivity.class)
+                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
+        finish();
     }
 }

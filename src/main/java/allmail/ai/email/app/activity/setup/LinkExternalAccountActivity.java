@@ -1,67 +1,82 @@
 package allmail.ai.email.app.activity.setup;
 
 import android.content.Intent;
-import android.support.v4.media.session.ServiceLocator;
 
-import allmail.ai.email.app.MainActivity;
-import analytics.Analytics;
-import app.config.Account2;
-import app.config.MailboxSession;
+import app.account.setup.ExternalAccountSpinnerListener;
 import app.mail.message.ApiException;
 import app.mail.message.ServerSettings;
 import app.resid.LayoutIds;
-import jakarta.mail.MessagingException;
-import jakarta.mail.Transport;
-import mail.ServerConnections;
+import mail.imap.ImapStore;
+import mail.pop3.Pop3Store;
 
 /**
- * The manual set-up's outgoing (SMTP) server. A login that works stores the account with both
- * servers' settings, which makes it the active one, and returns to the main screen.
+ * The manual set-up's incoming server (IMAP or POP3); a login that works leads on to SMTP, whose
+ * password starts as the one that worked here. Its security and auth-type spinners answer through
+ * the first commit's ExternalAccountSpinnerListener (kinds 0 and 1).
  */
 public final class LinkExternalAccountActivity extends ServerSettingsScreen {
+    public static final String EXTRA_INCOMING = "incoming_settings";
+
+    /** The spinners' positions that the screen was last brought in line with. */
+    public int securityTypePosition;
+    public int authTypePosition;
+
     @Override
     int layout() {
-        return LayoutIds.account_setup_outgoing;
+        return LayoutIds.account_setup_incoming;
     }
 
     @Override
     String type() {
-        return "smtp";
+        String type = getIntent().getStringExtra(AccountInformationActivity.EXTRA_TYPE);
+        return type == null ? "imap" : type;
     }
 
     @Override
     String defaultHost(String domain) {
-        return "smtp." + domain;
+        return ("pop3".equals(type()) ? "pop." : "imap.") + domain;
     }
 
     @Override
-    int defaultPort() {
-        return 465;
+    int defaultPort(int security) {
+        if ("pop3".equals(type())) {
+            return security == 3 ? 995 : 110;
+        }
+        return security == 3 ? 993 : 143;
+    }
+
+    @Override
+    void listen() {
+        securityView.setOnItemSelectedListener(new ExternalAccountSpinnerListener(this, 0));
+        authTypeView.setOnItemSelectedListener(new ExternalAccountSpinnerListener(this, 1));
+    }
+
+    /** Checks the fields and remembers the spinners' positions they were checked with. */
+    public void validateFields() {
+        validate();
+    }
+
+    @Override
+    public void validate() {
+        super.validate();
+        securityTypePosition = securityView.getSelectedItemPosition();
+        authTypePosition = authTypeView.getSelectedItemPosition();
     }
 
     @Override
     void check(ServerSettings settings) throws ApiException {
-        try (Transport transport = ServerConnections.session(settings).getTransport("smtp")) {
-            transport.connect(settings.host, settings.port, settings.username, settings.password);
-        } catch (MessagingException e) {
-            throw ServerConnections.translate(e);
+        if ("pop3".equals(settings.type)) {
+            new Pop3Store(settings, null).checkIncomingServerSettings();
+        } else {
+            new ImapStore(settings, null).checkIncomingServerSettings();
         }
     }
 
     @Override
     void onChecked(ServerSettings settings) {
-        MailboxSession session = ServiceLocator.get(MailboxSession.class);
-        String email = email();
-        Account2 account = session.store.newAccount(email);
-        account.setName(email);
-        account.setPassword(getIntent().getStringExtra(AccountInformationActivity.EXTRA_PASSWORD));
-        account.setIncomingSettings(new com.google.gson.Gson().fromJson(
-                getIntent().getStringExtra(ConnectExternalAccountActivity.EXTRA_INCOMING), ServerSettings.class));
-        account.setOutgoingSettings(settings);
-        session.saveAccount(account);
-        Analytics.logEvent(null, "other_login_success");
-        startActivity(new Intent(this, MainActivity.class)
-                .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));
-        finish();
+        startActivity(new Intent(this, ConnectExternalAccountActivity.class)
+                .putExtras(getIntent())
+                .putExtra(AccountInformationActivity.EXTRA_PASSWORD, settings.password)
+                .putExtra(EXTRA_INCOMING, new com.google.gson.Gson().toJson(settings)));
     }
 }

@@ -15,7 +15,9 @@ import java.util.Locale;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import app.account.setup.AuthTypeItem;
 import app.account.setup.AuthTypeSpinnerAdapter;
+import app.config.StringHelpers;
 import app.mail.message.ApiException;
 import app.mail.message.ServerSettings;
 import app.resid.StringResourceIds;
@@ -25,19 +27,28 @@ import mail.AuthenticationFailedException;
 
 /**
  * What the incoming and the outgoing server screens of the manual set-up share: server, port,
- * security, user name and password, Next only while all are filled in, and a check of the settings
- * against the server off the main thread. A refused login or an unreachable server is shown in the
- * set-up's error dialog and the screen stays.
+ * security, auth type, user name and password (or, for the auth type EXTERNAL, a client
+ * certificate), Next only while all are filled in, and a check of the settings against the server
+ * off the main thread. A refused login or an unreachable server is shown in the set-up's error
+ * dialog and the screen stays. The spinners' listeners are the first commit's
+ * (app.account.setup.ExternalAccountSpinnerListener, SetupSpinnerListener).
  */
 abstract class ServerSettingsScreen extends BaseActivity {
     static final String[] SECURITY = {ServerSettings.NONE, ServerSettings.SSL_TLS, ServerSettings.STARTTLS};
+    /** The connection security codes (StringHelpers.securityModeName) of SECURITY's entries. */
+    static final int[] SECURITY_CODES = {1, 3, 2};
+    /** The auth type code (StringHelpers.authTypeName) of a client certificate. */
+    static final int EXTERNAL = 3;
     static final ExecutorService CHECKS = Executors.newSingleThreadExecutor();
 
     public EditText serverView;
     public EditText portView;
     public EditText usernameView;
     public EditText passwordView;
-    public Spinner spinner;
+    public Spinner securityView;
+    public Spinner authTypeView;
+    public AuthTypeSpinnerAdapter authTypeAdapter;
+    public ClientCertificateSpinner clientCertificateSpinner;
     public TextView nextButton;
     public boolean checking;
     public AlertDialog errorDialog;
@@ -49,7 +60,11 @@ abstract class ServerSettingsScreen extends BaseActivity {
 
     abstract String defaultHost(String domain);
 
-    abstract int defaultPort();
+    /** The port for a connection security code (1 none, 2 STARTTLS, 3 SSL/TLS). */
+    abstract int defaultPort(int security);
+
+    /** Sets the spinners' listeners; the positions they start from are already selected. */
+    abstract void listen();
 
     /** Checks the settings against the server; throws the app's error for a refusal. */
     abstract void check(ServerSettings settings) throws ApiException;
@@ -64,17 +79,21 @@ abstract class ServerSettingsScreen extends BaseActivity {
         portView = findViewById(ViewIds.account_port);
         usernameView = findViewById(ViewIds.account_username);
         passwordView = findViewById(ViewIds.account_password);
-        spinner = findViewById(ViewIds.account_security_type);
+        securityView = findViewById(ViewIds.account_security_type);
+        authTypeView = findViewById(ViewIds.account_auth_type);
+        clientCertificateSpinner = new ClientCertificateSpinner(this, findViewById(ViewIds.account_client_certificate));
         nextButton = findViewById(ViewIds.next);
-        spinner.setAdapter(AuthTypeSpinnerAdapter.createSpinnerFromIds(this, new int[]{
+        authTypeAdapter = AuthTypeSpinnerAdapter.createAuthTypeSpinner(this, false);
+        authTypeView.setAdapter(authTypeAdapter);
+        securityView.setAdapter(AuthTypeSpinnerAdapter.createSpinnerFromIds(this, new int[]{
                 StringResourceIds.account_setup_incoming_security_none_label,
                 StringResourceIds.account_setup_incoming_security_ssl_label,
                 StringResourceIds.account_setup_incoming_security_tls_label}));
         if (savedInstanceState == null) {
             String email = email();
             serverView.setText(defaultHost(email.substring(email.lastIndexOf('@') + 1).toLowerCase(Locale.ROOT)));
-            portView.setText(String.valueOf(defaultPort()));
-            spinner.setSelection(1);
+            securityView.setSelection(1);
+            portView.setText(String.valueOf(defaultPort(getSelectedSecurity())));
             usernameView.setText(email);
             passwordView.setText(getIntent().getStringExtra(AccountInformationActivity.EXTRA_PASSWORD));
         }
@@ -97,7 +116,45 @@ abstract class ServerSettingsScreen extends BaseActivity {
         usernameView.addTextChangedListener(watcher);
         passwordView.addTextChangedListener(watcher);
         nextButton.setOnClickListener(v -> startCheck());
+        updateViewFromAuthType();
+        updateViewFromSecurity();
         validate();
+        listen();
+    }
+
+    /** The chosen connection security's code (1 none, 2 STARTTLS, 3 SSL/TLS). */
+    public int getSelectedSecurity() {
+        return SECURITY_CODES[securityView.getSelectedItemPosition()];
+    }
+
+    /** The chosen auth type's code (1 PLAIN, 2 CRAM_MD5, 3 EXTERNAL). */
+    public int getSelectedAuthType() {
+        return ((AuthTypeItem) authTypeView.getSelectedItem()).authType;
+    }
+
+    public void updatePortFromSecurityType() {
+        portView.setText(String.valueOf(defaultPort(getSelectedSecurity())));
+    }
+
+    /** A client certificate (EXTERNAL) takes the password's place. */
+    public void updateViewFromAuthType() {
+        boolean external = getSelectedAuthType() == EXTERNAL;
+        passwordView.setVisibility(external ? android.view.View.GONE : android.view.View.VISIBLE);
+        clientCertificateSpinner.view.setVisibility(external ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Without TLS, a plain password is labelled as sent insecurely. */
+    public void updateViewFromSecurity() {
+        boolean insecure = getSelectedSecurity() == 1;
+        for (int i = 0; i < authTypeAdapter.getCount(); i++) {
+            ((AuthTypeItem) authTypeAdapter.getItem(i)).insecureAuth = insecure;
+        }
+        authTypeAdapter.notifyDataSetChanged();
+    }
+
+    /** Whether the server wants a login; the outgoing screen can turn it off. */
+    boolean loginRequired() {
+        return true;
     }
 
     String email() {
@@ -106,9 +163,11 @@ abstract class ServerSettingsScreen extends BaseActivity {
 
     /** Next is on only when every field holds something and the port is a number up to 65535. */
     public void validate() {
+        boolean login = loginRequired();
+        boolean external = getSelectedAuthType() == EXTERNAL;
         boolean valid = serverView.getText().toString().trim().length() > 0
-                && usernameView.getText().toString().trim().length() > 0
-                && passwordView.getText().length() > 0;
+                && (!login || usernameView.getText().toString().trim().length() > 0)
+                && (!login || (external ? clientCertificateSpinner.getAlias() != null : passwordView.getText().length() > 0));
         try {
             int port = Integer.parseInt(portView.getText().toString().trim());
             valid &= port > 0 && port <= 65535;
@@ -119,9 +178,12 @@ abstract class ServerSettingsScreen extends BaseActivity {
     }
 
     ServerSettings settings() {
+        boolean login = loginRequired();
+        boolean external = getSelectedAuthType() == EXTERNAL;
         return new ServerSettings(type(), serverView.getText().toString().trim(),
-                Integer.parseInt(portView.getText().toString().trim()), SECURITY[spinner.getSelectedItemPosition()],
-                "PLAIN", usernameView.getText().toString().trim(), passwordView.getText().toString(), null);
+                Integer.parseInt(portView.getText().toString().trim()), SECURITY[securityView.getSelectedItemPosition()],
+                StringHelpers.authTypeName(getSelectedAuthType()), login ? usernameView.getText().toString().trim() : null,
+                login && !external ? passwordView.getText().toString() : null, external ? clientCertificateSpinner.getAlias() : null);
     }
 
     void startCheck() {
