@@ -56,6 +56,13 @@ public class Account2 extends Account {
         return getIdentities().get(index);
     }
 
+    /** Whether the signature goes above a reply's quoted text (below it by default). */
+    public boolean signatureBeforeQuotedText;
+
+    public boolean isSignatureBeforeQuotedText() {
+        return signatureBeforeQuotedText;
+    }
+
     public synchronized void saveIdentities(List<Identity> list) {
         identities = new ArrayList<>(list);
     }

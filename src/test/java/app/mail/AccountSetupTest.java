@@ -101,6 +101,11 @@ public class AccountSetupTest {
         assertEquals("imap.example.org", ((TextView) incoming.findViewById(ViewIds.account_server)).getText().toString());
         serverFields(incoming, 0);
         assertEquals("choosing no security sets IMAP's port", "143", text(incoming, ViewIds.account_port));
+        android.widget.CheckBox autodetect = incoming.findViewById(ViewIds.imap_autodetect_namespace);
+        assertFalse(incoming.findViewById(ViewIds.imap_path_prefix).isEnabled());
+        autodetect.setChecked(false);
+        assertTrue("without autodetect the path prefix is typed in", incoming.findViewById(ViewIds.imap_path_prefix).isEnabled());
+        autodetect.setChecked(true);
         serverFields(incoming, server.greenMail.getImap().getPort());
         View check = incoming.findViewById(ViewIds.next);
         check.performClick();

@@ -1,18 +1,25 @@
 package allmail.ai.email.app.activity.setup;
 
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
 
 import app.account.setup.ExternalAccountSpinnerListener;
+import app.account.setup.PreferenceToggleListener;
 import app.mail.message.ApiException;
 import app.mail.message.ServerSettings;
 import app.resid.LayoutIds;
+import app.resid.ViewIds;
 import mail.imap.ImapStore;
 import mail.pop3.Pop3Store;
 
 /**
  * The manual set-up's incoming server (IMAP or POP3); a login that works leads on to SMTP, whose
  * password starts as the one that worked here. Its security and auth-type spinners answer through
- * the first commit's ExternalAccountSpinnerListener (kinds 0 and 1).
+ * the first commit's ExternalAccountSpinnerListener (kinds 0 and 1); for IMAP, "autodetect
+ * namespace" turns the path prefix field off and on through its PreferenceToggleListener (kind 0).
  */
 public final class LinkExternalAccountActivity extends ServerSettingsScreen {
     public static final String EXTRA_INCOMING = "incoming_settings";
@@ -20,6 +27,26 @@ public final class LinkExternalAccountActivity extends ServerSettingsScreen {
     /** The spinners' positions that the screen was last brought in line with. */
     public int securityTypePosition;
     public int authTypePosition;
+    public CheckBox autodetectNamespaceView;
+    public EditText pathPrefixView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        autodetectNamespaceView = findViewById(ViewIds.imap_autodetect_namespace);
+        pathPrefixView = findViewById(ViewIds.imap_path_prefix);
+        boolean imap = "imap".equals(type());
+        autodetectNamespaceView.setVisibility(imap ? View.VISIBLE : View.GONE);
+        pathPrefixView.setVisibility(imap ? View.VISIBLE : View.GONE);
+        pathPrefixView.setEnabled(!autodetectNamespaceView.isChecked());
+        autodetectNamespaceView.setOnCheckedChangeListener(new PreferenceToggleListener(this, 0));
+    }
+
+    @Override
+    String path() {
+        return "imap".equals(type()) && !autodetectNamespaceView.isChecked()
+                ? pathPrefixView.getText().toString().trim() : "";
+    }
 
     @Override
     int layout() {

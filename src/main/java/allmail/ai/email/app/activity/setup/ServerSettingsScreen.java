@@ -152,6 +152,11 @@ abstract class ServerSettingsScreen extends BaseActivity {
         authTypeAdapter.notifyDataSetChanged();
     }
 
+    /** The IMAP path prefix the settings carry; empty lets the server's namespace decide. */
+    String path() {
+        return "";
+    }
+
     /** Whether the server wants a login; the outgoing screen can turn it off. */
     boolean loginRequired() {
         return true;
@@ -183,7 +188,8 @@ abstract class ServerSettingsScreen extends BaseActivity {
         return new ServerSettings(type(), serverView.getText().toString().trim(),
                 Integer.parseInt(portView.getText().toString().trim()), SECURITY[securityView.getSelectedItemPosition()],
                 StringHelpers.authTypeName(getSelectedAuthType()), login ? usernameView.getText().toString().trim() : null,
-                login && !external ? passwordView.getText().toString() : null, external ? clientCertificateSpinner.getAlias() : null);
+                login && !external ? passwordView.getText().toString() : null, external ? clientCertificateSpinner.getAlias() : null,
+                30000, "INBOX", path(), 0);
     }
 
     void startCheck() {
