@@ -155,13 +155,17 @@ public class AccountSetupTest {
                     .newMimeMessage("From: alice@localhost\r\nTo: " + email + "\r\nSubject: Hi\r\n\r\nHello\r\n"));
         }
         LoginFragment google = startWithoutAccount();
-        GoogleTokenService.setResult("dan@gmail.com", "token-dan@gmail.com", "refresh");
         Intent signedIn = new Intent()
                 .putExtra("googleSignInAccount", GoogleSignInAccount.zab("{\"email\":\"dan@gmail.com\",\"serverAuthCode\":\"the-google-code\","
                         + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"dan\",\"grantedScopes\":[\"email\"]}"))
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
-        google.onActivityResult(2, Activity.RESULT_OK, signedIn);
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        google.onActivityResult(2, Activity.RESULT_OK, signedIn);
+        waitFor(() -> google.getString(app.resid.StringResourceIds.something_went_wrong)
+                .equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
+        assertNull("a code the token service refuses makes no account", session.findAccount("dan@gmail.com"));
+        GoogleTokenService.setResult("dan@gmail.com", "token-dan@gmail.com", "refresh");
+        google.onActivityResult(2, Activity.RESULT_OK, signedIn);
         waitFor(() -> session.findAccount("dan@gmail.com") != null && !google.loginInProgress);
         assertEquals("the token response is stored under the address", "refresh",
                 google.authProvider.credentialStore.loadCredential("dan@gmail.com").getRefreshToken());
