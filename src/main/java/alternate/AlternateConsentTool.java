@@ -2,28 +2,48 @@ package alternate;
 
 import android.app.Activity;
 
-import gdpr.ConsentPreferences;
-import gdpr.ConsentTool;
-import mail.ConsentListener;
+import app.ads.config.MediationType;
+import app.compose.bridge.AdController;
+import app.config.ConsentStatusListener;
 
-/** The alternate consent tool; its argument is the form's timeout in seconds. Answers as the default one. */
-public final class AlternateConsentTool implements ConsentTool {
+/**
+ * The alternate consent tool: Google's consent form (the UMP SDK, not served; its first-commit
+ * classes ConsentInitializer, ConsentFormLoadLambda and ConsentDialogListener stay out). Its
+ * argument is the form's timeout in seconds. With no form to load, it is never ready: asking
+ * shows nothing and hands the stored answer on at once.
+ */
+public final class AlternateConsentTool implements AdController {
     public final int timeoutSeconds;
-    public ConsentListener listener;
+    public ConsentStatusListener listener;
 
     public AlternateConsentTool(int timeoutSeconds) {
         this.timeoutSeconds = timeoutSeconds;
     }
 
     @Override
-    public void initialize(Activity activity, ConsentListener listener) {
+    public void load(Activity activity, ConsentStatusListener listener) {
         this.listener = listener;
     }
 
     @Override
-    public void requestConsent() {
-        if (this.listener != null) {
-            this.listener.onConsentResult(gdprtool.GdprToolType.ALTERNATE, ConsentPreferences.store.decodeBool("gdpr_consent", false));
+    public boolean show2(Activity activity, boolean forceShow, ConsentStatusListener statusListener) {
+        ConsentStatusListener current = statusListener != null ? statusListener : this.listener;
+        if (current != null) {
+            current.onDismiss();
         }
+        return false;
+    }
+
+    @Override
+    public boolean isReady() {
+        return false;
+    }
+
+    @Override
+    public void destroy() {
+    }
+
+    @Override
+    public void setTargeting(MediationType mediationType) {
     }
 }

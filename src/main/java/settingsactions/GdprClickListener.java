@@ -6,13 +6,13 @@ import consent.ConsentManager;
 
 import config.ConsentConfig;
 
-import gdpr.ConsentTool;
+import app.compose.bridge.AdController;
 
 import android.view.View;
 
 /**
- * The GDPR row of the About screen: asks the consent tool in use (published in ConsentConfig at
- * start) for the user's consent again, so the choice can be changed. Nothing happens without one.
+ * The GDPR row of the About screen: opens the consent tool in use (published in ConsentConfig at
+ * start) again, forced, so the choice can be changed. Nothing happens without one.
  */
 public final class GdprClickListener implements View.OnClickListener {
     public final ConsentManager consentManager;
@@ -25,9 +25,9 @@ public final class GdprClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        ConsentTool tool = ConsentConfig.consentTool;
+        AdController tool = ConsentConfig.consentTool;
         if (tool != null) {
-            tool.requestConsent();
+            tool.show(activity, true, null);
         }
     }
 }

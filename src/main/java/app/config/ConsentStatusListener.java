@@ -4,7 +4,9 @@ import allmail.ai.email.app.MainActivity;
 
 /**
  * Who waits on the ad SDK's consent step (AdController.load / show): the lifecycle owner and the
- * main activity that asked. ConsentManager.setTargeting passes both on to a new listener.
+ * main activity that asked. ConsentManager.setTargeting passes both on to a new listener. When the
+ * consent dialog closes (onDismiss), an owner that is the main screen's mail.ConsentListener gets
+ * the answer kept in the ad SDK's preferences ("gdpr_status" 1: consent given).
  */
 public final class ConsentStatusListener {
     public final Object lifecycleOwner;
@@ -13,5 +15,13 @@ public final class ConsentStatusListener {
     public ConsentStatusListener(Object lifecycleOwner, MainActivity activity) {
         this.lifecycleOwner = lifecycleOwner;
         this.activity = activity;
+    }
+
+    public void onDismiss() {
+        if (lifecycleOwner instanceof mail.ConsentListener) {
+            mail.ConsentListener listener = (mail.ConsentListener) lifecycleOwner;
+            boolean granted = app.compose.bridge.CommonPrefs.prefs.getInt("gdpr_status", -1) == 1;
+            listener.onConsentResult(listener.toolType, granted);
+        }
     }
 }

@@ -9,6 +9,7 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class FirebaseRemoteConfig {
     public static final long DEFAULT_VALUE_FOR_LONG = 0L;
+    public static final int VALUE_SOURCE_DEFAULT = 1;
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
     private final Map<String, Object> defaults = new ConcurrentHashMap<>();
 
@@ -19,6 +20,11 @@ public final class FirebaseRemoteConfig {
     public void setDefaultsAsync(Map<String, Object> values) {
         defaults.clear();
         defaults.putAll(values);
+    }
+
+    /** Every key with a value: only in-app defaults, as nothing is fetched. */
+    public Map<String, Object> getAll() {
+        return new java.util.HashMap<>(defaults);
     }
 
     public long getLong(String key) {

@@ -20,7 +20,7 @@ import logging.AdLog;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-import org.codehaus.jackson.StringUtils;
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -34,6 +34,9 @@ public final class AdSdkConfig {
     public static String admobAppId;
     public static MediationType mediation;
     public static String cacheDisabledIds;
+    /** Ad unit ids that MAX loads while it starts (none set by the config), and those that must not use B2B demand. */
+    public static final CopyOnWriteArrayList initAdUnitIds = new CopyOnWriteArrayList();
+    public static String disableB2bAdUnitIds;
     /**
      * Must be assigned before loadConfig or getContext runs. It supplies the package name and the
      * manifest metadata.
@@ -72,6 +75,10 @@ public final class AdSdkConfig {
         apsIds = new ConcurrentHashMap();
     }
 
+
+    public static Context getAppContext() {
+        return getContext().getApplicationContext();
+    }
 
     public static Context getContext() {
         Context ctx = context;
@@ -188,7 +195,7 @@ public final class AdSdkConfig {
         // The package name must match exactly, so a config written for another app is rejected
         // before anything is read.
         if (!kotlin.jvm.internal.Intrinsics.areEqual(getContext().getPackageName(), packageName)) {
-            throw new IllegalStateException(StringUtils.concat(packageName, " is provider in your ad_sdk_config which isn't equal to your package name").toString());
+            throw new IllegalStateException((packageName + " is provider in your ad_sdk_config which isn't equal to your package name").toString());
         } else {
             // version is only logged, yet getString makes it required.
             Log.i("OxAdSdk", "Configuration Version:" + joConfig.getString("version"));

@@ -9,12 +9,8 @@ import app.ads.AdSdkProvider;
 import app.ads.config.AdSdkConfig;
 import kotlin.jvm.functions.Function0;
 import app.drawer.click.CallbackAdapter;
-import app.log.AdLog;
-import app.messaging.MessageDispatcher;
+import logging.AdLog;
 import app.scope.ScopeLists;
-import app.sync.ConsentTask;
-import app.util.CommonUtils;
-import app.wrapper.PostQueue;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkSettings;
@@ -46,7 +42,7 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
         Context context = appContext;
         Log.i("OxAdSdk", " (AdMob) initialization completed.");
         // Per-adapter details are logged only in verbose mode.
-        if (CommonUtils.verboseLogging) {
+        if (AdLog.debugEnabled) {
             Map<String, AdapterStatus> adapterStatusMap = initializationStatus.getAdapterStatusMap();
             for (String className : adapterStatusMap.keySet()) {
                 AdapterStatus status = adapterStatusMap.get(className);
@@ -73,8 +69,6 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
             // Without an init callback the manager is still marked complete, but the consent task
             // and onInitialized are not started.
             if (initCallback != null) {
-                PostQueue.getInstance().post(new MessageDispatcher(10));
-                ConsentTask.getInstance().start((Context) initCallback.owner);
                 Function0 onInitialized = ScopeLists.onInitialized;
                 if (onInitialized != null) {
                     onInitialized.invoke();

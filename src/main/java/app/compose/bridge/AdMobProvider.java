@@ -3,7 +3,7 @@ package app.compose.bridge;
 import android.app.Activity;
 
 import app.ads.AdSdkProvider;
-import app.ads2.AdsDispatcher;
+import oxevents.AdsDispatcher;
 
 import com.google.android.gms.ads.MobileAds;
 

@@ -16,7 +16,7 @@ import java.util.Objects;
 
 import kotlin.NoWhenBranchMatchedException;
 import model.Account;
-import provider.AdSdkProvider;
+import app.ads.AdSdkProvider;
 
 /**
  * Static entry point for choosing the mediation provider and starting the AdMob SDK.
@@ -26,11 +26,14 @@ public abstract class AdSdkManager {
     public static int sdkVersion = 1;
     public static CallbackAdapter initCallback;
     public static boolean initialized;
+    /** 3 once the SDK as a whole has started (AdMobInitListener). */
+    public static int initState;
+    public static int flag;
 
     public static AdSdkProvider getAdapter(MediationType mediation) {
         // Case 1 returns the AppLovin provider and case 2 the AdMob provider. An ordinal with no
         // case throws NoWhenBranchMatchedException.
-        switch (MediationAdapterSwitchMap.$SwitchMap$app$ads$config$MediationType[mediation.ordinal()]) {
+        switch (MediationSwitchMap.$SwitchMap$app$ads$config$MediationType[mediation.ordinal()]) {
             case 1:
                 AppLovinProvider appLovinProvider = AppLovinProvider.getInstance();
                 return appLovinProvider;

@@ -3,7 +3,6 @@ package app.compose.bridge;
 import app.ads.config.AdFormat;
 import app.ads.config.AdSdkConfig;
 import app.ads.config.MediationType;
-import app.effects.SpecialEffectsUtils;
 import app.errors.UnknownMediationException;
 import app.remote.RemoteConfigHolder;
 import app.remotevalue.RemoteConfigValue;
@@ -139,6 +138,6 @@ public final class AdUnit {
         sb.append(", maxAdUnitId=");
         sb.append(str2);
         sb.append(", admobAdUnitId=");
-        return SpecialEffectsUtils.appendCharAndBuild(sb, str3, ')');
+        return sb.append(str3).append(')').toString();
     }
 }

@@ -19,4 +19,7 @@ public abstract class CommonPrefs {
         Intrinsics.checkNotNullExpressionValue(sharedPreferences, "OxConfig.context.getShar\u2026ME, Context.MODE_PRIVATE)");
         prefs = sharedPreferences;
     }
+
+    /** The same preferences, under the name the consent dialogs read. */
+    public static final SharedPreferences preferences = prefs;
 }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.account.setup.AuthTypeSpinnerAdapter;
-import app.click.ActionClickListener;
-import app.listener.ClickListener;
+import onboarding.ActionClickListener;
+import consentui.ClickListener;
 import app.util4.ButtonComponent;
 
 import app.datepicker.ColorResources;
@@ -25,7 +25,7 @@ import app.resid.LayoutIds;
 import app.resources.ids.ColorPickerArrayResIds;
 import app.resid.StringResourceIds;
 import res.Styles;
-import settings.ScopeLists;
+import config.ConsentConfig;
 
 /**
  * Mode 0 is the detailed consent screen built in the first constructor. Mode 1 only wraps an owner
@@ -55,7 +55,7 @@ public final class ConsentDialog extends Dialog {
         checkBox.setChecked(checked);
         TextView textView = (TextView) findViewById(ViewIds.oxsdk_consent_note);
         String string = context.getString(StringResourceIds.oxsdk_consent_consent_note);
-        String policyUrl = ScopeLists.privacyPolicyUrl;
+        String policyUrl = ConsentConfig.privacyPolicyUrl;
         SpannableString spannableString;
         if (TextUtils.isEmpty(policyUrl)) {
             spannableString = new SpannableString(string);
@@ -84,7 +84,7 @@ public final class ConsentDialog extends Dialog {
         findViewById(ViewIds.oxsdk_consent_save).setOnClickListener(new ActionClickListener(this, 11));
     }
 
-    public ConsentDialog(com.facebook.login.B8BB8bb_2 owner, FragmentActivity activity, int themeResId) {
+    public ConsentDialog(Object owner, FragmentActivity activity, int themeResId) {
         super(activity, themeResId);
         this.mode = 1;
         this.host = owner;
@@ -104,7 +104,7 @@ public final class ConsentDialog extends Dialog {
     public void onBackPressed() {
         switch (this.mode) {
             case 1:
-                ((com.facebook.login.B8BB8bb_2) this.host).getClass();
+                this.host.getClass();
                 super.onBackPressed();
                 return;
             default:

@@ -7,14 +7,12 @@ import android.content.SharedPreferences;
 import android.os.Bundle;
 import app.ads.config.AdSdkConfig;
 import app.ads.config.MediationType;
-import app.ads.log.AdLog;
-import app.ads.scope.ScopeLists;
+import logging.AdLog;
 import app.config.ConsentStatusListener;
 import app.config.StringHelpers;
-import app.sync.codec.TextCodec;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import com.bumptech.glide.BB8Bb8bBbB88_2;
+import oxevents.BB8Bb8bBbB88_2;
 
 /**
  * Drives the consent dialog. isReady holds only under MAX mediation when the AppLovin consent
@@ -99,13 +97,12 @@ public final class ConsentManager implements AdController {
             if (currentListener != null) {
                 int flag = MainActivity.flag;
                 if (isReady) {
-                    TextCodec.getInstance2();
                     MainActivity activity;
                     // The wrapper keeps the same lifecycle owner and activity, and asks for a
                     // non-forced show.
                     ConsentStatusListener consentStatusListener = new ConsentStatusListener(currentListener.lifecycleOwner,
                             activity = currentListener.activity);
-                    AdController controller = ScopeLists.adController;
+                    AdController controller = config.ConsentConfig.consentTool;
                     if (controller != null) {
                         controller.show2(activity, false, consentStatusListener);
                     }

@@ -62,9 +62,9 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
 import gdpr.ConsentPreferences;
-import gdpr.ConsentTool;
+import app.compose.bridge.AdController;
 import app.compose.bridge.SwitchMapHolder;
-import gdpr.DefaultConsentTool;
+import app.config.ConsentStatusListener;
 
 import alternate.AlternateConsentTool;
 
@@ -111,6 +111,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
+    public static int flag;
     public final Lazy accountList = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 18));
     public OverlayFragment overlayFragment;
     public boolean savedStateRestored;
@@ -242,7 +243,7 @@ public final class MainActivity extends BaseActivity {
 
     public final void initGdprConsent(int defaultToolType) {
         ConsentManager.getInstance();
-        ConsentListener listener = new ConsentListener(this, defaultToolType);
+        ConsentStatusListener listener = new ConsentStatusListener(new ConsentListener(this, defaultToolType), this);
         GdprToolType.checkNotNull(defaultToolType, "defaultGDPRTool");
         ConsentConfig.privacyPolicyUrl = "https://docs.example/app/privacy-policy/";
         // A previously stored tool overrides the default one if it matches a known type
@@ -285,12 +286,12 @@ public final class MainActivity extends BaseActivity {
             defaultToolType = matched;
         }
         DebugLog.log("Init consent manger with:".concat(GdprToolType.name(defaultToolType)));
-        ConsentTool consentTool;
+        AdController consentTool;
         // The ordinal is mapped through a lookup table to a case; any entry with no tool here ends
         // in UnknownStateException rather than a silent fallback.
         switch (SwitchMapHolder.$EnumSwitchMapping$0[EnumUnboxing.ordinal(defaultToolType)]) {
             case 1:
-                consentTool = new DefaultConsentTool();
+                consentTool = new app.compose.bridge.ConsentManager();
                 break;
             case 2:
                 consentTool = new AlternateConsentTool(10);
@@ -301,12 +302,12 @@ public final class MainActivity extends BaseActivity {
         // The tool is published globally before initialize so callbacks fired during initialize
         // can reach it through ConsentConfig.
         ConsentConfig.consentTool = consentTool;
-        consentTool.initialize(this, listener);
+        consentTool.load(this, listener);
         // Re-read from the global rather than the local, so a tool swapped during initialize is
         // the one asked for consent.
-        ConsentTool currentTool = ConsentConfig.consentTool;
+        AdController currentTool = ConsentConfig.consentTool;
         if (currentTool != null) {
-            currentTool.requestConsent();
+            currentTool.show2(this, false, listener);
         }
         // Filled only once; later calls keep the first application context.
         if (AppContextHolder.context == null) {

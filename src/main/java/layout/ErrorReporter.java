@@ -1,0 +1,13 @@
+package layout;
+
+/** Checks a registered listener before it is called: a null one is reported as a NullPointerException. */
+public final class ErrorReporter {
+    private ErrorReporter() {
+    }
+
+    public static void reportListener(Object listener) {
+        if (listener == null) {
+            throw new NullPointerException("listener");
+        }
+    }
+}

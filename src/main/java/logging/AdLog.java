@@ -1,0 +1,34 @@
+package logging;
+
+import android.util.Log;
+
+/** The ad SDK's log ("OxAdSdk"); debug lines only while debugEnabled. */
+public final class AdLog {
+    public static final String TAG = "OxAdSdk";
+    public static volatile boolean debugEnabled;
+
+    private AdLog() {
+    }
+
+    public static void print(String message) {
+        if (debugEnabled) {
+            Log.d(TAG, message);
+        }
+    }
+
+    public static void info(String message) {
+        Log.i(TAG, message);
+    }
+
+    public static void warn(String message) {
+        Log.w(TAG, message);
+    }
+
+    public static void error(String message) {
+        Log.e(TAG, message);
+    }
+
+    public static void warnNotInitialized(String component) {
+        Log.w(TAG, component + ": the AppLovin SDK is not initialized yet");
+    }
+}

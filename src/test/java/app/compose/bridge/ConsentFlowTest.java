@@ -1,0 +1,89 @@
+package app.compose.bridge;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.CheckBox;
+
+import allmail.ai.email.app.MainActivity;
+import allmail.ai.email.app.OnboardingActivity;
+import app.resid.ViewIds;
+
+import com.applovin.sdk.AppLovinPrivacySettings;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+/**
+ * First run: the main screen asks the ad SDK's consent tool (MAX's, the default); the short privacy
+ * dialog shows, its answer is kept ("gdpr_status", and the main screen's "gdpr_consent") and passed
+ * to the ad network (AppLovin's user consent). The detailed dialog ("more") changes it, and the
+ * ad SDK's start (AdMob, then MAX, stand-ins) completes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ConsentFlowTest {
+    private static MainActivity startMain() {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        // A device creates the manifest's providers (the ad SDK's OxInitProvider among them) as the
+        // process starts; Robolectric creates one when it is first reached.
+        application.getContentResolver().getType(android.net.Uri.parse("content://allmail.ai.email.app.oxinitprovider"));
+        Intent launch = application.getPackageManager().getLaunchIntentForPackage(application.getPackageName());
+        Activity first = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        Activity onboarding = Robolectric.buildActivity(OnboardingActivity.class, Shadows.shadowOf(first).getNextStartedActivity()).setup().get();
+        View start = onboarding.findViewById(app.config.id.tv_start);
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 1, 1, 0));
+        return Robolectric.buildActivity(MainActivity.class, Shadows.shadowOf(onboarding).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void consentIsAskedOnFirstRunKeptAndPassedToTheAdNetwork() {
+        MainActivity main = startMain();
+        // What the remote-config completion (app.click.ActionDispatcher, left out) asks for.
+        main.initGdprConsent(gdprtool.GdprToolType.DEFAULT);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        assertTrue(privacy instanceof ConsentPrivacyDialog);
+        assertTrue(privacy.isShowing());
+        assertTrue(analytics.Analytics.recentEvents().contains("show_sdk_consent_privacy"));
+
+        privacy.findViewById(ViewIds.oxsdk_consent_privacy_accept).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(privacy.isShowing());
+        assertEquals(1, CommonPrefs.prefs.getInt("gdpr_status", -1));
+        assertTrue(AppLovinPrivacySettings.hasUserConsent(main));
+        assertTrue(gdpr.ConsentPreferences.store.decodeBool("gdpr_consent", false));
+
+        // Answered: asking again shows nothing; the About screen's forced ask opens the detailed dialog.
+        assertFalse(config.ConsentConfig.consentTool.show2(main, false, null));
+        ConsentSettings.getInstance().listenerRegistered = false;
+        assertTrue(config.ConsentConfig.consentTool.show(main, true, null));
+        Dialog detailed = ShadowDialog.getLatestDialog();
+        assertTrue(detailed instanceof ConsentDialog);
+        ((CheckBox) detailed.findViewById(ViewIds.oxsdk_consent_cb)).setChecked(false);
+        detailed.findViewById(ViewIds.oxsdk_consent_save).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, CommonPrefs.prefs.getInt("gdpr_status", -1));
+        assertFalse(AppLovinPrivacySettings.hasUserConsent(main));
+
+        // The ad SDK's start: AdMob, then MAX (no ad is served by either stand-in).
+        AdSdkManager.initializeAds();
+        ShadowLooper.idleMainLooper();
+        ShadowLooper.idleMainLooper();
+        assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.ADMOB));
+        assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.MAX));
+        assertNotNull(com.applovin.sdk.AppLovinSdk.getInstance(main).mediationProvider);
+    }
+}
