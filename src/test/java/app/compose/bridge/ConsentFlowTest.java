@@ -68,7 +68,6 @@ public class ConsentFlowTest {
 
         // Answered: asking again shows nothing; the About screen's forced ask opens the detailed dialog.
         assertFalse(config.ConsentConfig.consentTool.show2(main, false, null));
-        ConsentSettings.getInstance().listenerRegistered = false;
         assertTrue(config.ConsentConfig.consentTool.show(main, true, null));
         Dialog detailed = ShadowDialog.getLatestDialog();
         assertTrue(detailed instanceof ConsentDialog);
