@@ -11,6 +11,14 @@ object AppLog {
         Log.d(TAG, if (args.isEmpty()) message else String.format(message, *args))
     }
 
+    /** The log as an instance, for callers that log plain messages through it. */
+    @JvmField
+    val DEFAULT = this
+
+    fun log(message: String) {
+        Log.i(TAG, message)
+    }
+
     @JvmStatic
     fun error(e: Throwable?, message: String, vararg args: Any?) {
         Log.e(TAG, if (args.isEmpty()) message else String.format(message, *args), e)

@@ -1,10 +1,12 @@
 package navdrawer
 
 import androidx.lifecycle.Observer
+import app.ui.drawer.ConversationListUpdate
+import app.ui.drawer.DrawerViewHolder
 
-/** Observes the drawer's label list; kind 0 reloads the drawer's folders. */
-class AnyBundle(val drawer: MailDrawerController, val kind: Int) : Observer<Any?> {
+/** Observes the drawer's folder store; kind 0 hands each snapshot to the drawer's folder update. */
+class AnyBundle(val drawer: DrawerViewHolder, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
-        drawer.reloadFolders()
+        ConversationListUpdate(drawer, 2).invoke(value)
     }
 }

@@ -9,6 +9,10 @@ import mail.Account;
  * app.config uses, so that one object serves both (MailboxSession hands out these).
  */
 public class Account2 extends Account {
+    /** The account's uuid under the name the drawer reads; its picture's address (none for a mail account). */
+    public final String id = uuid;
+    public String avatarUrl;
+
     public Account2(String accountId, String email) {
         super(accountId, email);
     }

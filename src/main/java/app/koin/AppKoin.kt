@@ -37,6 +37,9 @@ object AppKoin {
         single<MailboxSession> { ServiceLocator.get(MailboxSession::class.java) }
         single<AccountStore> { get<MailboxSession>().store }
         single<sync.AccountSync> { app.mail.sync.MailSyncTask(androidContext(), get()) }
+        // The drawer's selected account and its folder store (app.ui.drawer.DrawerViewHolder injects them).
+        single { session.AccountSession() }
+        single { accountsync.AccountSync() }
     }
 
     /**

@@ -7,6 +7,11 @@ import allmail.ai.email.app.MainActivity;
 import allmail.ai.email.app.activity.SearchConversationsActivity;
 import allmail.ai.email.app.activity.ViewMessageActivity;
 import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity;
+import allmail.ai.email.app.ui.managefolders.CategoryManagerActivity;
+import allmail.ai.email.app.ui.settings.SettingsActivity;
+import allmail.ai.email.app.ui.settings.ThemeSelectionActivity;
+import app.click.AccountDialogFragment;
+import app.message.diff.MessageListFragment;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
@@ -73,7 +78,35 @@ public class MessageListTest {
         folders.layout(0, 0, 800, 1920);
         List<String> folderNames = texts(folders);
         System.out.println("Drawer lists: " + folderNames);
-        assertTrue(folderNames.containsAll(List.of("INBOX", "Archive")));
+        // The inbox has the drawer's fixed row; the list holds the other folders.
+        assertEquals(List.of("Archive"), folderNames);
+        assertEquals(LocalMailServer.EMAIL, ((TextView) drawer.findViewById(ViewIds.account_email)).getText().toString());
+    }
+
+    /** The drawer's entries open their screens: settings, theme, manage folders and the account dialog. */
+    @Test
+    public void drawerEntriesOpenTheirScreens() throws Exception {
+        MainActivity activity = startWithSyncedAccount();
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        activity.findViewById(ViewIds.ll_drawer_settings).performClick();
+        assertEquals(SettingsActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+        activity.findViewById(ViewIds.ll_drawer_theme).performClick();
+        assertEquals(ThemeSelectionActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
+
+        activity.findViewById(ViewIds.ll_drawer_manage_folders).performClick();
+        Intent manage = shadow.getNextStartedActivity();
+        assertEquals(CategoryManagerActivity.class.getName(), manage.getComponent().getClassName());
+        CategoryManagerActivity folders = Robolectric.buildActivity(CategoryManagerActivity.class, manage).setup().get();
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < folders.folderList.getAdapter().getCount(); i++) {
+            names.add(String.valueOf(folders.folderList.getAdapter().getItem(i)));
+        }
+        assertEquals(List.of("INBOX", "Archive"), names);
+
+        activity.findViewById(ViewIds.iv_account).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        MessageListFragment messageList = FragmentManager.findFragment(activity.findViewById(ViewIds.drawerLayout));
+        assertTrue(messageList.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountDialogFragment));
     }
 
     /** Two messages in the server's inbox and an Archive folder, synced; the app started. */

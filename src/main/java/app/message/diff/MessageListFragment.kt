@@ -21,7 +21,7 @@ import app.config.Account2 as Account
 import app.config.MailboxSession as AccountManager
 import mailcore.AppConfig
 import navdrawer.AnyBundle
-import navdrawer.MailDrawerController
+import app.ui.drawer.DrawerViewHolder as MailDrawerController
 import notify.LogStore
 import permissionguide.PermissionGuideDialog
 import permissions.FragmentCallbacks
@@ -426,7 +426,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
         // Update the drawer display with the new account
         val drawer = mailDrawerController!!
         val accountUuid = account.uuid
-        drawer.accountEmail = accountUuid
+        drawer.selectAccount(accountUuid)
         val liveData = (drawer.labelStore.value as AccountSync).liveData
         val observer = AnyBundle(drawer, 0)
         ButtonLayout.observe(liveData, drawer.fragment, observer)
@@ -498,7 +498,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
     fun bindDrawerAccount() {
         val drawer = mailDrawerController ?: return
         val account = currentAccount ?: return
-        drawer.accountEmail = account.uuid
+        drawer.selectAccount(account.uuid)
         val liveData = (drawer.labelStore.value as AccountSync).liveData
         ButtonLayout.observe(liveData, drawer.fragment, AnyBundle(drawer, 0))
 

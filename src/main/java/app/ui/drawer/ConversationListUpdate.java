@@ -8,8 +8,6 @@ import mail.MailMessage;
 
 import mailbox.MailboxSnapshot;
 
-import androidx.fragment.app.DiffDispatch;
-
 import androidx.recyclerview.widget.AsyncListDiffer;
 
 import kotlin.Unit;
@@ -56,7 +54,7 @@ public final class ConversationListUpdate implements Function1 {
                 return Unit.INSTANCE;
             default:
                 MailboxSnapshot mailboxSnapshot = (MailboxSnapshot) obj;
-                ArrayList arrayList = drawerViewHolder.items;
+                ArrayList arrayList = drawerViewHolder.entries;
                 arrayList.clear();
                 if (mailboxSnapshot != null) {
                     // The account id fills the upper bits of each entry's unique id
@@ -70,17 +68,17 @@ public final class ConversationListUpdate implements Function1 {
                         // Inbox and Sent go to fixed entries instead of the list; a later entry in
                         // the same folder overwrites an earlier one.
                         if (mailFolder == mailFolder2) {
-                            ConversationEntry conversationEntry = drawerViewHolder.inboxSelection;
+                            ConversationEntry conversationEntry = drawerViewHolder.inboxEntry;
                             conversationEntry.message = mailMessage;
                             conversationEntry.uniqueId = j2;
                             // The first Inbox message seen becomes the selection only while none
                             // is set, marking the Inbox row selected.
-                            if (drawerViewHolder.accountId == null) {
-                                drawerViewHolder.accountId = Long.valueOf(mailMessage.id);
-                                drawerViewHolder.inboxLayout.setBackgroundResource(DrawableIds.shape_drawer_folder_selected);
+                            if (drawerViewHolder.lastSelectedId == null) {
+                                drawerViewHolder.lastSelectedId = Long.valueOf(mailMessage.id);
+                                drawerViewHolder.inboxItem.setBackgroundResource(DrawableIds.shape_drawer_folder_selected);
                             }
                         } else if (MailFolder.SENT == mailFolder2) {
-                            ConversationEntry conversationEntry2 = drawerViewHolder.sentSelection;
+                            ConversationEntry conversationEntry2 = drawerViewHolder.sentEntry;
                             conversationEntry2.message = mailMessage;
                             conversationEntry2.uniqueId = j2;
                         } else if (!Intrinsics.areEqual(mailMessage.label, "[Gmail]")) {
@@ -88,7 +86,7 @@ public final class ConversationListUpdate implements Function1 {
                             conversationEntry3.message = coroutineScopeHolder.message;
                             conversationEntry3.uniqueId = j2;
                             arrayList.add(Long.valueOf(j2));
-                            Long l = drawerViewHolder.accountId;
+                            Long l = drawerViewHolder.lastSelectedId;
                             long j3 = mailMessage.id;
                             // Selection compares the stored raw message id, not the combined
                             // uniqueId.
@@ -98,24 +96,9 @@ public final class ConversationListUpdate implements Function1 {
                     }
                     // An empty result leaves the adapter showing its previous list.
                     if (arrayList2.size() != 0) {
-                        AsyncListDiffer listDiffer = drawerViewHolder.adapter.differ;
-                        // Bumping the generation lets a pending diff for an older list detect it
-                        // is stale and discard its result.
-                        int i2 = listDiffer.mMaxScheduledGeneration + 1;
-                        listDiffer.mMaxScheduledGeneration = i2;
-                        List list3 = listDiffer.mList;
-                        if (arrayList2 != list3) {
-                            // With no current list there is nothing to diff, so all items are
-                            // inserted at once on this thread.
-                            if (list3 == null) {
-                                listDiffer.mList = arrayList2;
-                                listDiffer.mReadOnlyList = Collections.unmodifiableList(arrayList2);
-                                listDiffer.mUpdateCallback.onInserted(0, arrayList2.size());
-                                listDiffer.onCurrentListChanged(null);
-                            } else {
-                                ((Executor) listDiffer.mConfig.mBackgroundThreadExecutor).execute(new DiffDispatch(listDiffer, list3, arrayList2, i2));
-                            }
-                        }
+                        // AsyncListDiffer.submitList, through the drawer's ListAdapter: the first list is
+                        // shown at once, a later one diffed on a background thread.
+                        drawerViewHolder.folderAdapter.submitList(arrayList2);
                     }
                 }
                 return Unit.INSTANCE;

@@ -2,11 +2,11 @@ package app.ui.drawer;
 
 import analytics.Analytics;
 
-import common.AccountDialog;
+import app.click.AccountDialogFragment;
 
 import kotlinx.coroutines.BuildersKt;
 
-import folders.FolderItem;
+import mail.MailMessage;
 
 import logging.AppLog;
 
@@ -57,7 +57,7 @@ public final class DrawerClickListener implements View.OnClickListener {
             case 1:
                 // Action 1 opens the account dialog as a child of the list fragment, with an empty
                 // tag.
-                new AccountDialog().show(drawerViewHolder.parent.getChildFragmentManager(), "");
+                new AccountDialogFragment().show(drawerViewHolder.parent.getChildFragmentManager(), "");
                 return;
             case 2: {
                 Analytics.logEvent(null, "sidebar_dark_click");
@@ -76,14 +76,14 @@ public final class DrawerClickListener implements View.OnClickListener {
                 MessageListFragment messageListFragment3 = drawerViewHolder.parent;
                 // Action 3 needs a selected account, because its id is passed as the "account"
                 // extra. Without one, the click is only logged.
-                if (messageListFragment3.currentAccount == null) {
+                if (messageListFragment3.getCurrentAccount() == null) {
                     AppLog.DEFAULT.log("Tried to open \"Manage folders\", but no account selected!");
                 } else {
                     // requestCode is read but not used; the activity is started without expecting
                     // a result.
                     int requestCode = CategoryManagerActivity.REQUEST_CODE;
                     FragmentActivity requireActivity3 = messageListFragment3.requireActivity();
-                    Account2 account2 = messageListFragment3.currentAccount;
+                    Account2 account2 = messageListFragment3.getCurrentAccount();
                     Intent intent3 = new Intent(requireActivity3, CategoryManagerActivity.class);
                     intent3.putExtra("account", account2.id);
                     startActivityFromActivity(requireActivity3, intent3);
@@ -91,7 +91,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 return;
             }
             case 4: {
-                FolderItem folder = drawerViewHolder.inboxEntry.message;
+                MailMessage folder = drawerViewHolder.inboxEntry.message;
                 MessageListFragment messageListFragment4 = drawerViewHolder.parent;
                 // Actions 4 and 5: if the inbox or sent folder is not known yet, a coroutine in
                 // the fragment's lifecycle scope handles it. Otherwise the folder opens directly
@@ -106,7 +106,7 @@ public final class DrawerClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                FolderItem folder2 = drawerViewHolder.sentEntry.message;
+                MailMessage folder2 = drawerViewHolder.sentEntry.message;
                 MessageListFragment messageListFragment5 = drawerViewHolder.parent;
                 if (folder2 == null) {
                     BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(messageListFragment5), kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,

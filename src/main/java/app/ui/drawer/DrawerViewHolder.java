@@ -136,11 +136,11 @@ public final class DrawerViewHolder implements KoinComponent {
         this.drawerLayout.addDrawerListener(new DrawerStateListener(parent));
         // Account-list changes and distinct account-summary emissions are both observed with the
         // fragment as the lifecycle owner. They stop when the fragment is destroyed.
-        Observers.observe(((SyncHost) this.syncHost.getValue()).accounts, parent, new AccountObserver(this, 1));
+        Observers.observe(((SyncHost) this.syncHost.getValue()).accounts, parent, new ConversationListUpdate(this, 1));
         // distinctUntilChanged skips re-emission of an equal summary list, so identical updates do
         // not reload folders.
         LiveData liveData = Transformations.distinctUntilChanged(((DrawerViewModel) this.drawerViewModel.getValue()).accountSummaries);
-        AccountObserver onAccountsLoaded = new AccountObserver(this, 2);
+        ConversationListUpdate onAccountsLoaded = new ConversationListUpdate(this, 0);
         liveData.observe(parent, new SwitchDelegate(2, onAccountsLoaded));
         parent.getActivity();
         recyclerView.setLayoutManager(new MailDrawer$linearLayoutManager$1(1));
@@ -202,5 +202,65 @@ public final class DrawerViewHolder implements KoinComponent {
     @Override
     public final Koin getKoin() {
         return GlobalContext.INSTANCE.get();
+    }
+
+    // The drawer under the names the message list (MessageListFragment.kt) reads it by.
+
+    public final MessageListFragment getFragment() {
+        return parent;
+    }
+
+    /** Opens the drawer (the message list's menu icon). */
+    public final void openDrawer() {
+        // 8388611 is Gravity.START
+        drawerLayout.openDrawer(8388611);
+    }
+
+    /** Selects the account (its uuid) whose header and folders the drawer shows. */
+    public final void selectAccount(String accountUuid) {
+        this.selectedAccountId = accountUuid;
+        List accounts = ((SyncHost) this.syncHost.getValue()).accounts.getValue();
+        if (accounts != null) {
+            updateAccounts(accounts);
+        }
+    }
+
+    /** The folder shown in the list, or null when the list is not one folder. */
+    public final Long getAccountId() {
+        return lastSelectedId;
+    }
+
+    public final void setAccountId(Long folderId) {
+        this.lastSelectedId = folderId;
+    }
+
+    public final ConversationEntry getInboxSelection() {
+        return inboxEntry;
+    }
+
+    public final ConversationEntry getSentSelection() {
+        return sentEntry;
+    }
+
+    public final LinearLayout getInboxLayout() {
+        return inboxItem;
+    }
+
+    public final LinearLayout getSentLayout() {
+        return sentItem;
+    }
+
+    /** The store of the selected account's folders, which the message list observes. */
+    public final Lazy getLabelStore() {
+        return injectedService;
+    }
+
+    /** The theme that the theme row names: the stored choice (app.config.ThemeConfig). */
+    public final kotlinx.coroutines.flow.StateFlow<Object> getThemeState() {
+        String mode = app.config.ThemeConfig.storedMode();
+        themes.ListState.Theme theme = app.config.ThemeConfig.DARK.equals(mode) ? themes.ListState.Theme.DARK
+                : app.config.ThemeConfig.FOLLOW_SYSTEM.equals(mode) ? themes.ListState.Theme.SYSTEM_DEFAULT
+                : themes.ListState.Theme.LIGHT;
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new themes.ListState(theme));
     }
 }

@@ -1,0 +1,30 @@
+package accounts;
+
+import android.content.Context;
+import android.support.v4.media.session.ServiceLocator;
+import app.config.Account2;
+import app.config.MailboxSession;
+import app.message.diff.AccountListAdapter;
+import java.util.ArrayList;
+import java.util.List;
+
+/** An account with the number of unread messages in its inbox, as the drawer's header shows it. */
+public final class AccountSummary {
+    public final Account2 account;
+    public final int inboxCount;
+
+    public AccountSummary(Account2 account, int inboxCount) {
+        this.account = account;
+        this.inboxCount = inboxCount;
+    }
+
+    /** Every account of the app, each with its inbox's unread count from its local store. */
+    public static List<AccountSummary> loadAll(Context context) {
+        List<AccountSummary> result = new ArrayList<>();
+        for (Object account : ServiceLocator.get(MailboxSession.class).getAccounts()) {
+            Account2 account2 = (Account2) account;
+            result.add(new AccountSummary(account2, AccountListAdapter.unreadCount(context, account2.getUuid())));
+        }
+        return result;
+    }
+}
