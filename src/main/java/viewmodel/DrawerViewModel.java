@@ -15,9 +15,15 @@ import org.koin.java.KoinJavaComponent;
 public final class DrawerViewModel extends AndroidViewModel {
     public final MutableLiveData<List<AccountSummary>> accountSummaries = new MutableLiveData<>();
     public final AccountSync folderStore = KoinJavaComponent.get(AccountSync.class);
+    private final app.config.Action accountsListener;
 
     public DrawerViewModel(Application application) {
         super(application);
-        accountSummaries.setValue(AccountSummary.loadAll(application));
+        accountsListener = AccountSummary.keepLoaded(application, accountSummaries);
+    }
+
+    @Override
+    protected void onCleared() {
+        AccountSummary.stopLoading(accountsListener);
     }
 }
