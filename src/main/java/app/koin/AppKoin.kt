@@ -41,6 +41,9 @@ object AppKoin {
         single { app.pagecache.suspend.MessageRepository(app.mail.sync.MailSyncTask(androidContext(), get()), get()) }
         // The headers screen's view model, defined by its first-commit module.
         includes(mail.headers.MessageHeadersModule.headersLoaderState)
+        // The drawer's selected account and its folder store (app.ui.drawer.DrawerViewHolder injects them).
+        single { session.AccountSession() }
+        single { accountsync.AccountSync() }
     }
 
     /**
