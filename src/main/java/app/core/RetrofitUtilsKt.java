@@ -1,7 +1,12 @@
 package app.core;
 
 /**
- * This class has no members. LoggerHolder uses it as a class key, and ResolverContext holds an
+ * The log writer's process executor. LoggerHolder uses it as a class key, and ResolverContext holds an
  * instance of it as its marker.
  */
-public final class RetrofitUtilsKt {}
+public class RetrofitUtilsKt {
+    /** Starts command and returns its standard output. */
+    public java.io.InputStream exec(String command) throws java.io.IOException {
+        return Runtime.getRuntime().exec(command).getInputStream();
+    }
+}

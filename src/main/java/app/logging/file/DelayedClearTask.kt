@@ -10,16 +10,10 @@ class DelayedClearTask(
     private val resultState: FolderSession,
 ) {
     suspend fun run() {
-        holder.stateMachine.transition(
-            currentState = null,
-            newState = resultState,
-        )
+        holder.stateMachine.value = resultState
         // Keeps resultState shown for 3000 ms; cancelling during the wait skips both later steps.
         delay(3000L)
-        holder.stateMachine.transition(
-            currentState = null,
-            newState = IdleState,
-        )
+        holder.stateMachine.value = IdleState
         holder.job = null
     }
 }

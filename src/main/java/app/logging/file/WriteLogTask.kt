@@ -19,10 +19,7 @@ class WriteLogTask(
         holder.job?.cancel(cause = null)
         holder.job = null
 
-        holder.stateMachine.transition(
-            currentState = null,
-            newState = LambdaSlot,
-        )
+        holder.stateMachine.value = LambdaSlot
         try {
             // write the log to the chosen URI
             withContext(holder.resolverContext.dispatcher) {
