@@ -2,7 +2,7 @@ package ui.circlereveal;
 
 import animators.RevealUpdateListener;
 
-import interpolation.RevealInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 import android.animation.Animator;
 import android.animation.ArgbEvaluator;
@@ -45,7 +45,7 @@ public final class CircularRevealListener implements View.OnLayoutChangeListener
         int duration = context.getResources().getInteger(android.R.integer.config_longAnimTime);
 
         Animator reveal = ViewAnimationUtils.createCircularReveal(v, cx, cy, startRadius, endRadius).setDuration(duration);
-        reveal.setInterpolator(new RevealInterpolator(1));
+        reveal.setInterpolator(new FastOutSlowInInterpolator());
         reveal.start();
 
         // The color change uses the same duration, so it ends with the reveal.
