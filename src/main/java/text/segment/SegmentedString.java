@@ -4,11 +4,11 @@ import segmentbuilder.SegmentBuilder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import BbbBB8B8bbB8.B8bB888b_2;
-import BbbBB8B8bbB8.B8bb8888888_2;
-import BbbBB8B8bbB8.BBb8B8B_2;
+import kotlin.collections.CollectionsKt;
 
-import b8Bb8B8bB8.B8b8b8bb8B_2;
+
+
+import kotlin.Pair;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class SegmentedString implements CharSequence {
         // 6) ending in '\n' into (5, 6). Each segment needs endIndex >= 1, since its last
         // character is read.
         if (segmentBuilder.shift != 0) {
-            ArrayList<Segment> shiftedSegments = new ArrayList<>(B8bB888b_2.Bb8Bb(builderSegments, 10));
+            ArrayList<Segment> shiftedSegments = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(builderSegments, 10));
             for (Object item : builderSegments) {
                 Segment segment = (Segment) item;
                 boolean lastIsNewLine = this.text.charAt(segment.endIndex - 1) == '\n';
@@ -45,11 +45,11 @@ public final class SegmentedString implements CharSequence {
             }
             this.segments = shiftedSegments;
         } else {
-            this.segments = BBb8B8B_2.bbBb8bbBB(builderSegments);
+            this.segments = CollectionsKt.toList(builderSegments);
         }
 
         // Length is the sum of the segment lengths: (0, 3) and (5, 9) give 3 + 4 = 7.
-        ArrayList<Integer> segmentLengths = new ArrayList<>(B8bB888b_2.Bb8Bb(this.segments, 10));
+        ArrayList<Integer> segmentLengths = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(this.segments, 10));
         for (Segment segment : this.segments) {
             segmentLengths.add(segment.endIndex - segment.startIndex);
         }
@@ -66,7 +66,7 @@ public final class SegmentedString implements CharSequence {
      * lengths 3 and 4, position 3 gives (0, 3) or (1, 0). A position with no segment raises
      * AssertionError.
      */
-    public final B8b8b8bb8B_2 locate(int startIndex, boolean exclusiveEnd) {
+    public final Pair locate(int startIndex, boolean exclusiveEnd) {
         // First we need to "locate the segment" where to start the sub sequence.
         int offset = startIndex;
 
@@ -79,7 +79,7 @@ public final class SegmentedString implements CharSequence {
             for (Segment segment : this.segments) {
                 int n = i + 1;
                 if (i < 0) {
-                    B8bb8888888_2.BBbbb8();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
 
@@ -98,7 +98,7 @@ public final class SegmentedString implements CharSequence {
             throw new AssertionError();
         }
 
-        return new B8b8b8bb8B_2(index, segmentOffset);
+        return new Pair(index, segmentOffset);
     }
 
     @Override
@@ -157,12 +157,12 @@ public final class SegmentedString implements CharSequence {
 
         // The start resolves into the next segment and the end into the previous one, so neither
         // side adds an empty piece.
-        B8b8b8bb8B_2 startSegmentLocation = locate(startIndex, false);
-        int startSegmentIndex = ((Number) startSegmentLocation.B8bb8888888).intValue();
-        int startSegmentOffset = ((Number) startSegmentLocation.bbBB8Bbbb).intValue();
-        B8b8b8bb8B_2 endSegmentLocation = locate(endIndex, true);
-        int endSegmentIndex = ((Number) endSegmentLocation.B8bb8888888).intValue();
-        int endSegmentOffset = ((Number) endSegmentLocation.bbBB8Bbbb).intValue();
+        Pair startSegmentLocation = locate(startIndex, false);
+        int startSegmentIndex = ((Number) startSegmentLocation.getFirst()).intValue();
+        int startSegmentOffset = ((Number) startSegmentLocation.getSecond()).intValue();
+        Pair endSegmentLocation = locate(endIndex, true);
+        int endSegmentIndex = ((Number) endSegmentLocation.getFirst()).intValue();
+        int endSegmentOffset = ((Number) endSegmentLocation.getSecond()).intValue();
 
         Segment startSegment = this.segments.get(startSegmentIndex);
 
