@@ -8,13 +8,32 @@ class Logger {
         Log.i("AllMail", message)
     }
 
+    /** An informational line: [format] filled with [args] as String.format does. */
+    fun info(format: String, vararg args: Any?) {
+        Log.i("AllMail", String.format(format, *args))
+    }
+
     /** A debug line: [format] filled with [args] as String.format does. */
     fun debug(format: String, vararg args: Any?) {
         Log.d("AllMail", String.format(format, *args))
     }
 
+    /** An error line: [format] filled with [args] as String.format does. */
+    fun error(format: String, vararg args: Any?) {
+        Log.e("AllMail", String.format(format, *args))
+    }
+
+    /** An error line with the exception that caused it. */
+    fun exception(e: Throwable, format: String, vararg args: Any?) {
+        Log.e("AllMail", String.format(format, *args), e)
+    }
+
     companion object {
         @JvmField
         val instance = Logger()
+
+        /** The log the settings import writes to. */
+        @JvmField
+        val DEFAULT = instance
     }
 }

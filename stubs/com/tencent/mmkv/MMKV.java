@@ -74,4 +74,14 @@ public final class MMKV {
         encode(key, value);
         return this;
     }
+
+    /** The default store, under the name SettingsImporter.getDeviceId calls it by. */
+    public static MMKV bBBbBB8B8() {
+        return defaultMMKV();
+    }
+
+    /** The device id kept by an earlier SettingsImporter.getDeviceId ("device_id"), or null. */
+    public String B88bbB888BB() {
+        return decodeString("device_id");
+    }
 }

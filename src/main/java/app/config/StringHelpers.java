@@ -285,4 +285,13 @@ public abstract class StringHelpers {
             throw new ClassCastException();
         }
     }
+
+    /** The separator and the index, as the settings keys of an account's identities end: ".0", ".1". */
+    public static String suffix(int index, String separator) {
+        return separator + index;
+    }
+
+    public static StringBuilder startBuilder(String start, String next) {
+        return new StringBuilder(start).append(next);
+    }
 }

@@ -71,7 +71,7 @@ object AppKoin {
 
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, accounts.SettingsImportModule.module)
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

@@ -1,0 +1,26 @@
+package accounts;
+
+import app.config.Account2;
+
+/** An account of the app's account store as the settings import sees it: with the description it goes by. */
+public class Account {
+    public final Account2 account;
+    private final String description;
+
+    public Account(Account2 account, String description) {
+        this.account = account;
+        this.description = description;
+    }
+
+    /** The name the settings storage gives it, else its name, else its address. */
+    public String description() {
+        if (description != null) {
+            return description;
+        }
+        return account.name != null ? account.name : account.email;
+    }
+
+    public String getUuid() {
+        return account.uuid;
+    }
+}

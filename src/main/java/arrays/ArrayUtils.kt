@@ -1,0 +1,6 @@
+package arrays
+
+object ArrayUtils {
+    @JvmStatic
+    fun toMutableList(values: Array<out Any?>): MutableList<Any?> = values.toMutableList()
+}

@@ -1,0 +1,5 @@
+package common;
+
+/** A part of a multipart body. */
+public interface BodyPart extends mail.Part {
+}
