@@ -2,11 +2,19 @@ package allmail.ai.email.app.ui.settings;
 
 import allmail.ai.email.app.activity.setup.AccountInformationActivity;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.support.v4.media.session.SettingsImporter;
+import android.widget.Toast;
 import android.os.Bundle;
 import android.view.MenuItem;
 import android.view.View;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.appcompat.app.ActionBar;
 import androidx.fragment.app.Fragment;
 
@@ -17,11 +25,21 @@ import app.resid.ViewIds;
 
 import base.BaseActivity;
 
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import settings.AccountDescription;
+import settings.ImportResults;
+
 /**
  * The settings list, opened from the drawer's settings row. Each row is one of the list's
  * navigation actions (action_settingsListScreen_to_*) whose screen is in the app: adding an
  * account, the "others" screen, About (shown in place, back returns to the list) and the request
- * to delete data.
+ * to delete data, and the settings import (a settings file picked with the system's document picker;
+ * every account and the global settings it holds are imported, and a toast tells the outcome).
  */
 public final class SettingsActivity extends BaseActivity {
     @Override
@@ -53,6 +71,12 @@ public final class SettingsActivity extends BaseActivity {
 
     /** The list itself; its rows carry the ids of the navigation actions they take. */
     public static final class SettingsListFragment extends Fragment implements View.OnClickListener {
+        /** Imports run one at a time, off the main thread (the import reads the servers' folder lists). */
+        static final ExecutorService IMPORTS = Executors.newSingleThreadExecutor();
+
+        private final ActivityResultLauncher<String[]> pickSettingsFile =
+                registerForActivityResult(new ActivityResultContracts.OpenDocument(), this::importSettings);
+
         public SettingsListFragment() {
             super(LayoutIds.fragment_settings_list);
         }
@@ -62,6 +86,7 @@ public final class SettingsActivity extends BaseActivity {
             view.findViewById(ViewIds.action_settingsListScreen_to_addAccountScreen).setOnClickListener(this);
             view.findViewById(ViewIds.action_settingsListScreen_to_othersScreen).setOnClickListener(this);
             view.findViewById(ViewIds.action_settingsListScreen_to_aboutScreen).setOnClickListener(this);
+            view.findViewById(ViewIds.action_settingsListScreen_to_settingsImportScreen).setOnClickListener(this);
             view.findViewById(ViewIds.action_settingsListScreen_to_requestDeleteData).setOnClickListener(this);
         }
 
@@ -75,6 +100,10 @@ public final class SettingsActivity extends BaseActivity {
                         .commit();
                 return;
             }
+            if (action == ViewIds.action_settingsListScreen_to_settingsImportScreen) {
+                pickSettingsFile.launch(new String[]{"*/*"});
+                return;
+            }
             Class<?> screen;
             if (action == ViewIds.action_settingsListScreen_to_addAccountScreen) {
                 screen = AccountInformationActivity.class;
@@ -84,6 +113,42 @@ public final class SettingsActivity extends BaseActivity {
                 screen = DataDeletionActivity.class;
             }
             startActivity(new Intent(requireContext(), screen));
+        }
+    
+        /**
+         * Reads the picked file's accounts (SettingsImporter.parseImportedSettings), then imports them
+         * all with the global settings; a file that can't be read is refused with
+         * settings_import_read_failure and nothing is imported.
+         */
+        private void importSettings(Uri file) {
+            if (file == null) {
+                return;
+            }
+            Context context = requireContext().getApplicationContext();
+            IMPORTS.execute(() -> {
+                int message;
+                try {
+                    List<String> accountUuids = new ArrayList<>();
+                    try (InputStream input = context.getContentResolver().openInputStream(file)) {
+                        for (AccountDescription account : SettingsImporter.parseImportedSettings(input).availableAccounts) {
+                            accountUuids.add(account.mUuid);
+                        }
+                    }
+                    ImportResults results;
+                    try (InputStream input = context.getContentResolver().openInputStream(file)) {
+                        results = SettingsImporter.importSettings(context, input, true, accountUuids);
+                    }
+                    message = results.erroneousAccounts.isEmpty() ? StringResourceIds.settings_import_success_generic
+                            : results.importedAccounts.isEmpty() ? StringResourceIds.settings_import_failure
+                            : StringResourceIds.settings_import_partial_failure;
+                } catch (Exception e) {
+                    // InvalidDataException (a file the importer refuses), or the file could not be read.
+                    logging.Logger.DEFAULT.exception(e, "Settings import of %s refused", file);
+                    message = StringResourceIds.settings_import_read_failure;
+                }
+                int shown = message;
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, shown, Toast.LENGTH_LONG).show());
+            });
         }
     }
 }

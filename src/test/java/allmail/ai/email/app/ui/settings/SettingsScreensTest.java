@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** The drawer's two settings screens: the settings list and the theme choice. */
+/** The drawer's two settings screens: the settings list (with the settings import) and the theme choice. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreensTest {
     /**
@@ -94,5 +94,83 @@ public class SettingsScreensTest {
         assertEquals(0xFF121212, background.data);
         System.out.println("Theme after restart: " + ThemeConfig.storedMode() + ", night mode " + (night == Configuration.UI_MODE_NIGHT_YES));
         restarted.pause().stop().destroy();
+    }
+
+    /**
+     * Settings > Settings import with a file that the importer refuses, then with one holding two
+     * accounts (IMAP and POP3, against GreenMail) and the theme: the accounts are the app's and work.
+     */
+    @Test
+    public void settingsFileImportsTwoWorkingAccountsAndMalformedIsRefused() throws Exception {
+        com.icegreen.greenmail.util.GreenMail mail = new com.icegreen.greenmail.util.GreenMail(
+                com.icegreen.greenmail.util.ServerSetup.dynamicPort(new com.icegreen.greenmail.util.ServerSetup[]{
+                        new com.icegreen.greenmail.util.ServerSetup(0, "127.0.0.1", "smtp"),
+                        new com.icegreen.greenmail.util.ServerSetup(0, "127.0.0.1", "imap"),
+                        new com.icegreen.greenmail.util.ServerSetup(0, "127.0.0.1", "pop3")}));
+        mail.start();
+        try {
+            mail.setUser("bob@example.com", "bob@example.com", "secret").deliver(com.icegreen.greenmail.util.GreenMailUtil.newMimeMessage(
+                    "From: alice@localhost\r\nTo: bob@example.com\r\nSubject: Imported hello\r\n\r\nHi\r\n"));
+            String work = java.util.UUID.randomUUID().toString();
+            String home = java.util.UUID.randomUUID().toString();
+            String file = "<?xml version=\"1.0\"?>\n<k9settings format=\"1\" version=\"84\">\n"
+                    + "<global><value key=\"pref_theme_mode\">DARK</value></global>\n<accounts>\n"
+                    + account(work, "Work", "IMAP", mail.getImap().getPort(), mail.getSmtp().getPort(), "Bob at work")
+                    + account(home, "Home", "POP3", mail.getPop3().getPort(), mail.getSmtp().getPort(), "Bob at home")
+                    + "</accounts>\n</k9settings>\n";
+            app.config.AccountStore store = org.koin.java.KoinJavaComponent.get(app.config.AccountStore.class);
+            ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
+
+            assertEquals("Settings import read failure", importFile(screen.get(), "<k9settings format=\"2\" version=\"84\"></k9settings>"));
+            assertEquals(0, store.getAccounts().size());
+
+            assertEquals("Settings import success generic", importFile(screen.get(), file));
+            java.util.List<app.config.Account2> accounts = store.getAccounts();
+            assertEquals(2, accounts.size());
+            assertEquals(work, accounts.get(0).uuid);
+            assertEquals("Bob at work", accounts.get(0).getIdentity(0).signature);
+            assertEquals("pop3", accounts.get(1).incomingSettings.type);
+            assertEquals(ThemeConfig.DARK, ThemeConfig.storedMode());
+            // The imported accounts log in: the IMAP one syncs the delivered message, the POP3 one finds it too.
+            app.mail.sync.MailSyncTask sync = (app.mail.sync.MailSyncTask) org.koin.java.KoinJavaComponent.get(sync.AccountSync.class);
+            assertEquals(1, sync.syncAccount(accounts.get(0)));
+            assertEquals(1, sync.syncAccount(accounts.get(1)));
+            System.out.println("Imported: " + accounts.get(0).name + " <" + accounts.get(0).email + "> " + accounts.get(0).incomingSettings.type
+                    + ", " + accounts.get(1).incomingSettings.type + "; theme " + ThemeConfig.storedMode());
+        } finally {
+            mail.stop();
+        }
+    }
+
+    private static String account(String uuid, String name, String type, int port, int smtpPort, String signature) {
+        return "<account uuid=\"" + uuid + "\"><name>" + name + "</name>"
+                + server("incoming-server", type, port) + server("outgoing-server", "SMTP", smtpPort)
+                + "<settings><value key=\"providerType\">other</value></settings>"
+                + "<identities><identity><name>Bob</name><email>bob@example.com</email><description>" + name + "</description>"
+                + "<settings><value key=\"signature\">" + signature + "</value><value key=\"signatureUse\">true</value></settings>"
+                + "</identity></identities></account>\n";
+    }
+
+    private static String server(String element, String type, int port) {
+        return "<" + element + " type=\"" + type + "\"><host>127.0.0.1</host><port>" + port + "</port>"
+                + "<connection-security>NONE</connection-security><authentication-type>PLAIN</authentication-type>"
+                + "<username>bob@example.com</username><password>secret</password></" + element + ">";
+    }
+
+    /** Taps the import row, hands the document picker's result back with the file, and waits for the toast. */
+    private static String importFile(SettingsActivity activity, String content) throws InterruptedException {
+        android.net.Uri uri = android.net.Uri.parse("content://test/settings" + content.hashCode() + ".k9s");
+        shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri,
+                () -> new java.io.ByteArrayInputStream(content.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
+        org.robolectric.shadows.ShadowToast.reset();
+        activity.findViewById(ViewIds.action_settingsListScreen_to_settingsImportScreen).performClick();
+        android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
+        for (int i = 0; i < 300 && org.robolectric.shadows.ShadowToast.getTextOfLatestToast() == null; i++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 }
