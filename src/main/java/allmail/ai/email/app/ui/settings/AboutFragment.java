@@ -2,6 +2,8 @@ package allmail.ai.email.app.ui.settings;
 
 import app.resid.LayoutIds;
 
+import android.view.View;
+
 import androidx.fragment.app.Fragment;
 
 public final class AboutFragment extends Fragment {
@@ -24,5 +26,12 @@ public final class AboutFragment extends Fragment {
             // The app's own package is always installed; the row then reads just "V".
         }
         ((android.widget.TextView) view.findViewById(app.resid.ViewIds.version_name)).setText("V".concat(versionName));
+        // The changelog row opens the change log in About's place; back returns to About.
+        view.findViewById(app.resid.ViewIds.action_aboutScreen_to_changelogScreen).setOnClickListener(row ->
+                getParentFragmentManager().beginTransaction()
+                        .replace(((View) view.getParent()).getId(), allmail.ai.email.app.ui.changelog.ChangelogFragment
+                                .newInstance(allmail.ai.email.app.ui.changelog.ChangeLogMode.CHANGE_LOG, 0))
+                        .addToBackStack(null)
+                        .commit());
     }
 }

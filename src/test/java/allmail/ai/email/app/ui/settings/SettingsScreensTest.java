@@ -59,6 +59,18 @@ public class SettingsScreensTest {
         assertEquals("V1.0", version.getText().toString());
         System.out.println("Settings > About shows: " + version.getText());
 
+        // About's changelog row shows the change log's release and its changes.
+        activity.findViewById(ViewIds.action_aboutScreen_to_changelogScreen).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.recyclerview.widget.RecyclerView changes = activity.findViewById(ViewIds.changelog_list);
+        changes.measure(0, 0);
+        changes.layout(0, 0, 1080, 1920);
+        assertEquals(4, changes.getAdapter().getItemCount());
+        TextView firstChange = changes.getChildAt(1).findViewById(ViewIds.change_text);
+        assertTrue(firstChange.getText().toString().startsWith("Mail accounts over IMAP"));
+        System.out.println("About > Changelog, first change: " + firstChange.getText());
+        activity.getSupportFragmentManager().popBackStackImmediate();
+
         // Back leaves About for the list again.
         activity.getSupportFragmentManager().popBackStackImmediate();
         assertTrue(activity.getSupportFragmentManager().findFragmentById(ViewIds.fragment_container)
