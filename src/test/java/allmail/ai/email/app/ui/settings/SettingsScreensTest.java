@@ -151,6 +151,10 @@ public class SettingsScreensTest {
                     + ", " + accounts.get(1).incomingSettings.type + "; theme " + ThemeConfig.storedMode());
         } finally {
             mail.stop();
+            // The import scheduled the accounts' mail sync; WorkManager outlives this test in the JVM.
+            androidx.work.WorkManager work = androidx.work.WorkManager.getInstance(org.robolectric.RuntimeEnvironment.getApplication());
+            work.cancelAllWork().getResult().get();
+            work.pruneWork().getResult().get();
         }
     }
 
