@@ -20,6 +20,8 @@ public final class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
+        // A new application (each Robolectric test makes one) gets its own store.
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
