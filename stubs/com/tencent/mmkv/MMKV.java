@@ -20,6 +20,8 @@ public final class MMKV {
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext();
+        // A new application (each Robolectric test makes one) gets its own store.
+        defaultInstance = null;
         return appContext.getFilesDir().getAbsolutePath() + "/mmkv";
     }
 
@@ -73,5 +75,15 @@ public final class MMKV {
     public MMKV putString(String key, String value) {
         encode(key, value);
         return this;
+    }
+
+    /** The default store, under the name SettingsImporter.getDeviceId calls it by. */
+    public static MMKV bBBbBB8B8() {
+        return defaultMMKV();
+    }
+
+    /** The device id kept by an earlier SettingsImporter.getDeviceId ("device_id"), or null. */
+    public String B88bbB888BB() {
+        return decodeString("device_id");
     }
 }
