@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
  * Restart lambda that calls LoadingDots again with the captured scope and callback.
  */
 public final class AiCheckCallback implements Function2 {
-    public final Bbb88B88888B8.BBb8B8B_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final Function0 callback;
     public final int flags;
 
-    public AiCheckCallback(Bbb88B88888B8.BBb8B8B_2 composeModifier, Function0 composableCallback, int i) {
+    public AiCheckCallback(androidx.compose.ui.Modifier composeModifier, Function0 composableCallback, int i) {
         this.scope = composeModifier;
         this.callback = composableCallback;
         this.flags = i;

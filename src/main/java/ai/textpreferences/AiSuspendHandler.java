@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 public final class AiSuspendHandler implements Function2 {
     public final int mode;
     public final int flags;
-    public final Bbb88B88888B8.BBb8B8B_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final Function0 callback;
     public final int extraFlags;
 
@@ -17,7 +17,7 @@ public final class AiSuspendHandler implements Function2 {
      * The last argument selects the mode, not the first. The first becomes extraFlags, which is
      * passed as the leading argument of the composable.
      */
-    public AiSuspendHandler(int i, Bbb88B88888B8.BBb8B8B_2 composeModifier, Function0 composableCallback, int i1, int i2) {
+    public AiSuspendHandler(int i, androidx.compose.ui.Modifier composeModifier, Function0 composableCallback, int i1, int i2) {
         this.mode = i2;
         this.scope = composeModifier;
         this.callback = composableCallback;

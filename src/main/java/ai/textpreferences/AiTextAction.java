@@ -12,12 +12,12 @@ import kotlin.jvm.functions.Function2;
  */
 public final class AiTextAction implements Function2 {
     public final String text;
-    public final Bbb88B88888B8.BBb8B8B_2 scope;
+    public final androidx.compose.ui.Modifier scope;
     public final Function0 callback;
     public final int flags;
     public final int extraFlags;
 
-    public AiTextAction(String str, Bbb88B88888B8.BBb8B8B_2 composeModifier, Function0 composableCallback, int i, int i2) {
+    public AiTextAction(String str, androidx.compose.ui.Modifier composeModifier, Function0 composableCallback, int i, int i2) {
         this.text = str;
         this.scope = composeModifier;
         this.callback = composableCallback;

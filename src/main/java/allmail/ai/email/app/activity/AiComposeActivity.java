@@ -4,7 +4,7 @@ import ai.textpreferences.RewriteParams;
 
 import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import tasks.ReplyLambda;
+import androidx.activity.compose.ComponentActivityKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -12,14 +12,14 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import app.message.diff.RowContent;
+import aicompose.RowContent;
 
-import base.Span;
-import base.SystemBars;
+import androidx.activity.ComponentActivity;
+import androidx.activity.EdgeToEdge;
 
 import com.safedk.android.utils.Logger;
 
-public final class AiComposeActivity extends Span {
+public final class AiComposeActivity extends ComponentActivity {
 
     /**
      * The "screen" extra key must match the one read in onCreate.
@@ -40,8 +40,8 @@ public final class AiComposeActivity extends Span {
         if (rewriteParams == null) {
             finish();
         } else {
-            SystemBars.enableEdgeToEdge(this);
-            ReplyLambda.setContent(this, ComposableLambdaKt.composableLambdaInstance(491811306, true, new RowContent(1, rewriteParams, this)));
+            EdgeToEdge.enable(this);
+            ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) ComposableLambdaKt.composableLambdaInstance(491811306, true, new RowContent(1, rewriteParams, this)));
         }
     }
 

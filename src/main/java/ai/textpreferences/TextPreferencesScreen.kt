@@ -1,0 +1,171 @@
+package ai.textpreferences
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import app.ai.prompt.ChatViewModel
+import app.ai.prompt.CoroutineScopeHolder
+import app.ai.prompt.FolderSession
+import app.ai.prompt.GenerateSuccess
+import app.compose.AiComposeParams
+import app.compose.ChatAction
+import app.resid.StringResourceIds
+import kotlinx.coroutines.CoroutineScope
+
+/*
+ * The AI screen's body (write, reply and check), in Material3. The first commit calls these
+ * composables (InsertSection from app.message.diff.RowContent; ActionBar, ProgressSection,
+ * LoadingDots and CurrentPreferenceRow from their restart lambdas) but does not hold them. They
+ * run the screen's own actions: the show action of each screen, the prompt field's listener
+ * (AiInputListener), the Generate button (AiClickAction), the start, success and failure loggers,
+ * and hand the result (ChatViewModel.buildRequest) to the insert callback.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun suspendBlock(action: Any): suspend CoroutineScope.() -> Unit = action as suspend CoroutineScope.() -> Unit
+
+private fun RewriteParams.action(): ChatAction = when (this) {
+    is AiCheck -> ChatAction.Check
+    is AiReply -> ChatAction.Reply
+    else -> ChatAction.Write
+}
+
+/** The whole AI screen for [params]: [onInsert] gets the result, [onClose] leaves. */
+@Composable
+fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    val owner = LocalViewModelStoreOwner.current!!
+    val viewModel = remember(owner) { ViewModelProvider(owner)[ChatViewModel::class.java] }
+    val action = params.action()
+    LaunchedEffect(params) {
+        suspendBlock(
+            when (params) {
+                is AiCheck -> AiCheckShowAction(viewModel, params.quoted, null)
+                is AiReply -> ReplyShowCoroutine(viewModel, params.quoted, null)
+                else -> WriteShowLambda(viewModel, null)
+            }
+        )(this)
+    }
+    val prompt by viewModel.promptTextLiveData.collectAsState()
+    val state by viewModel.errorLiveData.collectAsState()
+    val result by viewModel.resultLiveData.collectAsState()
+    val canGenerate = remember { mutableStateOf(false) }
+    val startTime = remember { mutableLongStateOf(0L) }
+    val focusManager = LocalFocusManager.current
+    val mode = when (action) {
+        ChatAction.Check -> 0
+        ChatAction.Reply -> 1
+        else -> 2
+    }
+    val onGenerate = remember(viewModel, mode) { AiClickAction(focusManager, viewModel, mode) }
+    LaunchedEffect(state) {
+        when (state) {
+            CoroutineScopeHolder.LOADING -> suspendBlock(AiStartTracker(action, startTime, null))(this)
+            GenerateSuccess -> suspendBlock(AiSuccessLogger(action, startTime, null))(this)
+            is FolderSession -> suspendBlock(AiFailureLogger(action, null, null))(this)
+        }
+    }
+    Surface(modifier = (modifier ?: Modifier).fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ActionBar(params.kind, Modifier.fillMaxWidth(), onClose)
+            if (params is AiReply && params.quoted.isNotEmpty()) {
+                Text(params.quoted, style = MaterialTheme.typography.bodySmall)
+            }
+            if (action != ChatAction.Check) {
+                val hint = if (action == ChatAction.Reply) StringResourceIds.ai_reply_reply_text_hint else StringResourceIds.ai_write_text_input_hint
+                OutlinedTextField(
+                    value = prompt as String,
+                    onValueChange = { AiInputListener(viewModel, canGenerate, 1).invoke(it) },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text(stringResource(hint)) },
+                    minLines = 3,
+                )
+                CurrentPreferenceRow(viewModel.toneLabel, Modifier.fillMaxWidth()) {}
+                Button(onClick = { onGenerate.invoke() }, enabled = canGenerate.value && state != CoroutineScopeHolder.LOADING) {
+                    Text(stringResource(StringResourceIds.common_generate))
+                }
+            }
+            when (val current = state) {
+                CoroutineScopeHolder.LOADING -> LoadingDots(Modifier.fillMaxWidth()) { viewModel.cancelGeneration() }
+                is FolderSession -> Text(stringResource(current.messageId), color = MaterialTheme.colorScheme.error)
+                GenerateSuccess -> ResultSection(result as String, params, onRewrite = { onGenerate.invoke() }) {
+                    onInsert(viewModel.buildRequest())
+                }
+                else -> {}
+            }
+        }
+    }
+}
+
+@Composable
+private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -> Unit, onInsert: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(StringResourceIds.ai_result), style = MaterialTheme.typography.titleSmall)
+        Text(result)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (params !is AiCheck) {
+                OutlinedButton(onClick = onRewrite) { Text(stringResource(params.startIndex)) }
+            }
+            Button(onClick = onInsert) { Text(stringResource(params.endIndex)) }
+        }
+    }
+}
+
+/** The screen's top row: its title and a close button. */
+@Composable
+fun ActionBar(title: Int, modifier: Modifier, onClose: () -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onClose) { Text("✕") }
+        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** A labelled progress row with a cancel button. */
+@Composable
+fun ProgressSection(label: Int, modifier: Modifier, onCancel: () -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        CircularProgressIndicator()
+        Text(stringResource(label))
+        TextButton(onClick = onCancel) { Text(stringResource(StringResourceIds.cancel)) }
+    }
+}
+
+/** Shown while the answer is awaited; [onCancel] stops the request. */
+@Composable
+fun LoadingDots(modifier: Modifier, onCancel: () -> Unit) {
+    ProgressSection(StringResourceIds.common_generate, modifier, onCancel)
+}
+
+/** The current writing tone, tapped to change the preferences. */
+@Composable
+fun CurrentPreferenceRow(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(stringResource(StringResourceIds.ai_text_preferences_writing_tone) + ": " + text)
+    }
+}
