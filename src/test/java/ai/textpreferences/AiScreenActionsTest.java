@@ -4,6 +4,30 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import allmail.ai.email.app.activity.AiComposeActivity;
+import allmail.ai.email.app.activity.CreateMessageActivity;
+import android.content.Intent;
+import android.support.v4.media.session.ServiceLocator;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import app.config.Account2;
+import app.config.MailboxSession;
+import app.resid.StringResourceIds;
+import app.resid.ViewIds;
+import java.time.Duration;
+import java.util.Collections;
+import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import org.robolectric.shadows.ShadowActivity;
 import android.os.Parcel;
 
 import androidx.activity.ComponentActivity;
@@ -129,5 +153,99 @@ public class AiScreenActionsTest {
 
         assertEquals("I think we is ready.", awaitAnswer());
         assertEquals(ChatAction.Check, viewModel.buildRequest().generateType);
+    }
+
+    /** Lets the AI screen's Compose frames and the view model's answer run. */
+    private static void frames() {
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    private static RootForTest composeRoot(View view) {
+        if (view instanceof RootForTest) {
+            return (RootForTest) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RootForTest root = composeRoot(((ViewGroup) view).getChildAt(i));
+                if (root != null) {
+                    return root;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The first node (merged tree) with [text], or with the action [action] when text is null. */
+    private static SemanticsNode find(SemanticsNode node, String text, Object action) {
+        SemanticsConfiguration config = node.getConfig();
+        List<AnnotatedString> texts = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(config, SemanticsProperties.INSTANCE.getText());
+        boolean hasText = texts != null && texts.stream().anyMatch(t -> t.getText().equals(text));
+        if (text != null ? hasText : config.contains((androidx.compose.ui.semantics.SemanticsPropertyKey) action)) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, action);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode awaitNode(AiComposeActivity screen, String text) throws InterruptedException {
+        for (int i = 0; i < 500; i++) {
+            frames();
+            SemanticsNode root = composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode();
+            SemanticsNode node = find(root, text, SemanticsActions.INSTANCE.getSetText());
+            if (node != null) {
+                return node;
+            }
+            Thread.sleep(10);
+        }
+        throw new AssertionError("not shown: " + text);
+    }
+
+    private static void click(AiComposeActivity screen, int label) throws InterruptedException {
+        SemanticsNode button = awaitNode(screen, screen.getString(label));
+        ((Function0<?>) ((AccessibilityAction<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        frames();
+    }
+
+    /**
+     * From the compose screen: its AI write button opens the AI screen (request 4096); a prompt
+     * typed there and Generate bring the stand-in's draft, and Insert hands it back into the
+     * compose screen's body.
+     */
+    @Test
+    public void writeFromTheComposeScreenInsertsTheDraft() throws Exception {
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Account2 account = session.store.newAccount("bob@example.com");
+        account.setName("Bob");
+        session.store.saveAccount(account);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreateMessageActivity.class)
+                .setAction(CreateMessageActivity.ACTION_COMPOSE).putExtra("account", account.email);
+        CreateMessageActivity compose = Robolectric.buildActivity(CreateMessageActivity.class, open).setup().get();
+        compose.messageContentView.setText("Hi team,\n\n");
+        compose.messageContentView.setSelection(compose.messageContentView.length());
+
+        compose.findViewById(ViewIds.tv_ai_write).performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(compose).getNextStartedActivityForResult();
+        assertEquals(4096, started.requestCode);
+        AiComposeActivity screen = Robolectric.buildActivity(AiComposeActivity.class, started.intent).setup().get();
+
+        SemanticsNode field = awaitNode(screen, null);
+        ((Function1<Object, ?>) ((AccessibilityAction<?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
+                .invoke(new AnnotatedString("ask the team to move friday's meeting to monday", Collections.emptyList(), Collections.emptyList()));
+        click(screen, StringResourceIds.common_generate);
+        click(screen, StringResourceIds.ai_generated_result_insert);
+
+        assertTrue(screen.isFinishing());
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        assertEquals(android.app.Activity.RESULT_OK, shadow.getResultCode());
+        Shadows.shadowOf(compose).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
+        String body = compose.messageContentView.getText().toString();
+        assertTrue(body, body.startsWith("Hi team,\n\n"));
+        assertTrue(body, body.contains("Ask the team to move friday's meeting to monday.\n\n(Formal, up to 1 words)"));
+        assertTrue(compose.draftChanged);
     }
 }
