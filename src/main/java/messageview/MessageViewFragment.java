@@ -80,6 +80,8 @@ public final class MessageViewFragment extends Fragment {
                 v -> startCompose(CreateMessageActivity.ACTION_REPLY_ALL)));
         actions.addView(actionButton(inflater, ViewIds.tv_forward, StringResourceIds.forward_action,
                 v -> startCompose(ACTION_FORWARD)));
+        actions.addView(actionButton(inflater, ViewIds.tv_ai_reply, StringResourceIds.ai_reply_title,
+                v -> startCompose(CreateMessageActivity.ACTION_REPLY, true)));
         actions.addView(actionButton(inflater, ViewIds.delete, StringResourceIds.delete_action, v -> delete()));
         webView = new WebView(inflater.getContext());
         webView.getSettings().setJavaScriptEnabled(false);
@@ -168,6 +170,11 @@ public final class MessageViewFragment extends Fragment {
 
     /** Opens the compose screen on this message, with the extras of MailUtils.startReplyActivity. */
     private void startCompose(String action) {
+        startCompose(action, false);
+    }
+
+    /** With aiReply, the compose screen opens the AI reply screen on the message (AiReply). */
+    private void startCompose(String action, boolean aiReply) {
         if (account == null) {
             return;
         }
@@ -182,7 +189,7 @@ public final class MessageViewFragment extends Fragment {
         intent.putExtra("message_decryption_result", (android.os.Parcelable) null);
         intent.putExtra(CreateMessageActivity.EXTRA_MESSAGE_REFERENCE,
                 CreateMessageActivity.reference(account.uuid, folderServerId, reference.uid));
-        intent.putExtra("message_ai_reply", false);
+        intent.putExtra(CreateMessageActivity.EXTRA_AI_REPLY, aiReply);
         intent.setAction(action);
         startActivity(intent);
     }

@@ -97,19 +97,27 @@ fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiCompo
             if (params is AiReply && params.quoted.isNotEmpty()) {
                 Text(params.quoted, style = MaterialTheme.typography.bodySmall)
             }
+            val hint = when (action) {
+                ChatAction.Check -> StringResourceIds.ai_check_text_input_hint
+                ChatAction.Reply -> StringResourceIds.ai_reply_reply_text_hint
+                else -> StringResourceIds.ai_write_text_input_hint
+            }
+            OutlinedTextField(
+                value = prompt as String,
+                onValueChange = { AiInputListener(viewModel, canGenerate, if (action == ChatAction.Check) 0 else 1).invoke(it) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text(stringResource(hint)) },
+                minLines = 3,
+            )
             if (action != ChatAction.Check) {
-                val hint = if (action == ChatAction.Reply) StringResourceIds.ai_reply_reply_text_hint else StringResourceIds.ai_write_text_input_hint
-                OutlinedTextField(
-                    value = prompt as String,
-                    onValueChange = { AiInputListener(viewModel, canGenerate, 1).invoke(it) },
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text(stringResource(hint)) },
-                    minLines = 3,
-                )
                 CurrentPreferenceRow(viewModel.toneLabel, Modifier.fillMaxWidth()) {}
-                Button(onClick = { onGenerate.invoke() }, enabled = canGenerate.value && state != CoroutineScopeHolder.LOADING) {
-                    Text(stringResource(StringResourceIds.common_generate))
-                }
+            }
+            // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
+            Button(
+                onClick = { onGenerate.invoke() },
+                enabled = (canGenerate.value || (prompt as String).isNotBlank()) && state != CoroutineScopeHolder.LOADING,
+            ) {
+                Text(stringResource(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate))
             }
             when (val current = state) {
                 CoroutineScopeHolder.LOADING -> LoadingDots(Modifier.fillMaxWidth()) { viewModel.cancelGeneration() }
@@ -129,9 +137,7 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
         Text(stringResource(StringResourceIds.ai_result), style = MaterialTheme.typography.titleSmall)
         Text(result)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            if (params !is AiCheck) {
-                OutlinedButton(onClick = onRewrite) { Text(stringResource(params.startIndex)) }
-            }
+            OutlinedButton(onClick = onRewrite) { Text(stringResource(params.startIndex)) }
             Button(onClick = onInsert) { Text(stringResource(params.endIndex)) }
         }
     }

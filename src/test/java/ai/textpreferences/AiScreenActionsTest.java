@@ -211,6 +211,35 @@ public class AiScreenActionsTest {
         frames();
     }
 
+    /** The compose screen on a new account, as the app opens it to write a message. */
+    private static CreateMessageActivity composeScreen() {
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Account2 account = session.store.newAccount("bob@example.com");
+        account.setName("Bob");
+        session.store.saveAccount(account);
+        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreateMessageActivity.class)
+                .setAction(CreateMessageActivity.ACTION_COMPOSE).putExtra("account", account.email);
+        return Robolectric.buildActivity(CreateMessageActivity.class, open).setup().get();
+    }
+
+    /** The AI screen that the compose screen's button [button] opens (request 4096). */
+    private static AiComposeActivity openAiScreen(CreateMessageActivity compose, int button) {
+        compose.findViewById(button).performClick();
+        ShadowActivity.IntentForResult started = Shadows.shadowOf(compose).peekNextStartedActivityForResult();
+        assertEquals(4096, started.requestCode);
+        return Robolectric.buildActivity(AiComposeActivity.class, started.intent).setup().get();
+    }
+
+    /** The AI screen's Insert: its result goes back to the compose screen. */
+    private static void insert(CreateMessageActivity compose, AiComposeActivity screen) throws InterruptedException {
+        click(screen, StringResourceIds.ai_generated_result_insert);
+        assertTrue(screen.isFinishing());
+        ShadowActivity shadow = Shadows.shadowOf(screen);
+        assertEquals(android.app.Activity.RESULT_OK, shadow.getResultCode());
+        Shadows.shadowOf(compose).receiveResult(Shadows.shadowOf(compose).getNextStartedActivityForResult().intent,
+                shadow.getResultCode(), shadow.getResultIntent());
+    }
+
     /**
      * From the compose screen: its AI write button opens the AI screen (request 4096); a prompt
      * typed there and Generate bring the stand-in's draft, and Insert hands it back into the
@@ -218,34 +247,38 @@ public class AiScreenActionsTest {
      */
     @Test
     public void writeFromTheComposeScreenInsertsTheDraft() throws Exception {
-        MailboxSession session = ServiceLocator.get(MailboxSession.class);
-        Account2 account = session.store.newAccount("bob@example.com");
-        account.setName("Bob");
-        session.store.saveAccount(account);
-        Intent open = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), CreateMessageActivity.class)
-                .setAction(CreateMessageActivity.ACTION_COMPOSE).putExtra("account", account.email);
-        CreateMessageActivity compose = Robolectric.buildActivity(CreateMessageActivity.class, open).setup().get();
+        CreateMessageActivity compose = composeScreen();
         compose.messageContentView.setText("Hi team,\n\n");
         compose.messageContentView.setSelection(compose.messageContentView.length());
 
-        compose.findViewById(ViewIds.tv_ai_write).performClick();
-        ShadowActivity.IntentForResult started = Shadows.shadowOf(compose).getNextStartedActivityForResult();
-        assertEquals(4096, started.requestCode);
-        AiComposeActivity screen = Robolectric.buildActivity(AiComposeActivity.class, started.intent).setup().get();
+        AiComposeActivity screen = openAiScreen(compose, ViewIds.tv_ai_write);
 
+        // With no prompt yet, Generate is refused (disabled).
+        assertTrue(awaitNode(screen, screen.getString(StringResourceIds.common_generate)).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
         SemanticsNode field = awaitNode(screen, null);
         ((Function1<Object, ?>) ((AccessibilityAction<?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
                 .invoke(new AnnotatedString("ask the team to move friday's meeting to monday", Collections.emptyList(), Collections.emptyList()));
         click(screen, StringResourceIds.common_generate);
-        click(screen, StringResourceIds.ai_generated_result_insert);
-
-        assertTrue(screen.isFinishing());
-        ShadowActivity shadow = Shadows.shadowOf(screen);
-        assertEquals(android.app.Activity.RESULT_OK, shadow.getResultCode());
-        Shadows.shadowOf(compose).receiveResult(started.intent, shadow.getResultCode(), shadow.getResultIntent());
+        insert(compose, screen);
         String body = compose.messageContentView.getText().toString();
         assertTrue(body, body.startsWith("Hi team,\n\n"));
         assertTrue(body, body.contains("Ask the team to move friday's meeting to monday.\n\n(Formal, up to 1 words)"));
         assertTrue(compose.draftChanged);
+    }
+
+    /**
+     * The compose screen's AI check on its body: a server error shows the app's own failure
+     * message; the check button asks again and the corrected text replaces the body.
+     */
+    @Test
+    public void checkFromTheComposeScreenShowsAFailureThenCorrectsTheBody() throws Exception {
+        CreateMessageActivity compose = composeScreen();
+        compose.messageContentView.setText("i  think we is ready");
+        server.failNext(500);
+        AiComposeActivity screen = openAiScreen(compose, ViewIds.tv_ai_check);
+        awaitNode(screen, screen.getString(StringResourceIds.something_went_wrong));
+        click(screen, StringResourceIds.ai_check_button);
+        insert(compose, screen);
+        assertEquals("I think we is ready.", compose.messageContentView.getText().toString());
     }
 }
