@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
-import layout.FlowRowScope;
+import androidx.compose.foundation.layout.FlowRowScope;
 
 /**
  * Content of a FlowRow: draws a selectable chip for each item,

@@ -1,6 +1,6 @@
 package ai.textpreferences;
 
-import android.support.v4.media.session.SettingsImporter;
+import kotlin.ResultKt;
 import app.common.Analytics;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -40,7 +40,7 @@ public final class GenerateLoadingLambda extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value, so the event is logged only after a normal resume.
-        SettingsImporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Analytics.logEventWithApplication(null, "generate_loading");
         return Unit.INSTANCE;
     }

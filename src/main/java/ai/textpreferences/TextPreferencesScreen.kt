@@ -2,6 +2,8 @@ package ai.textpreferences
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -10,6 +12,8 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
@@ -19,10 +23,12 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
@@ -36,13 +42,16 @@ import app.ai.prompt.FolderSession
 import app.ai.prompt.GenerateSuccess
 import app.compose.AiComposeParams
 import app.compose.ChatAction
+import app.compose.Option
 import app.resid.StringResourceIds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The AI screen's body (write, reply and check), in Material3. The first commit calls these
  * composables (InsertSection from app.message.diff.RowContent; ActionBar, ProgressSection,
- * LoadingDots and CurrentPreferenceRow from their restart lambdas) but does not hold them. They
+ * LoadingDots, CurrentPreferenceRow and SelectableChip from their restart and FlowRow lambdas)
+ * but does not hold them. They
  * run the screen's own actions: the show action of each screen, the prompt field's listener
  * (AiInputListener), the Generate button (AiClickAction), the start, success and failure loggers,
  * and hand the result (ChatViewModel.buildRequest) to the insert callback.
@@ -86,7 +95,10 @@ fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiCompo
     val onGenerate = remember(viewModel, mode) { AiClickAction(focusManager, viewModel, mode) }
     LaunchedEffect(state) {
         when (state) {
-            CoroutineScopeHolder.LOADING -> suspendBlock(AiStartTracker(action, startTime, null))(this)
+            CoroutineScopeHolder.LOADING -> {
+                suspendBlock(AiStartTracker(action, startTime, null))(this)
+                suspendBlock(GenerateLoadingLambda(2, null))(this)
+            }
             GenerateSuccess -> suspendBlock(AiSuccessLogger(action, startTime, null))(this)
             is FolderSession -> suspendBlock(AiFailureLogger(action, null, null))(this)
         }
@@ -110,7 +122,17 @@ fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiCompo
                 minLines = 3,
             )
             if (action != ChatAction.Check) {
-                CurrentPreferenceRow(viewModel.toneLabel, Modifier.fillMaxWidth()) {}
+                val options = viewModel.chatState
+                val length by options.lengthAdapter.collectAsState()
+                val tone by options.toneAdapter.collectAsState()
+                val emoji by options.emojiAdapter.collectAsState()
+                var showPreferences by remember { mutableStateOf(false) }
+                CurrentPreferenceRow("$length · $tone · $emoji", Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
+                if (showPreferences) {
+                    PreferenceChips(StringResourceIds.ai_text_preferences_text_length, options.lengthOptions, length as String, options.lengthSpinner)
+                    PreferenceChips(StringResourceIds.ai_text_preferences_writing_tone, options.toneOptions, tone as String, options.toneSpinner)
+                    PreferenceChips(StringResourceIds.ai_text_preferences_use_emoji, options.emojiOptions, emoji as String, options.emojiSpinner)
+                }
             }
             // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
             Button(
@@ -141,6 +163,25 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
             Button(onClick = onInsert) { Text(stringResource(params.endIndex)) }
         }
     }
+}
+
+/** One preference (length, tone or emoji): a chip per option, the chosen one selected. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun PreferenceChips(title: Int, options: List<*>, chosen: String, spinner: MutableStateFlow<Any?>) {
+    Text(stringResource(title), style = MaterialTheme.typography.labelLarge)
+    val labels = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
+    val content = remember(labels, chosen, spinner) { FlowRowContentLambda(labels, chosen, { it: Any? -> spinner.value = it }) }
+    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        content.invoke(this, currentComposer, 0)
+    }
+}
+
+/** An option that is chosen with a tap; [selected] is the chosen option's text. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SelectableChip(option: String, selected: String, onSelect: (String) -> Unit) {
+    FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(option) })
 }
 
 /** The screen's top row: its title and a close button. */
