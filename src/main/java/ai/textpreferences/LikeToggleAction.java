@@ -4,7 +4,7 @@ import app.common.Analytics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import app.resid.DrawableIds;
-import state.IconHolder;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Click handler for a like/dislike pair. It always sets both icons, so exactly one of the pair
@@ -12,10 +12,10 @@ import state.IconHolder;
  */
 public final class LikeToggleAction implements Function0 {
     public final int mode;
-    public final IconHolder likeIcon;
-    public final IconHolder dislikeIcon;
+    public final MutableIntState likeIcon;
+    public final MutableIntState dislikeIcon;
 
-    public LikeToggleAction(IconHolder iconHolder, IconHolder iconHolder2, int v) {
+    public LikeToggleAction(MutableIntState iconHolder, MutableIntState iconHolder2, int v) {
         super();
         this.mode = v;
         this.likeIcon = iconHolder;
@@ -28,21 +28,21 @@ public final class LikeToggleAction implements Function0 {
         // distinguished.
         switch(this.mode) {
             case 0: {
-                android.content.Context context = null;
+                android.os.Bundle context = null;
                 Analytics.logEventWithApplication(context, "like_click");
                 int icon_like_filled = DrawableIds.ic_like_filled;
-                this.likeIcon.setIconRes(icon_like_filled);
+                this.likeIcon.setIntValue(icon_like_filled);
                 int icon_dislike_outline = DrawableIds.ic_dislike_outline;
-                this.dislikeIcon.setIconRes(icon_dislike_outline);
+                this.dislikeIcon.setIntValue(icon_dislike_outline);
                 return Unit.INSTANCE;
             }
             default: {
-                android.content.Context context2 = null;
+                android.os.Bundle context2 = null;
                 Analytics.logEventWithApplication(context2, "unlike_click");
                 int icon_like_outline = DrawableIds.ic_like_outline;
-                this.likeIcon.setIconRes(icon_like_outline);
+                this.likeIcon.setIntValue(icon_like_outline);
                 int icon_dislike_filled = DrawableIds.ic_dislike_filled;
-                this.dislikeIcon.setIconRes(icon_dislike_filled);
+                this.dislikeIcon.setIntValue(icon_dislike_filled);
                 return Unit.INSTANCE;
             }
         }

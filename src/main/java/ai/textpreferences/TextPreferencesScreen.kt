@@ -36,6 +36,16 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import app.resid.DrawableIds
 import app.ai.prompt.ChatViewModel
 import app.ai.prompt.CoroutineScopeHolder
 import app.ai.prompt.FolderSession
@@ -158,9 +168,14 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
     Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
         Text(stringResource(StringResourceIds.ai_result), style = MaterialTheme.typography.titleSmall)
         Text(result)
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
             OutlinedButton(onClick = onRewrite) { Text(stringResource(params.startIndex)) }
             Button(onClick = onInsert) { Text(stringResource(params.endIndex)) }
+            // Like and dislike: a tap fills one and empties the other (LikeToggleAction).
+            val like = remember { mutableIntStateOf(DrawableIds.ic_like_outline) }
+            val dislike = remember { mutableIntStateOf(DrawableIds.ic_dislike_outline) }
+            IconButton(onClick = { LikeToggleAction(like, dislike, 0).invoke() }) { DrawableIcon(like.intValue, "like") }
+            IconButton(onClick = { LikeToggleAction(like, dislike, 1).invoke() }) { DrawableIcon(dislike.intValue, "dislike") }
         }
     }
 }
@@ -182,6 +197,14 @@ private fun PreferenceChips(title: Int, options: List<*>, chosen: String, spinne
 @Composable
 fun SelectableChip(option: String, selected: String, onSelect: (String) -> Unit) {
     FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(option) })
+}
+
+/** A drawable of the app's resources as an icon (any drawable, through a bitmap). */
+@Composable
+private fun DrawableIcon(res: Int, description: String) {
+    val context = LocalContext.current
+    val painter = remember(res) { BitmapPainter(ContextCompat.getDrawable(context, res)!!.toBitmap(48, 48).asImageBitmap()) }
+    Icon(painter, contentDescription = description, tint = Color.Unspecified)
 }
 
 /** The screen's top row: its title and a close button. */
