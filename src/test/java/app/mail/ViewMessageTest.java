@@ -111,6 +111,13 @@ public class ViewMessageTest {
         Intent forward = Shadows.shadowOf(activity).getNextStartedActivity();
         assertEquals("allmail.ai.email.app.intent.action.FORWARD", forward.getAction());
         assertEquals(account.uuid + ":INBOX:" + uids.get(2), forward.getStringExtra("message_reference"));
+        // AI reply: a reply whose compose screen opens the AI reply screen on the original's text.
+        pager.findViewById(ViewIds.tv_ai_reply).performClick();
+        Intent aiReply = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertTrue(aiReply.getBooleanExtra(CreateMessageActivity.EXTRA_AI_REPLY, false));
+        CreateMessageActivity compose = Robolectric.buildActivity(CreateMessageActivity.class, aiReply).setup().get();
+        Intent aiScreen = Shadows.shadowOf(compose).getNextStartedActivityForResult().intent;
+        assertTrue(((ai.textpreferences.AiReply) aiScreen.getParcelableExtra("screen")).quoted.contains("See the report."));
 
         store = new LocalStore(context, account.uuid);
         assertEquals(Boolean.TRUE, store.getMessage(inbox, uids.get(0))[5]);
