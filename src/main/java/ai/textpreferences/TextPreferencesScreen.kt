@@ -59,9 +59,9 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The AI screen's body (write, reply and check), in Material3. The first commit calls these
- * composables (InsertSection from app.message.diff.RowContent; ActionBar, ProgressSection,
- * LoadingDots, CurrentPreferenceRow and SelectableChip from their restart and FlowRow lambdas)
- * but does not hold them. They
+ * composables (InsertSection from app.message.diff.RowContent; ContentCheckScreen, QuotedReply,
+ * PreferenceItem, ActionButtons, ActionBar, ProgressSection, LoadingDots, CurrentPreferenceRow and
+ * SelectableChip from their restart and FlowRow lambdas) but does not hold them. They
  * run the screen's own actions: the show action of each screen, the prompt field's listener
  * (AiInputListener), the Generate button (AiClickAction), the start, success and failure loggers,
  * and hand the result (ChatViewModel.buildRequest) to the insert callback.
@@ -76,11 +76,38 @@ private fun RewriteParams.action(): ChatAction = when (this) {
     else -> ChatAction.Write
 }
 
-/** The whole AI screen for [params]: [onInsert] gets the result, [onClose] leaves. */
+/** The AI screen for [params] (write, reply or check): [onInsert] gets the result, [onClose] leaves. */
 @Composable
 fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
     val owner = LocalViewModelStoreOwner.current!!
     val viewModel = remember(owner) { ViewModelProvider(owner)[ChatViewModel::class.java] }
+    when (params) {
+        is AiCheck -> ContentCheckScreen(params.quoted, modifier ?: Modifier, viewModel, onInsert, onClose)
+        is AiReply -> QuotedReply(params.quoted, modifier ?: Modifier, viewModel, onInsert, onClose)
+        else -> ActionButtons(modifier ?: Modifier, viewModel, onInsert, onClose)
+    }
+}
+
+/** The grammar check of [text]. */
+@Composable
+fun ContentCheckScreen(text: String, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    AiScreenBody(remember(text) { AiCheck(text) }, modifier, viewModel, onInsert, onClose)
+}
+
+/** The reply to [quoted]. */
+@Composable
+fun QuotedReply(quoted: String, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    AiScreenBody(remember(quoted) { AiReply(quoted) }, modifier, viewModel, onInsert, onClose)
+}
+
+/** A new message written from a prompt. */
+@Composable
+fun ActionButtons(modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    AiScreenBody(AiWriteMode.WRITE_MODE, modifier, viewModel, onInsert, onClose)
+}
+
+@Composable
+private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
     val action = params.action()
     LaunchedEffect(params) {
         suspendBlock(
@@ -113,7 +140,7 @@ fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiCompo
             is FolderSession -> suspendBlock(AiFailureLogger(action, null, null))(this)
         }
     }
-    Surface(modifier = (modifier ?: Modifier).fillMaxSize()) {
+    Surface(modifier = modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ActionBar(params.kind, Modifier.fillMaxWidth(), onClose)
             if (params is AiReply && params.quoted.isNotEmpty()) {
@@ -184,11 +211,20 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun PreferenceChips(title: Int, options: List<*>, chosen: String, spinner: MutableStateFlow<Any?>) {
-    Text(stringResource(title), style = MaterialTheme.typography.labelLarge)
     val labels = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
-    val content = remember(labels, chosen, spinner) { FlowRowContentLambda(labels, chosen, { it: Any? -> spinner.value = it }) }
-    FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-        content.invoke(this, currentComposer, 0)
+    PreferenceItem(stringResource(title), labels, chosen, Modifier, { it: Any? -> spinner.value = it })
+}
+
+/** A preference under [title]: a chip per option of [options], [chosen] selected, [onSelect] on a tap. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun PreferenceItem(title: String, options: ArrayList<*>, chosen: String, modifier: Modifier, onSelect: (Any?) -> Unit) {
+    Column(modifier) {
+        Text(title, style = MaterialTheme.typography.labelLarge)
+        val content = remember(options, chosen, onSelect) { FlowRowContentLambda(options, chosen, onSelect) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            content.invoke(this, currentComposer, 0)
+        }
     }
 }
 

@@ -20,7 +20,7 @@ public final class WriteNavBuilder implements Function2 {
 
   public final String route;
 
-  public final Bbb88B88888B8.BBb8B8B_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final Function1 onResult;
 
@@ -32,7 +32,7 @@ public final class WriteNavBuilder implements Function2 {
    * Variant comes from the caller and should be 0 or 1 here: the default branch expects an
    * ArrayList and String that this constructor never stores.
    */
-  public WriteNavBuilder(String route, Bbb88B88888B8.BBb8B8B_2 navController, ChatViewModel builder, Function1 clickAction, Function0 composableCallback, int changed, int variant) {
+  public WriteNavBuilder(String route, androidx.compose.ui.Modifier navController, ChatViewModel builder, Function1 clickAction, Function0 composableCallback, int changed, int variant) {
     this.variant = variant;
     this.route = route;
     this.modifier = navController;
@@ -53,21 +53,21 @@ public final class WriteNavBuilder implements Function2 {
         // Setting bit 0 forces recomposition of the restarted scope; the remaining change bits are
         // converted by updateChangedFlags.
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-        ChatComposables.ContentCheckScreen(route, this.modifier, (ChatViewModel)this.data, this.onResult, (Function0)this.extra, composer, flags);
+        TextPreferencesScreenKt.ContentCheckScreen(route, this.modifier, (ChatViewModel)this.data, this.onResult, (Function0)this.extra, composer, flags);
         return Unit.INSTANCE;
       }
       case 1: {
         Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-        ChatComposables.QuotedReply(route, this.modifier, (ChatViewModel)this.data, this.onResult, (Function0)this.extra, composer, flags);
+        TextPreferencesScreenKt.QuotedReply(route, this.modifier, (ChatViewModel)this.data, this.onResult, (Function0)this.extra, composer, flags);
         return Unit.INSTANCE;
       }
       default: {
         Composer composer = (Composer)obj;
         ((Integer)obj2).intValue();
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-        ChatComposables.PreferenceItem(route, (ArrayList)this.data, (String)this.extra, this.modifier, this.onResult, composer, flags);
+        TextPreferencesScreenKt.PreferenceItem(route, (ArrayList)this.data, (String)this.extra, this.modifier, this.onResult, composer, flags);
         return Unit.INSTANCE;
       }
     }
@@ -76,7 +76,7 @@ public final class WriteNavBuilder implements Function2 {
   /**
    * Always builds variant 2, matching the default branch's ArrayList and String casts.
    */
-  public WriteNavBuilder(String route, ArrayList list, String text, Bbb88B88888B8.BBb8B8B_2 modifier, Function1 onResult, int changed) {
+  public WriteNavBuilder(String route, ArrayList list, String text, androidx.compose.ui.Modifier modifier, Function1 onResult, int changed) {
     this.variant = 2;
     this.route = route;
     this.data = list;
