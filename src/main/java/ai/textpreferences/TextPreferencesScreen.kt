@@ -1,0 +1,277 @@
+package ai.textpreferences
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRow
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Button
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.graphics.painter.BitmapPainter
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.toBitmap
+import app.resid.DrawableIds
+import app.ai.prompt.ChatViewModel
+import app.ai.prompt.CoroutineScopeHolder
+import app.ai.prompt.FolderSession
+import app.ai.prompt.GenerateSuccess
+import app.compose.AiComposeParams
+import app.compose.ChatAction
+import app.compose.Option
+import app.resid.StringResourceIds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/*
+ * The AI screen's body (write, reply and check), in Material3. The first commit calls these
+ * composables (InsertSection from app.message.diff.RowContent; ContentCheckScreen, QuotedReply,
+ * PreferenceItem, ActionButtons, ActionBar, ProgressSection, LoadingDots, CurrentPreferenceRow and
+ * SelectableChip from their restart and FlowRow lambdas) but does not hold them. They
+ * run the screen's own actions: the show action of each screen, the prompt field's listener
+ * (AiInputListener), the Generate button (AiClickAction), the start, success and failure loggers,
+ * and hand the result (ChatViewModel.buildRequest) to the insert callback.
+ */
+
+@Suppress("UNCHECKED_CAST")
+private fun suspendBlock(action: Any): suspend CoroutineScope.() -> Unit = action as suspend CoroutineScope.() -> Unit
+
+private fun RewriteParams.action(): ChatAction = when (this) {
+    is AiCheck -> ChatAction.Check
+    is AiReply -> ChatAction.Reply
+    else -> ChatAction.Write
+}
+
+/** The AI screen for [params] (write, reply or check): [onInsert] gets the result, [onClose] leaves. */
+@Composable
+fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    val owner = LocalViewModelStoreOwner.current!!
+    val viewModel = remember(owner) { ViewModelProvider(owner)[ChatViewModel::class.java] }
+    when (params) {
+        is AiCheck -> ContentCheckScreen(params.quoted, modifier ?: Modifier, viewModel, onInsert, onClose)
+        is AiReply -> QuotedReply(params.quoted, modifier ?: Modifier, viewModel, onInsert, onClose)
+        else -> ActionButtons(modifier ?: Modifier, viewModel, onInsert, onClose)
+    }
+}
+
+/** The grammar check of [text]. */
+@Composable
+fun ContentCheckScreen(text: String, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    AiScreenBody(remember(text) { AiCheck(text) }, modifier, viewModel, onInsert, onClose)
+}
+
+/** The reply to [quoted]. */
+@Composable
+fun QuotedReply(quoted: String, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    AiScreenBody(remember(quoted) { AiReply(quoted) }, modifier, viewModel, onInsert, onClose)
+}
+
+/** A new message written from a prompt. */
+@Composable
+fun ActionButtons(modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    AiScreenBody(AiWriteMode.WRITE_MODE, modifier, viewModel, onInsert, onClose)
+}
+
+@Composable
+private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    val action = params.action()
+    LaunchedEffect(params) {
+        suspendBlock(
+            when (params) {
+                is AiCheck -> AiCheckShowAction(viewModel, params.quoted, null)
+                is AiReply -> ReplyShowCoroutine(viewModel, params.quoted, null)
+                else -> WriteShowLambda(viewModel, null)
+            }
+        )(this)
+    }
+    val prompt by viewModel.promptTextLiveData.collectAsState()
+    val state by viewModel.errorLiveData.collectAsState()
+    val result by viewModel.resultLiveData.collectAsState()
+    val canGenerate = remember { mutableStateOf(false) }
+    val startTime = remember { mutableLongStateOf(0L) }
+    val focusManager = LocalFocusManager.current
+    val mode = when (action) {
+        ChatAction.Check -> 0
+        ChatAction.Reply -> 1
+        else -> 2
+    }
+    val onGenerate = remember(viewModel, mode) { AiClickAction(focusManager, viewModel, mode) }
+    LaunchedEffect(state) {
+        when (state) {
+            CoroutineScopeHolder.LOADING -> {
+                suspendBlock(AiStartTracker(action, startTime, null))(this)
+                suspendBlock(GenerateLoadingLambda(2, null))(this)
+            }
+            GenerateSuccess -> suspendBlock(AiSuccessLogger(action, startTime, null))(this)
+            is FolderSession -> suspendBlock(AiFailureLogger(action, null, null))(this)
+        }
+    }
+    Surface(modifier = modifier.fillMaxSize()) {
+        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            ActionBar(params.kind, Modifier.fillMaxWidth(), onClose)
+            if (params is AiReply && params.quoted.isNotEmpty()) {
+                Text(params.quoted, style = MaterialTheme.typography.bodySmall)
+            }
+            val hint = when (action) {
+                ChatAction.Check -> StringResourceIds.ai_check_text_input_hint
+                ChatAction.Reply -> StringResourceIds.ai_reply_reply_text_hint
+                else -> StringResourceIds.ai_write_text_input_hint
+            }
+            OutlinedTextField(
+                value = prompt as String,
+                onValueChange = { AiInputListener(viewModel, canGenerate, if (action == ChatAction.Check) 0 else 1).invoke(it) },
+                modifier = Modifier.fillMaxWidth(),
+                placeholder = { Text(stringResource(hint)) },
+                minLines = 3,
+            )
+            if (action != ChatAction.Check) {
+                val options = viewModel.chatState
+                val length by options.lengthAdapter.collectAsState()
+                val tone by options.toneAdapter.collectAsState()
+                val emoji by options.emojiAdapter.collectAsState()
+                var showPreferences by remember { mutableStateOf(false) }
+                CurrentPreferenceRow("$length · $tone · $emoji", Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
+                if (showPreferences) {
+                    PreferenceChips(StringResourceIds.ai_text_preferences_text_length, options.lengthOptions, length as String, options.lengthSpinner)
+                    PreferenceChips(StringResourceIds.ai_text_preferences_writing_tone, options.toneOptions, tone as String, options.toneSpinner)
+                    PreferenceChips(StringResourceIds.ai_text_preferences_use_emoji, options.emojiOptions, emoji as String, options.emojiSpinner)
+                }
+            }
+            // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
+            Button(
+                onClick = { onGenerate.invoke() },
+                enabled = (canGenerate.value || (prompt as String).isNotBlank()) && state != CoroutineScopeHolder.LOADING,
+            ) {
+                Text(stringResource(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate))
+            }
+            when (val current = state) {
+                CoroutineScopeHolder.LOADING -> LoadingDots(Modifier.fillMaxWidth()) { viewModel.cancelGeneration() }
+                is FolderSession -> Text(stringResource(current.messageId), color = MaterialTheme.colorScheme.error)
+                GenerateSuccess -> ResultSection(result as String, params, onRewrite = { onGenerate.invoke() }) {
+                    onInsert(viewModel.buildRequest())
+                }
+                else -> {}
+            }
+        }
+    }
+}
+
+@Composable
+private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -> Unit, onInsert: () -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text(stringResource(StringResourceIds.ai_result), style = MaterialTheme.typography.titleSmall)
+        Text(result)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
+            OutlinedButton(onClick = onRewrite) { Text(stringResource(params.startIndex)) }
+            Button(onClick = onInsert) { Text(stringResource(params.endIndex)) }
+            // Like and dislike: a tap fills one and empties the other (LikeToggleAction).
+            val like = remember { mutableIntStateOf(DrawableIds.ic_like_outline) }
+            val dislike = remember { mutableIntStateOf(DrawableIds.ic_dislike_outline) }
+            IconButton(onClick = { LikeToggleAction(like, dislike, 0).invoke() }) { DrawableIcon(like.intValue, "like") }
+            IconButton(onClick = { LikeToggleAction(like, dislike, 1).invoke() }) { DrawableIcon(dislike.intValue, "dislike") }
+        }
+    }
+}
+
+/** One preference (length, tone or emoji): a chip per option, the chosen one selected. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun PreferenceChips(title: Int, options: List<*>, chosen: String, spinner: MutableStateFlow<Any?>) {
+    val labels = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
+    PreferenceItem(stringResource(title), labels, chosen, Modifier, { it: Any? -> spinner.value = it })
+}
+
+/** A preference under [title]: a chip per option of [options], [chosen] selected, [onSelect] on a tap. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+fun PreferenceItem(title: String, options: ArrayList<*>, chosen: String, modifier: Modifier, onSelect: (Any?) -> Unit) {
+    Column(modifier) {
+        Text(title, style = MaterialTheme.typography.labelLarge)
+        val content = remember(options, chosen, onSelect) { FlowRowContentLambda(options, chosen, onSelect) }
+        FlowRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+}
+
+/** An option that is chosen with a tap; [selected] is the chosen option's text. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun SelectableChip(option: String, selected: String, onSelect: (String) -> Unit) {
+    FilterChip(selected = option == selected, onClick = { onSelect(option) }, label = { Text(option) })
+}
+
+/** A drawable of the app's resources as an icon (any drawable, through a bitmap). */
+@Composable
+private fun DrawableIcon(res: Int, description: String) {
+    val context = LocalContext.current
+    val painter = remember(res) { BitmapPainter(ContextCompat.getDrawable(context, res)!!.toBitmap(48, 48).asImageBitmap()) }
+    Icon(painter, contentDescription = description, tint = Color.Unspecified)
+}
+
+/** The screen's top row: its title and a close button. */
+@Composable
+fun ActionBar(title: Int, modifier: Modifier, onClose: () -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        TextButton(onClick = onClose) { Text("✕") }
+        Text(stringResource(title), style = MaterialTheme.typography.titleLarge)
+    }
+}
+
+/** A labelled progress row with a cancel button. */
+@Composable
+fun ProgressSection(label: Int, modifier: Modifier, onCancel: () -> Unit) {
+    Row(modifier, verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        CircularProgressIndicator()
+        Text(stringResource(label))
+        TextButton(onClick = onCancel) { Text(stringResource(StringResourceIds.cancel)) }
+    }
+}
+
+/** Shown while the answer is awaited; [onCancel] stops the request. */
+@Composable
+fun LoadingDots(modifier: Modifier, onCancel: () -> Unit) {
+    ProgressSection(StringResourceIds.common_generate, modifier, onCancel)
+}
+
+/** The current writing tone, tapped to change the preferences. */
+@Composable
+fun CurrentPreferenceRow(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    TextButton(onClick = onClick, modifier = modifier) {
+        Text(stringResource(StringResourceIds.ai_text_preferences_writing_tone) + ": " + text)
+    }
+}
