@@ -23,6 +23,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.session.ServiceLocator
 import app.ads.list.EmailItemViewHolder
+import app.ads.list.MessageClickListener
+import app.ads.list.MessageItem
+import app.ads.list.MessageListController
+import app.ads.list.MessageListPresenter
+import app.mail.Recipient
+import app.message.diff.MessageDiffCallback
+import androidx.recyclerview.widget.DiffUtil
+import jakarta.mail.internet.InternetAddress
 import app.config.MailboxSession
 import app.db.LocalStore
 import app.pagecache.suspend.DatabaseAction
@@ -38,9 +46,6 @@ import mail.Sync
  * read from the account's local store, newest first.
  */
 class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
-    /** One message row: its local id, sender list, subject, date, preview and read state. */
-    class MessageItem(val id: Long, val sender: String?, val subject: String?, val date: Long, val preview: String?, val read: Boolean, val uid: String?)
-
     class Entry(val uniqueId: String)
 
     class SelectedItem(val entry: Entry)
@@ -155,6 +160,7 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
         adapter.onLongPress = { (listener as? MessageListFragment)?.let { it.toggleSearchBar(true); it.setupToolbarMenu() } }
+        adapter.onReload = { reloadMessages() }
         val refresh = SwipeRefreshLayout(inflater.context)
         refresh.addView(list)
         refresh.setOnRefreshListener(this)
@@ -182,14 +188,18 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
             val store = LocalStore(context, uuid)
             val items = try {
                 @Suppress("UNCHECKED_CAST")
+                val account = accountStore().findAccount(uuid)
                 store.execute(DatabaseAction { db ->
                     val rows = ArrayList<MessageItem>()
                     db.rawQuery(
-                        "SELECT id, sender_list, subject, date, preview, read, uid FROM messages WHERE empty = 0 AND deleted = 0 AND folder_id = ? ORDER BY date DESC, id DESC",
+                        "SELECT id, sender_list, subject, date, preview, read, uid, internal_date, flagged, answered, forwarded, attachment_count, folder_id FROM messages WHERE empty = 0 AND deleted = 0 AND folder_id = ? ORDER BY date DESC, id DESC",
                         arrayOf(folder.toString())
                     ).use { c ->
                         while (c.moveToNext()) {
-                            rows.add(MessageItem(c.getLong(0), c.getString(1), c.getString(2), c.getLong(3), c.getString(4), c.getInt(5) == 1, c.getString(6)))
+                            val sender = c.getString(1)
+                            rows.add(MessageItem(account, c.getString(2), 1, c.getLong(3), c.getLong(7), sender ?: "", firstAddress(sender),
+                                c.getString(4) ?: "", c.getInt(5) == 1, c.getInt(8) == 1, c.getInt(9) == 1, c.getInt(10) == 1, c.getInt(11) > 0,
+                                c.getLong(0), c.getLong(12), c.getString(6), c.getLong(0), c.getLong(0)))
                         }
                     }
                     rows
@@ -205,18 +215,30 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
         }
     }
 
-    class MessageAdapter : RecyclerView.Adapter<EmailItemViewHolder>() {
+    /**
+     * The folder's rows. A new list is diffed against the shown one by MessageDiffCallback (kind 1:
+     * same message id, same contents); a tap goes through MessageClickListener to the presenter.
+     */
+    class MessageAdapter : RecyclerView.Adapter<EmailItemViewHolder>(), MessageListController, MessageListPresenter {
         var accountUuid: String? = null
         var folderId: Long = -1L
         var items: List<MessageItem> = emptyList()
             set(value) {
+                val old = field
                 field = value
-                selected.retainAll(value.map { it.id }.toSet())
-                notifyDataSetChanged()
+                messageItems = value.associateBy { it.messageId }
+                selected.retainAll(messageItems.keys)
+                DiffUtil.calculateDiff(MessageDiffCallback(1, old, value)).dispatchUpdatesTo(this)
             }
+        override var messageItems: Map<Long, MessageItem> = emptyMap()
+            private set
+        override val presenter: MessageListPresenter get() = this
         /** The chosen rows' message ids. */
         val selected = LinkedHashSet<Long>()
         var onLongPress: (() -> Unit)? = null
+        /** The list's other button: shows the folder again. */
+        var onReload: (() -> Unit)? = null
+        private val rowClick = MessageClickListener(this, 0)
 
         override fun getItemCount() = items.size
 
@@ -225,34 +247,59 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
 
         override fun onBindViewHolder(holder: EmailItemViewHolder, position: Int) {
             val item = items[position]
-            holder.itemId = item.id
-            holder.senderView.text = item.sender ?: ""
+            holder.itemId = item.messageId
+            holder.senderView.text = item.displayName
             holder.subjectView.text = item.subject ?: ""
-            holder.previewView.text = item.preview ?: ""
-            holder.dateView.text = if (item.date == 0L) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.date))
-            holder.dotIcon.visibility = if (item.read) View.INVISIBLE else View.VISIBLE
-            holder.itemView.isSelected = item.id in selected
+            holder.previewView.text = item.previewText
+            holder.dateView.text = if (item.messageDate == 0L) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.messageDate))
+            holder.dotIcon.visibility = if (item.isRead) View.INVISIBLE else View.VISIBLE
+            holder.itemView.isSelected = item.messageId in selected
             // A long press chooses or unchooses the row and shows the selection toolbar.
             holder.itemView.setOnLongClickListener {
-                if (!selected.remove(item.id)) selected.add(item.id)
+                if (!selected.remove(item.messageId)) selected.add(item.messageId)
                 notifyItemChanged(holder.bindingAdapterPosition)
                 onLongPress?.invoke()
                 true
             }
-            // A tap opens the message the way the app's notifications do: by its reference.
-            holder.itemView.setOnClickListener { view ->
-                val uuid = accountUuid ?: return@setOnClickListener
-                view.context.startActivity(
-                    Intent(view.context, ViewMessageActivity::class.java)
-                        .putExtra("reference", Sync(uuid, folderId, item.uid).toReferenceString())
-                        .putExtra("openFoldId", folderId)
-                        .putExtra("accountId", uuid)
-                )
-            }
+            holder.itemView.tag = holder
+            holder.itemView.setOnClickListener(rowClick)
+        }
+
+        /** A tap opens the message the way the app's notifications do: by its reference. */
+        override fun onMessageClick(item: MessageItem) {
+            val uuid = accountUuid ?: return
+            val context = recycler?.context ?: return
+            context.startActivity(
+                Intent(context, ViewMessageActivity::class.java)
+                    .putExtra("reference", Sync(uuid, item.folderId, item.messageUid).toReferenceString())
+                    .putExtra("openFoldId", item.folderId)
+                    .putExtra("accountId", uuid)
+            )
+        }
+
+        override fun handleClick() {
+            onReload?.invoke()
+        }
+
+        private var recycler: RecyclerView? = null
+
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+            recycler = recyclerView
+        }
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            recycler = null
         }
     }
 
     companion object {
+        /** The first address of a stored address list, or null when there is none or it does not parse. */
+        fun firstAddress(list: String?): Recipient? = try {
+            InternetAddress.parse(list ?: "", false).firstOrNull()?.let { Recipient(it.address, it.personal) }
+        } catch (e: Exception) {
+            null
+        }
+
         const val REQUEST_MOVE = 1
         private val loader = Executors.newSingleThreadExecutor()
         private val main = Handler(Looper.getMainLooper())
