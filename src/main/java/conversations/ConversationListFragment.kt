@@ -28,9 +28,10 @@ import app.ads.list.MessageItem
 import app.ads.list.MessageListController
 import app.ads.list.MessageListPresenter
 import app.mail.Recipient
+import app.messages.MessageCursor
 import app.message.diff.MessageDiffCallback
 import androidx.recyclerview.widget.DiffUtil
-import jakarta.mail.internet.InternetAddress
+import app.mail.Address
 import app.config.MailboxSession
 import app.db.LocalStore
 import app.pagecache.suspend.DatabaseAction
@@ -191,15 +192,17 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
                 val account = accountStore().findAccount(uuid)
                 store.execute(DatabaseAction { db ->
                     val rows = ArrayList<MessageItem>()
+                    // The first 18 columns are the ones MessageCursor's row getters read, in their order.
                     db.rawQuery(
-                        "SELECT id, sender_list, subject, date, preview, read, uid, internal_date, flagged, answered, forwarded, attachment_count, folder_id FROM messages WHERE empty = 0 AND deleted = 0 AND folder_id = ? ORDER BY date DESC, id DESC",
+                        "SELECT m.id, COALESCE(m.sender_list, ''), m.date, m.cc_list, m.reply_to_list, m.to_list, m.folder_id, m.id, m.subject, m.preview_type, m.preview, m.answered, m.flagged, m.deleted, t.root IS NOT NULL, m.attachment_count, COALESCE(t.root, m.id), 0, m.read, m.uid, m.internal_date, m.forwarded FROM messages m LEFT JOIN threads t ON (t.message_id = m.id) WHERE m.empty = 0 AND m.deleted = 0 AND m.folder_id = ? ORDER BY m.date DESC, m.id DESC",
                         arrayOf(folder.toString())
                     ).use { c ->
+                        val row = MessageCursor(c, 0)
                         while (c.moveToNext()) {
-                            val sender = c.getString(1)
-                            rows.add(MessageItem(account, c.getString(2), 1, c.getLong(3), c.getLong(7), sender ?: "", firstAddress(sender),
-                                c.getString(4) ?: "", c.getInt(5) == 1, c.getInt(8) == 1, c.getInt(9) == 1, c.getInt(10) == 1, c.getInt(11) > 0,
-                                c.getLong(0), c.getLong(12), c.getString(6), c.getLong(0), c.getLong(0)))
+                            val sender = row.getSenderList()
+                            rows.add(MessageItem(account, row.getSubject(), 1, row.date, c.getLong(20), sender, firstAddress(sender),
+                                row.previewType.text ?: "", c.getInt(18) == 1, row.isFlagged, row.isAnswered, c.getInt(21) == 1, row.hasAttachments,
+                                row.getId(), row.folderId, c.getString(19), row.messageId, row.threadRootId))
                         }
                     }
                     rows
@@ -294,11 +297,8 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
 
     companion object {
         /** The first address of a stored address list, or null when there is none or it does not parse. */
-        fun firstAddress(list: String?): Recipient? = try {
-            InternetAddress.parse(list ?: "", false).firstOrNull()?.let { Recipient(it.address, it.personal) }
-        } catch (e: Exception) {
-            null
-        }
+        fun firstAddress(list: String?): Recipient? =
+            Address.unpack(list).firstOrNull()?.let { Recipient(it.address, it.personal) }
 
         const val REQUEST_MOVE = 1
         private val loader = Executors.newSingleThreadExecutor()

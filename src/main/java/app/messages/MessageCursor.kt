@@ -13,14 +13,14 @@ import app.mail.message.HeaderField
 import app.mail.message.HeaderValidator
 import app.mail.message.MessageHeaderPair
 import app.effects.ReaderException
-import app.menu.MenuCallback
-import app.menu.OptionsMenu
+import androidx.appcompat.view.menu.MenuPresenter.Callback as MenuCallback
+import androidx.appcompat.view.menu.MenuBuilder as OptionsMenu
 import app.model.Element
 import app.nestedscroll.ScrollConnection
 import app.preview.PreviewResult
 import app.recycler.HandlerCallback
 import app.search.SearchQuery
-import app.storage.DbCallback
+import app.pagecache.suspend.DatabaseAction as DbCallback
 import app.pagecache.suspend.FolderInfo
 import app.storage.LoadMessagesCallback
 import app.storage.MessageDetails
@@ -110,7 +110,7 @@ class MessageCursor : MenuCallback, MessageRow, DbCallback, IntVisitor, ScrollCo
         builder.append(i)
     }
 
-    override fun closeMenu(menu: OptionsMenu?, allowed: Boolean) {
+    override fun onCloseMenu(menu: OptionsMenu, allowed: Boolean) {
         if (handleWait) {
             return
         }
@@ -118,17 +118,7 @@ class MessageCursor : MenuCallback, MessageRow, DbCallback, IntVisitor, ScrollCo
         // inner call returns at once.
         handleWait = true
         val host = source as ActionBarHost
-        val menuView: ActionMenuView? = host.menu.menu.menuView
-        if (menuView != null) {
-            val menuPresenter = menuView.BBbbbB8B
-            if (menuPresenter != null) {
-                menuPresenter.dismissPopups()
-                val popup = menuPresenter.popup
-                if (popup != null && popup.isShowing()) {
-                    popup.popup.dismiss()
-                }
-            }
-        }
+        host.toolbar.dismissPopupMenus()
         // Uses the same feature id as openMenu, so the open and close callbacks refer to the same
         // panel.
         host.callback.onPanelClosed(108, menu)
@@ -254,7 +244,7 @@ class MessageCursor : MenuCallback, MessageRow, DbCallback, IntVisitor, ScrollCo
         addHeader(name, value)
     }
 
-    override fun queryMessages(db: SQLiteDatabase?): Any {
+    override fun execute(db: SQLiteDatabase?): Any {
         val folderInfo = source as FolderInfo
         folderInfo.ensureOpen()
         val query =
@@ -295,7 +285,7 @@ class MessageCursor : MenuCallback, MessageRow, DbCallback, IntVisitor, ScrollCo
         return true == handleWait
     }
 
-    override fun openMenu(menu: OptionsMenu?): Boolean {
+    override fun onOpenSubMenu(menu: OptionsMenu): Boolean {
         (source as ActionBarHost).callback.onMenuOpened(108, menu)
         return true
     }

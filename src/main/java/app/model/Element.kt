@@ -1,0 +1,4 @@
+package app.model
+
+/** A node of a parsed structure that a visitor is handed along with its values. */
+interface Element
