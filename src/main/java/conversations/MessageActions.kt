@@ -5,11 +5,12 @@ import android.support.v4.media.session.ServiceLocator
 import app.config.MailboxSession
 import app.mail.sync.MailSyncTask
 import app.pagecache.suspend.DatabaseAction
+import list.adapter.MessagePartsDeleter
 import mail.imap.ImapStore
 
 /**
  * The list's actions on chosen messages of one account: move them to another folder or delete
- * them, on the server (IMAP) and in the local store, and sync the account again.
+ * them, on the server (IMAP) and in the local store (with their stored parts), and sync the account again.
  */
 object MessageActions {
     /** Moves the messages (local ids) to the folder with local id [targetFolderId]; null deletes them. */
@@ -31,7 +32,14 @@ object MessageActions {
                 if (backend is ImapStore && uid != null) {
                     backend.moveMessage(store.getFolderServerId(folderId), uid, targetServerId)
                 }
+                val partsRoot = store.execute(DatabaseAction { db ->
+                    db.rawQuery("SELECT message_part_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
+                        if (c.moveToFirst() && !c.isNull(0)) c.getLong(0) else null
+                    }
+                }) as Long?
                 store.deleteMessage(id)
+                // The local copy is gone: its stored parts go too.
+                partsRoot?.let { store.execute(MessagePartsDeleter(it)) }
             }
             if (targetServerId != null) {
                 backend.sync(targetServerId)

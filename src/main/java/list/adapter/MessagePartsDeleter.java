@@ -6,7 +6,7 @@ import app.listener.ItemPredicate;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import items.ChatComposables;
+import model.ChatComposables;
 
 public final class MessagePartsDeleter implements ItemPredicate, DatabaseAction {
     // Serves as message root id, item id or nanoTime deadline, depending on the caller

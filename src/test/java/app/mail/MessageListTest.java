@@ -9,6 +9,7 @@ import allmail.ai.email.app.activity.ViewMessageActivity;
 import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.os.Looper;
 import android.support.v4.media.session.ServiceLocator;
 import android.view.View;
@@ -18,8 +19,11 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ads.list.MessageItem;
 import app.config.MailboxSession;
+import app.db.LocalStore;
 import app.mail.sync.MailSyncTask;
+import app.pagecache.suspend.DatabaseAction;
 import app.resid.ViewIds;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
@@ -169,10 +173,23 @@ public class MessageListTest {
         assertTrue(!texts(awaitRows(list, 2)).contains("First message"));
         assertEquals(List.of("First message"), serverSubjects("Archive"));
 
+        // The message to delete has its text stored (as when it was opened); the text goes with it.
+        ConversationListFragment.MessageAdapter adapter = ((ConversationListFragment) FragmentManager.findFragment(list)).getAdapter();
+        LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), adapter.getAccountUuid());
+        for (MessageItem item : adapter.getItems()) {
+            if ("Second message".equals(item.subject)) {
+                store.saveBody(item.messageId, "Hello again", null);
+            }
+        }
+        DatabaseAction countParts = db -> DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM message_parts", null);
+        assertEquals(1L, store.execute(countParts));
+
         rowWith(list, "Second message").performLongClick();
         toolbar.getMenu().performIdentifierAction(ViewIds.delete, 0);
         assertEquals("Third message", texts(awaitRows(list, 1)).get(1));
         assertEquals(List.of("Third message"), serverSubjects("INBOX"));
+        assertEquals(0L, store.execute(countParts));
+        store.close();
     }
 
     /** The search icon opens the search screen; it finds messages by a word of their text. */
