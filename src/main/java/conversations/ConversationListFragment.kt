@@ -23,6 +23,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.session.ServiceLocator
 import app.ads.list.EmailItemViewHolder
+import app.ads.list.Subscriber
+import app.coroutine.EventDispatcher
+import selection.ExitSelectionMode
 import app.ads.list.MessageClickListener
 import app.ads.list.MessageItem
 import app.ads.list.MessageListController
@@ -46,7 +49,7 @@ import mail.Sync
  * The list of one folder's messages (the "searchObject" argument: account uuid and folder id),
  * read from the account's local store, newest first.
  */
-class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
+class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
     class Entry(val uniqueId: String)
 
     class SelectedItem(val entry: Entry)
@@ -58,6 +61,20 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     var listener: Any? = null
+        set(value) {
+            field = value
+            fragment = value as? MessageListFragment
+        }
+
+    /** Selection events: leaving selection mode unchooses every row. */
+    private val selectionEvents = EventDispatcher { event ->
+        if (event is ExitSelectionMode) {
+            adapter.selected.clear()
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun getStateHolder2(): EventDispatcher = selectionEvents
     var selectAllItem: MenuItem? = null
     var deselectAllItem: MenuItem? = null
     var markReadItem: MenuItem? = null
@@ -82,8 +99,7 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
 
     /** Leaves selection mode: no row chosen, the search box back in place of the toolbar. */
     fun clearSelection() {
-        adapter.selected.clear()
-        adapter.notifyDataSetChanged()
+        selectionEvents.dispatch(ExitSelectionMode)
         (listener as? MessageListFragment)?.toggleSearchBar(false)
     }
 

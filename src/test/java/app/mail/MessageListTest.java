@@ -156,8 +156,15 @@ public class MessageListTest {
         ((ConversationListFragment) FragmentManager.findFragment(list)).onRefresh();
         assertTrue(texts(awaitRows(list, 3)).contains("Third message"));
 
+        // The selection toolbar's back icon leaves selection mode: the row unchosen, the toolbar gone.
         rowWith(list, "First message").performLongClick();
         Toolbar toolbar = activity.findViewById(ViewIds.tool_bar);
+        assertEquals(View.VISIBLE, toolbar.getVisibility());
+        toolbar.findViewById(ViewIds.iv_back).performClick();
+        assertEquals(View.GONE, toolbar.getVisibility());
+        assertTrue(((ConversationListFragment) FragmentManager.findFragment(list)).getAdapter().getSelected().isEmpty());
+
+        rowWith(list, "First message").performLongClick();
         assertEquals(View.VISIBLE, toolbar.getVisibility());
         toolbar.getMenu().performIdentifierAction(ViewIds.move, 0);
         ShadowActivity.IntentForResult chooserIntent = Shadows.shadowOf(activity).getNextStartedActivityForResult();

@@ -10,7 +10,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.common.Analytics;
 import app.handler.AppPreferences;
-import app.ui.drawer.DrawerViewHolder;
 import app.ads.list.Subscriber;
 
 import com.safedk.android.utils.Logger;
@@ -54,8 +53,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 forAccount.prefs.edit().putLong("pref_banner_notification_permission_request_time", currentTimeMillis).apply();
                 return;
             case 2:
-                DrawerViewHolder drawerViewHolder = this.fragment.mailDrawerController;
-                drawerViewHolder.closeDrawer();
+                this.fragment.getMailDrawerController().closeDrawer();
                 return;
             case 3:
                 Analytics.logEventWithApplication(null, "search_click");
@@ -67,7 +65,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 // Selection mode is exited before the toolbar menu is rebuilt and the search bar
                 // hidden. With no selectionMenuHelper, only the search bar is hidden.
                 MessageListFragment messageListFragment3 = this.fragment;
-                Subscriber subscriber = messageListFragment3.selectionMenuHelper;
+                Subscriber subscriber = messageListFragment3.getSelectionMenuHelper();
                 if (subscriber != null) {
                     subscriber.getStateHolder2().dispatch(ExitSelectionMode.INSTANCE);
                     MessageListFragment messageListFragment4 = subscriber.fragment;

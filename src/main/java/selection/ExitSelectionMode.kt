@@ -1,0 +1,4 @@
+package selection
+
+/** Leaves selection mode: no row stays chosen. */
+object ExitSelectionMode : SelectionEvent
