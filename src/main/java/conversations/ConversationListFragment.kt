@@ -24,6 +24,11 @@ import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.session.ServiceLocator
 import app.ads.list.EmailItemViewHolder
 import app.ads.list.Subscriber
+import app.ads.list.ReplyLambda
+import app.ads.list.loadMessages
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.coroutine.EventDispatcher
 import selection.ExitSelectionMode
 import app.ads.list.MessageClickListener
@@ -201,7 +206,10 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
         reloadPending = false
         val uuid = search.accountUuids.firstOrNull() ?: return
         val folder = search.ids().firstOrNull() ?: return
-        loader.execute {
+        // The rows are read on the IO dispatcher and shown back on the main thread (loadMessages);
+        // a newer load cancels the one still running, so an older result never replaces a newer one.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch { loadMessages(ReplyLambda({
             val store = LocalStore(context, uuid)
             val items = try {
                 @Suppress("UNCHECKED_CAST")
@@ -226,13 +234,15 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
             } finally {
                 store.close()
             }
-            main.post {
-                adapter.accountUuid = uuid
-                adapter.folderId = folder.toString().toLong()
-                adapter.items = items
-            }
-        }
+            items
+        }, { items ->
+            adapter.accountUuid = uuid
+            adapter.folderId = folder.toString().toLong()
+            adapter.items = items
+        })) }
     }
+
+    private var loadJob: Job? = null
 
     /**
      * The folder's rows. A new list is diffed against the shown one by MessageDiffCallback (kind 1:

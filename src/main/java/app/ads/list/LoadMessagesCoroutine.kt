@@ -5,7 +5,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun loadMessages(repository: ReplyLambda) {
     // If the block throws, applyResult is skipped and the exception propagates.
-    val job = withContext(Dispatchers.B88bbB888BB, SelectableAccountAdapter(repository))
+    val job = withContext(Dispatchers.IO, SelectableAccountAdapter(repository))
 
     repository.applyResult(job)
 }
