@@ -1,12 +1,15 @@
 package messagelist;
 
 import android.app.Application;
+import android.content.ContentValues;
 import android.support.v4.media.session.ServiceLocator;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 import app.config.Account2;
 import app.config.MailboxSession;
 import app.db.LocalStore;
+import app.messages.MessageCursor;
+import app.pagecache.suspend.FolderInfo;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -40,9 +43,13 @@ public final class MessageListViewModel extends AndroidViewModel {
             List<MessagePageItem> items = new ArrayList<>();
             LocalStore store = new LocalStore(appcontext.AppContextHolder.context, uuid);
             try {
-                for (String uid : store.getMessageUids(folderId)) {
-                    items.add(new MessagePageItem(new Sync(uuid, folderId, uid)));
+                // The folder's messages (not deleted), newest first, as MessageCursor's folder query reads them.
+                FolderInfo folder = new FolderInfo(new FolderInfo.Source(store), folderId, null, false, 0);
+                for (Object row : (List<?>) new MessageCursor(0, folder, false).execute(null)) {
+                    items.add(new MessagePageItem(new Sync(uuid, folderId, ((ContentValues) row).getAsString("uid"))));
                 }
+            } catch (IllegalStateException folderGone) {
+                // A folder no longer in the store has no messages to page through.
             } finally {
                 store.close();
             }
