@@ -7,7 +7,7 @@ import java.util.Objects;
 
 /**
  * One row of the message list (AdConfig.EMPTY is its placeholder). Two items are equal when
- * every field is, so MessageDiffCallback redraws a row whose read state or text changed.
+ * every field is (the account by its uuid), so MessageDiffCallback redraws a row whose read state or text changed.
  */
 public class MessageItem {
     public final Account2 account;
@@ -57,7 +57,8 @@ public class MessageItem {
     public boolean equals(Object o) {
         if (!(o instanceof MessageItem)) return false;
         MessageItem other = (MessageItem) o;
-        return account == other.account && Objects.equals(subject, other.subject) && threadCount == other.threadCount
+        return Objects.equals(account == null ? null : account.uuid, other.account == null ? null : other.account.uuid)
+                && Objects.equals(subject, other.subject) && threadCount == other.threadCount
                 && messageDate == other.messageDate && internalDate == other.internalDate
                 && Objects.equals(String.valueOf(displayName), String.valueOf(other.displayName))
                 && Objects.equals(displayAddress, other.displayAddress) && Objects.equals(previewText, other.previewText)
