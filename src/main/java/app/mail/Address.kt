@@ -3,10 +3,10 @@ package app.mail
 import jakarta.mail.internet.InternetAddress
 
 /** One mail address with its display name, as kept in a message's address lists. */
-class Address(val address: String, val personal: String?) {
+open class Address(val address: String, val personal: String?) {
     override fun toString(): String = if (personal.isNullOrEmpty()) address else "$personal <$address>"
 
-    override fun equals(other: Any?): Boolean = other is Address && other.address == address && other.personal == personal
+    override fun equals(other: Any?): Boolean = other is Address && other.javaClass == javaClass && other.address == address && other.personal == personal
 
     override fun hashCode(): Int = address.hashCode()
 

@@ -1,25 +1,8 @@
 package app.mail;
 
-import java.util.Objects;
-
-/** One address of a message's sender or recipient lists: the address and its display name. */
-public final class Recipient {
-    public final String address;
-    public final String name;
-
+/** A message list row's shown address (its sender's): an {@link Address} under the name the list's items use. */
+public final class Recipient extends Address {
     public Recipient(String address, String name) {
-        this.address = address;
-        this.name = name;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Recipient && Objects.equals(address, ((Recipient) o).address)
-                && Objects.equals(name, ((Recipient) o).name);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(address, name);
+        super(address, name);
     }
 }
