@@ -23,6 +23,23 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.session.ServiceLocator
 import app.ads.list.EmailItemViewHolder
+import app.ads.list.Subscriber
+import app.ads.list.ReplyLambda
+import app.ads.list.loadMessages
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import app.coroutine.EventDispatcher
+import selection.ExitSelectionMode
+import app.ads.list.MessageClickListener
+import app.ads.list.MessageItem
+import app.ads.list.MessageListController
+import app.ads.list.MessageListPresenter
+import app.mail.Recipient
+import app.messages.MessageCursor
+import app.message.diff.MessageDiffCallback
+import androidx.recyclerview.widget.DiffUtil
+import app.mail.Address
 import app.config.MailboxSession
 import app.db.LocalStore
 import app.pagecache.suspend.DatabaseAction
@@ -37,10 +54,7 @@ import mail.Sync
  * The list of one folder's messages (the "searchObject" argument: account uuid and folder id),
  * read from the account's local store, newest first.
  */
-class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
-    /** One message row: its local id, sender list, subject, date, preview and read state. */
-    class MessageItem(val id: Long, val sender: String?, val subject: String?, val date: Long, val preview: String?, val read: Boolean, val uid: String?)
-
+class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
     class Entry(val uniqueId: String)
 
     class SelectedItem(val entry: Entry)
@@ -52,6 +66,20 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
     }
 
     var listener: Any? = null
+        set(value) {
+            field = value
+            fragment = value as? MessageListFragment
+        }
+
+    /** Selection events: leaving selection mode unchooses every row. */
+    private val selectionEvents = EventDispatcher { event ->
+        if (event is ExitSelectionMode) {
+            adapter.selected.clear()
+            adapter.notifyDataSetChanged()
+        }
+    }
+
+    override fun getStateHolder2(): EventDispatcher = selectionEvents
     var selectAllItem: MenuItem? = null
     var deselectAllItem: MenuItem? = null
     var markReadItem: MenuItem? = null
@@ -76,8 +104,7 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
 
     /** Leaves selection mode: no row chosen, the search box back in place of the toolbar. */
     fun clearSelection() {
-        adapter.selected.clear()
-        adapter.notifyDataSetChanged()
+        selectionEvents.dispatch(ExitSelectionMode)
         (listener as? MessageListFragment)?.toggleSearchBar(false)
     }
 
@@ -155,6 +182,7 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
         adapter.onLongPress = { (listener as? MessageListFragment)?.let { it.toggleSearchBar(true); it.setupToolbarMenu() } }
+        adapter.onReload = { reloadMessages() }
         val refresh = SwipeRefreshLayout(inflater.context)
         refresh.addView(list)
         refresh.setOnRefreshListener(this)
@@ -178,18 +206,27 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
         reloadPending = false
         val uuid = search.accountUuids.firstOrNull() ?: return
         val folder = search.ids().firstOrNull() ?: return
-        loader.execute {
+        // The rows are read on the IO dispatcher and shown back on the main thread (loadMessages);
+        // a newer load cancels the one still running, so an older result never replaces a newer one.
+        loadJob?.cancel()
+        loadJob = lifecycleScope.launch { loadMessages(ReplyLambda({
             val store = LocalStore(context, uuid)
             val items = try {
                 @Suppress("UNCHECKED_CAST")
+                val account = accountStore().findAccount(uuid)
                 store.execute(DatabaseAction { db ->
                     val rows = ArrayList<MessageItem>()
+                    // The first 18 columns are the ones MessageCursor's row getters read, in their order.
                     db.rawQuery(
-                        "SELECT id, sender_list, subject, date, preview, read, uid FROM messages WHERE empty = 0 AND deleted = 0 AND folder_id = ? ORDER BY date DESC, id DESC",
+                        "SELECT m.id, COALESCE(m.sender_list, ''), m.date, m.cc_list, m.reply_to_list, m.to_list, m.folder_id, m.id, m.subject, m.preview_type, m.preview, m.answered, m.flagged, m.deleted, t.root IS NOT NULL, m.attachment_count, COALESCE(t.root, m.id), 0, m.read, m.uid, m.internal_date, m.forwarded FROM messages m LEFT JOIN threads t ON (t.message_id = m.id) WHERE m.empty = 0 AND m.deleted = 0 AND m.folder_id = ? ORDER BY m.date DESC, m.id DESC",
                         arrayOf(folder.toString())
                     ).use { c ->
+                        val row = MessageCursor(c, 0)
                         while (c.moveToNext()) {
-                            rows.add(MessageItem(c.getLong(0), c.getString(1), c.getString(2), c.getLong(3), c.getString(4), c.getInt(5) == 1, c.getString(6)))
+                            val sender = row.getSenderList()
+                            rows.add(MessageItem(account, row.getSubject(), 1, row.date, c.getLong(20), sender, firstAddress(sender),
+                                row.previewType.text ?: "", c.getInt(18) == 1, row.isFlagged, row.isAnswered, c.getInt(21) == 1, row.hasAttachments,
+                                row.getId(), row.folderId, c.getString(19), row.messageId, row.threadRootId))
                         }
                     }
                     rows
@@ -197,26 +234,40 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
             } finally {
                 store.close()
             }
-            main.post {
-                adapter.accountUuid = uuid
-                adapter.folderId = folder.toString().toLong()
-                adapter.items = items
-            }
-        }
+            items
+        }, { items ->
+            adapter.accountUuid = uuid
+            adapter.folderId = folder.toString().toLong()
+            adapter.items = items
+        })) }
     }
 
-    class MessageAdapter : RecyclerView.Adapter<EmailItemViewHolder>() {
+    private var loadJob: Job? = null
+
+    /**
+     * The folder's rows. A new list is diffed against the shown one by MessageDiffCallback (kind 1:
+     * same message id, same contents); a tap goes through MessageClickListener to the presenter.
+     */
+    class MessageAdapter : RecyclerView.Adapter<EmailItemViewHolder>(), MessageListController, MessageListPresenter {
         var accountUuid: String? = null
         var folderId: Long = -1L
         var items: List<MessageItem> = emptyList()
             set(value) {
+                val old = field
                 field = value
-                selected.retainAll(value.map { it.id }.toSet())
-                notifyDataSetChanged()
+                messageItems = value.associateBy { it.messageId }
+                selected.retainAll(messageItems.keys)
+                DiffUtil.calculateDiff(MessageDiffCallback(1, old, value)).dispatchUpdatesTo(this)
             }
+        override var messageItems: Map<Long, MessageItem> = emptyMap()
+            private set
+        override val presenter: MessageListPresenter get() = this
         /** The chosen rows' message ids. */
         val selected = LinkedHashSet<Long>()
         var onLongPress: (() -> Unit)? = null
+        /** The list's other button: shows the folder again. */
+        var onReload: (() -> Unit)? = null
+        private val rowClick = MessageClickListener(this, 0)
 
         override fun getItemCount() = items.size
 
@@ -225,34 +276,56 @@ class ConversationListFragment : Fragment(), SwipeRefreshLayout.OnRefreshListene
 
         override fun onBindViewHolder(holder: EmailItemViewHolder, position: Int) {
             val item = items[position]
-            holder.itemId = item.id
-            holder.senderView.text = item.sender ?: ""
+            holder.itemId = item.messageId
+            holder.senderView.text = item.displayName
             holder.subjectView.text = item.subject ?: ""
-            holder.previewView.text = item.preview ?: ""
-            holder.dateView.text = if (item.date == 0L) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.date))
-            holder.dotIcon.visibility = if (item.read) View.INVISIBLE else View.VISIBLE
-            holder.itemView.isSelected = item.id in selected
+            holder.previewView.text = item.previewText
+            holder.dateView.text = if (item.messageDate == 0L) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.messageDate))
+            holder.dotIcon.visibility = if (item.isRead) View.INVISIBLE else View.VISIBLE
+            holder.itemView.isSelected = item.messageId in selected
             // A long press chooses or unchooses the row and shows the selection toolbar.
             holder.itemView.setOnLongClickListener {
-                if (!selected.remove(item.id)) selected.add(item.id)
+                if (!selected.remove(item.messageId)) selected.add(item.messageId)
                 notifyItemChanged(holder.bindingAdapterPosition)
                 onLongPress?.invoke()
                 true
             }
-            // A tap opens the message the way the app's notifications do: by its reference.
-            holder.itemView.setOnClickListener { view ->
-                val uuid = accountUuid ?: return@setOnClickListener
-                view.context.startActivity(
-                    Intent(view.context, ViewMessageActivity::class.java)
-                        .putExtra("reference", Sync(uuid, folderId, item.uid).toReferenceString())
-                        .putExtra("openFoldId", folderId)
-                        .putExtra("accountId", uuid)
-                )
-            }
+            holder.itemView.tag = holder
+            holder.itemView.setOnClickListener(rowClick)
+        }
+
+        /** A tap opens the message the way the app's notifications do: by its reference. */
+        override fun onMessageClick(item: MessageItem) {
+            val uuid = accountUuid ?: return
+            val context = recycler?.context ?: return
+            context.startActivity(
+                Intent(context, ViewMessageActivity::class.java)
+                    .putExtra("reference", Sync(uuid, item.folderId, item.messageUid).toReferenceString())
+                    .putExtra("openFoldId", item.folderId)
+                    .putExtra("accountId", uuid)
+            )
+        }
+
+        override fun handleClick() {
+            onReload?.invoke()
+        }
+
+        private var recycler: RecyclerView? = null
+
+        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
+            recycler = recyclerView
+        }
+
+        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+            recycler = null
         }
     }
 
     companion object {
+        /** The first address of a stored address list, or null when there is none or it does not parse. */
+        fun firstAddress(list: String?): Recipient? =
+            Address.unpack(list).firstOrNull()?.let { Recipient(it.address, it.personal) }
+
         const val REQUEST_MOVE = 1
         private val loader = Executors.newSingleThreadExecutor()
         private val main = Handler(Looper.getMainLooper())
