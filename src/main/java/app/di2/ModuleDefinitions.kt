@@ -13,9 +13,9 @@ import app.ads.list.AdListConfig
 import crypto.CryptoKeyStore
 import lifecycle.ApplicationScope
 import bbBB8b88b.b8BBbbBb8bB8_2
-import bbBb8Bbb8bB.bBBbBB8B8_2
+import org.koin.core.scope.Scope as bBBbBB8B8_2
 import logging.LogStore
-import B8BB8b.B88b8bB8bBbb_2
+import org.koin.core.parameter.ParametersHolder as B88b8bB8bBbb_2
 import paging.PageCache
 import paging.PageSource
 import app.pagecache.suspend.SyncStore
@@ -27,8 +27,8 @@ import mail.MailServerFactory
 import repository.ListRepository
 import state.ListState
 import mailstate.MailStateStore
-import network.NetworkMonitor
-import network.NetworkMonitorApi24
+import app.push.NetworkMonitor
+import app.push.CachedNetworkStatus as NetworkMonitorApi24
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 

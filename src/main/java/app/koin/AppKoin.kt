@@ -14,6 +14,16 @@ import app.work.WorkerComponentProvider
 import androidx.work.Configuration
 import androidx.work.WorkerFactory
 import org.koin.android.ext.koin.androidContext
+import android.net.ConnectivityManager
+import app.di2.ApiClient
+import app.di2.AppSettings
+import app.di2.ColorPalette
+import app.di2.FolderSession
+import app.di2.ModuleDefinitions
+import app.di2.PendingOwner
+import app.push.NetworkTracker
+import mail.MailServer
+import mail.MailServerFactory
 import org.koin.core.KoinApplication
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.startKoin
@@ -73,9 +83,32 @@ object AppKoin {
         single<CoroutineScope>(named("AppCoroutineScope")) { CoroutineScope(SupervisorJob() + Dispatchers.Default) }
     }
 
+    /**
+     * The definitions of app/di2/ModuleDefinitions whose lookups the app holds: the notification
+     * resources (20), ConnectivityManager (28) and the network tracker it picks by platform level
+     * (29, which push registration follows), the owner of pending work (12), the API client,
+     * settings and palette (13-15), the mail server (24) and its connection factory (25).
+     */
+    @JvmField
+    val definitionsModule: Module = module {
+        definedBy<FolderSession>(20)
+        definedBy<ConnectivityManager>(28)
+        definedBy<NetworkTracker>(29)
+        definedBy<PendingOwner>(12)
+        definedBy<ApiClient>(13)
+        definedBy<AppSettings>(14)
+        definedBy<ColorPalette>(15)
+        definedBy<MailServer>(24)
+        definedBy<MailServerFactory>(25)
+    }
+
+    /** A single of type [T] built by ModuleDefinitions' definition [index]. */
+    private inline fun <reified T> Module.definedBy(index: Int) =
+        single<T> { params -> ModuleDefinitions(index).invoke(this, params) as T }
+
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, definitionsModule)
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

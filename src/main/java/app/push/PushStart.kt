@@ -10,10 +10,6 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import remote.requestParams
-import android.content.Context
-import android.net.ConnectivityManager
-import android.os.Build
-import base.AppGlobals
 
 /**
  * Joins push registration to the app's accounts, once the device has its push token: the device
@@ -38,9 +34,7 @@ object PushStart {
             }
             session.addListener { accountsChanged(session) }
             // The tracker the app's Koin module (app/di2/ModuleDefinitions.kt) picks by platform level.
-            val connectivity = AppGlobals.app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-            val network = if (Build.VERSION.SDK_INT >= 24) CachedNetworkStatus(connectivity)
-                else NetworkMonitor(connectivity, if (Build.VERSION.SDK_INT >= 23) 1 else 0)
+            val network = org.koin.core.context.GlobalContext.get().get<NetworkTracker>()
             network.onlineListeners.add(Runnable { if (PushRegistration.uid == null) PushRegistration.retryRegisterOnNetwork() })
             network.start()
         }

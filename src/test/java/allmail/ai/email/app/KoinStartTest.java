@@ -13,6 +13,11 @@ import android.content.Context;
 import android.support.v4.media.session.ServiceLocator;
 
 import app.config.AccountStore;
+import app.di2.FolderSession;
+import app.push.CachedNetworkStatus;
+import app.push.NetworkTracker;
+import mail.MailServer;
+import mail.MailServerFactory;
 import app.config.MailboxSession;
 import app.config.OAuthFlow;
 import app.koin.AppKoin;
@@ -98,6 +103,14 @@ public class KoinStartTest {
         assertSame(session, root.get(JvmClassMappingKt.getKotlinClass(MailboxSession.class), null, null));
         AccountStore store = (AccountStore) root.get(JvmClassMappingKt.getKotlinClass(AccountStore.class), null, null);
         assertSame(session.store, store);
+        // app/di2/ModuleDefinitions: on this platform level (35) the network tracker is the API 24 one,
+        // over the ConnectivityManager of its own definition; the server factory gets the one server.
+        Object tracker = root.get(JvmClassMappingKt.getKotlinClass(NetworkTracker.class), null, null);
+        assertTrue(String.valueOf(tracker), tracker instanceof CachedNetworkStatus);
+        MailServerFactory servers = (MailServerFactory) root.get(JvmClassMappingKt.getKotlinClass(MailServerFactory.class), null, null);
+        assertSame(root.get(JvmClassMappingKt.getKotlinClass(MailServer.class), null, null), servers.server);
+        assertEquals(0, servers.mode);
+        assertSame(app, ((FolderSession) root.get(JvmClassMappingKt.getKotlinClass(FolderSession.class), null, null)).context);
     }
 
     @Test
