@@ -10,4 +10,9 @@ public final class ErrorReporter {
             throw new NullPointerException("listener");
         }
     }
+
+    /** reportListener under the name ThemeManager calls it by. */
+    public static void report(Object listener) {
+        reportListener(listener);
+    }
 }

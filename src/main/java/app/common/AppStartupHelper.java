@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import allmail.ai.email.app.ui.settings.OthersActivity;
 
-import app.handler.CancelFunctionReference;
+import app.handler.AppPreferences;
 import app.messages.AlertDialogParams;
 import app.messaging.BackKeyListener;
 import app.messaging.DialogShowListener;
@@ -22,7 +22,8 @@ import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import app.resid.LayoutIds;
 import app.util4.ButtonComponent;
-import app.mail.util.MailUtils;
+import startup.MailUtils;
+import rating.RatingDialog;
 
 import dialog.AlertDialogBuilder;
 
@@ -71,8 +72,8 @@ public final class AppStartupHelper implements SubModuleHelper {
     @Override
     public final void onStart() {
         // Each call stores one more than the stored count; the first call stores 1.
-        int i = CancelFunctionReference.getInstance("").prefs.getInt("pref_notification_permission_refuse_count", 0) + 1;
-        CancelFunctionReference.getInstance("").prefs.edit().putInt("pref_notification_permission_refuse_count", i).apply();
+        int i = AppPreferences.forAccount("").prefs.getInt("pref_notification_permission_refuse_count", 0) + 1;
+        AppPreferences.forAccount("").prefs.edit().putInt("pref_notification_permission_refuse_count", i).apply();
     }
 
     @Override
@@ -128,8 +129,8 @@ public final class AppStartupHelper implements SubModuleHelper {
         try {
             // Dismisses the previous dialog kept in the shared field, so two are never shown at
             // once.
-            if (MailUtils.defaultResolver != null && MailUtils.defaultResolver.isShowing()) {
-                MailUtils.defaultResolver.dismiss();
+            if (RatingDialog.dialog != null && RatingDialog.dialog.isShowing()) {
+                RatingDialog.dialog.dismiss();
             }
             UpdateInfo latestInfo = MailUtils.readStoredAppVersion();
             boolean forceUpdate = false;
@@ -157,26 +158,26 @@ public final class AppStartupHelper implements SubModuleHelper {
                 ((AlertDialogParams) data.data).positiveText = ((AlertDialogParams) data.data).context.getText(update_buttontext);
                 ((AlertDialogParams) data.data).positiveListener = null;
                 int cancel = StringResourceIds.cancel;
-                ((AlertDialogParams) data.data).message = ((AlertDialogParams) data.data).context.getText(cancel);
-                ((AlertDialogParams) data.data).neutralListener = null;
-                MailUtils.defaultResolver = data.buildDialog();
+                ((AlertDialogParams) data.data).negativeText = ((AlertDialogParams) data.data).context.getText(cancel);
+                ((AlertDialogParams) data.data).negativeListener = null;
+                RatingDialog.dialog = data.buildDialog();
                 // Touches outside the dialog do not dismiss it.
-                MailUtils.defaultResolver.setCanceledOnTouchOutside(false);
+                RatingDialog.dialog.setCanceledOnTouchOutside(false);
                 // The key and show listeners receive the force-update setting.
-                MailUtils.defaultResolver.setOnKeyListener(new BackKeyListener(forceUpdate));
-                MailUtils.defaultResolver.setOnShowListener(new DialogShowListener(activity, forceUpdate));
+                RatingDialog.dialog.setOnKeyListener(new BackKeyListener(forceUpdate));
+                RatingDialog.dialog.setOnShowListener(new DialogShowListener(activity, forceUpdate));
                 // The dialog is built and stored even when the activity is finishing, but only
                 // shown while it is alive.
                 if (!activity.isFinishing() && !activity.isDestroyed()) {
-                    MailUtils.defaultResolver.show();
+                    RatingDialog.dialog.show();
                     Resources resources = activity.getResources();
                     // -2 and -1 are the negative and positive button ids; each is null-checked
                     // because a button may be absent.
-                    TextView negativeButton = MailUtils.defaultResolver.getButton(-2);
+                    TextView negativeButton = RatingDialog.dialog.getButton(-2);
                     if (negativeButton != null) {
                         negativeButton.setTextColor(resources.getColor(ColorResources.contact_picker_button_text_color));
                     }
-                    TextView positiveButton = MailUtils.defaultResolver.getButton(-1);
+                    TextView positiveButton = RatingDialog.dialog.getButton(-1);
                     if (positiveButton != null) {
                         positiveButton.setTextColor(resources.getColor(ColorResources.contact_picker_button_text_color));
                     }

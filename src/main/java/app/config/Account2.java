@@ -11,6 +11,8 @@ import mail.Account;
 public class Account2 extends Account {
     /** The account's uuid under the name the drawer reads; its picture's address (none for a mail account). */
     public final String id = uuid;
+    /** The uuid under the name the backend cache (app.backend.registry.ThemeManager) keys by. */
+    public final String accountId = uuid;
     public String avatarUrl;
 
     public Account2(String accountId, String email) {

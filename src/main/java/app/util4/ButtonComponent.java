@@ -10,4 +10,13 @@ public final class ButtonComponent {
     public static void logFilteredEvent(String eventName, Bundle params) {
         analytics.Analytics.logEvent(null, eventName);
     }
+
+    /** Stores a one-time flag (true) in the default MMKV store. */
+    public static void setFlag(String key) {
+        com.tencent.mmkv.MMKV.defaultMMKV().encode(key, true);
+    }
+
+    public static void logError(String tag, String message, Throwable error) {
+        android.util.Log.e(tag, message, error);
+    }
 }

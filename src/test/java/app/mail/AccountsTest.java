@@ -29,7 +29,6 @@ import app.resid.ViewIds;
 import com.icegreen.greenmail.user.GreenMailUser;
 import com.icegreen.greenmail.util.GreenMailUtil;
 import java.util.function.BooleanSupplier;
-import modules.OnboardingSubModule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +86,7 @@ public class AccountsTest {
                 .getStringExtra("allmail.ai.email.app.ChooseAccount_account_uuid"));
 
         // The account switcher on the main screen switches the message list to the chosen account.
-        Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
+        Sync.markShown("first_start_shown");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         MessageListFragment messageList = find(main.getSupportFragmentManager().getFragments());

@@ -22,7 +22,6 @@ import app.config.MailboxSession;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import jakarta.mail.internet.MimeMessage;
-import modules.OnboardingSubModule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,7 +71,7 @@ public class IdentitiesTest {
     public void identityIsAddedEditedAndSentAs() throws Exception {
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         Account2 account = server.account(session.store, "imap", LocalMailServer.PASSWORD);
-        Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
+        Sync.markShown("first_start_shown");
         Robolectric.buildActivity(MainActivity.class).setup();
         idle();
 

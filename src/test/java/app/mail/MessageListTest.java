@@ -35,7 +35,6 @@ import com.icegreen.greenmail.store.StoredMessage;
 import conversations.ConversationListFragment;
 import java.util.ArrayList;
 import java.util.List;
-import modules.OnboardingSubModule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,7 +121,7 @@ public class MessageListTest {
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         server.account(session.store, "imap", LocalMailServer.PASSWORD);
         assertEquals(2, new MailSyncTask(context, session).syncAll());
-        Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
+        Sync.markShown("first_start_shown");
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

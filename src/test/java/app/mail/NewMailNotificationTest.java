@@ -30,7 +30,6 @@ import app.config.MailboxSession;
 import app.db.LocalStore;
 import app.mail.sync.MailSyncTask;
 import mail.Sync;
-import modules.OnboardingSubModule;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -89,7 +88,7 @@ public class NewMailNotificationTest {
         // The tap: the main screen, which hands the message on to ViewMessageActivity.
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
-        util.Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
+        util.Sync.markShown("first_start_shown");
         MainActivity main = Robolectric.buildActivity(MainActivity.class, tap).setup().get();
         Intent opened = shadowOf(main).getNextStartedActivity();
         while (opened != null && !ViewMessageActivity.class.getName().equals(opened.getComponent().getClassName())) {

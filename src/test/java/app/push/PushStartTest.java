@@ -28,7 +28,6 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Job;
 
-import modules.OnboardingSubModule;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationServiceConfiguration;
@@ -71,7 +70,7 @@ public class PushStartTest {
         Account2 account = session.store.newAccount("someone@outlook.com");
         account.setAuthState(authState("outlook-access", "outlook-refresh", expiresAt));
         session.saveAccount(account);
-        Sync.markShown(OnboardingSubModule.KEY_ONBOARDING_DONE);
+        Sync.markShown("first_start_shown");
         int before = server.requests().size();
 
         Robolectric.buildActivity(MainActivity.class).setup();

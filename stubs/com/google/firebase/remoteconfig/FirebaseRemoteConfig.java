@@ -41,4 +41,10 @@ public final class FirebaseRemoteConfig {
         }
         return DEFAULT_VALUE_FOR_LONG;
     }
+
+    /** The in-app default as text, else the library's static default (""). */
+    public String getString(String key) {
+        Object value = defaults.get(key);
+        return value != null ? value.toString() : "";
+    }
 }

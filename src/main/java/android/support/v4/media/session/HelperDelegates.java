@@ -1,14 +1,14 @@
 package android.support.v4.media.session;
 
-import modules.OnboardingSubModule;
+import app.common.AppStartupHelper;
 import ui.submodule.SubModuleHelper;
 
 /**
  * The implementation that DelegatingSubModuleHelper forwards to. It starts as the app's
- * OnboardingSubModule; whoever sets another must do so before DelegatingSubModuleHelper loads.
+ * AppStartupHelper; whoever sets another must do so before DelegatingSubModuleHelper loads.
  */
 public final class HelperDelegates {
-    public static SubModuleHelper subModuleHelperDelegate = new OnboardingSubModule();
+    public static SubModuleHelper subModuleHelperDelegate = AppStartupHelper.instance;
 
     private HelperDelegates() {
     }
