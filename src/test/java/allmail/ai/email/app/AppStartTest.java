@@ -65,6 +65,39 @@ public class AppStartTest {
         show(mainScreen, "main.png");
     }
 
+    @Test
+    public void aNewerVersionInTheStoreConfigShowsTheUpdateDialogOnTheMainScreen() throws Exception {
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        int installed = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionCode;
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig config =
+                com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
+        java.util.Map<String, Object> before = config.getAll();
+        java.util.Map<String, Object> defaults = new java.util.HashMap<>(before);
+        defaults.put("json_app_version_in_store", "{\"int_versioncode\":" + (installed + 1)
+                + ",\"str_versionname\":\"9.9\",\"str_whatsnew\":\"Faster sync;Fewer crashes\"}");
+        config.setDefaultsAsync(defaults);
+        try {
+            util.Sync.markShown("first_start_shown");
+            Activity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+            assertFalse(main.isFinishing());
+
+            androidx.appcompat.app.AlertDialog dialog = rating.RatingDialog.dialog;
+            assertNotNull(dialog);
+            assertTrue(dialog.isShowing());
+            TextView changeLog = dialog.findViewById(app.resid.ViewIds.update_version_content);
+            assertEquals("Faster sync\nFewer crashes\n", changeLog.getText().toString());
+            assertEquals("Update buttontext", dialog.getButton(-1).getText().toString());
+            assertEquals(installed + 1, android.preference.PreferenceManager.getDefaultSharedPreferences(main)
+                    .getInt("int_prev_app_version_code", -1));
+            // Not forced: Cancel closes the dialog and the main screen stays.
+            dialog.getButton(-2).performClick();
+            assertFalse(dialog.isShowing());
+            assertFalse(main.isFinishing());
+        } finally {
+            config.setDefaultsAsync(before);
+        }
+    }
+
     static void show(Activity activity, String screenshot) throws Exception {
         View root = activity.getWindow().getDecorView();
         List<String> texts = new ArrayList<>();
