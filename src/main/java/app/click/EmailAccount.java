@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class EmailAccount {
     public final String email;
-    public final AccountType type;
+    public final ProviderKind type;
 
-    public EmailAccount(String email, AccountType type) {
+    public EmailAccount(String email, ProviderKind type) {
         Intrinsics.checkNotNullParameter(email, "email");
         this.email = email;
         // type is not null-checked here, but hashCode calls type.hashCode, so a null type throws

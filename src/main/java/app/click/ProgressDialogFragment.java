@@ -17,8 +17,8 @@ public class ProgressDialogFragment extends DialogFragment {
     @Override
     public final void onCancel(DialogInterface dialog) {
         FragmentActivity activity = getActivity();
-        if (activity != null && activity instanceof TextStyleDefaults) {
-            ((CreateMessageActivity) (TextStyleDefaults) activity).progressTracker.state = 1;
+        if (activity != null && activity instanceof CreateMessageActivity) {
+            ((CreateMessageActivity) activity).progressState.status = 1;
         }
     }
 

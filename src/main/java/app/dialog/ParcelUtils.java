@@ -38,4 +38,12 @@ public final class ParcelUtils {
     public static int typeHash(int value) {
         return Integer.hashCode(value);
     }
+
+    /**
+     * The kind of a recipient's encryption state (numbered from 1, recipients.Recipient's
+     * securityLevel): 0 unknown, 1 no key, 2 a key not yet trusted, 3 a trusted key.
+     */
+    public static int securityKind(int value) {
+        return ordinal(value);
+    }
 }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import allmail.ai.email.app.activity.CreateMessageActivity;
+import allmail.ai.email.app.view.RecipientSelectView;
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -181,5 +183,55 @@ public class ComposeSendTest {
         assertTrue(body.contains(forward.getString(app.resid.StringResourceIds.message_compose_quote_header_from) + " alice@localhost"));
         assertEquals("report.pdf", multipart.getBodyPart(1).getFileName());
         assertEquals("%PDF-1.4 report", new String(multipart.getBodyPart(1).getInputStream().readAllBytes(), StandardCharsets.US_ASCII));
+    }
+
+    /** Answers the contact lookup by address (ContactEmailLookup) with one contact. */
+    public static class OneContactProvider extends android.content.ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public android.database.Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (uri.getLastPathSegment().equals("carol@example.com")) {
+                cursor.addRow(new Object[]{7L, "Carol Contact", 7L, null});
+            }
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, android.content.ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, android.content.ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void recipientTokenTakesItsContactAndAttachmentIsRemoved() throws Exception {
+        Robolectric.buildContentProvider(OneContactProvider.class).create("com.android.contacts");
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CONTACTS");
+        CreateMessageActivity activity = open(CreateMessageActivity.ACTION_COMPOSE, account().email, null);
+        RecipientSelectView to = (RecipientSelectView) activity.toView;
+        to.setText("carol@example.com, dave@example.org,");
+        assertEquals(2, to.getObjects().size());
+        to.showAlternates(to.getObjects().get(0));
+        assertTrue(to.alternatesPopup.isShowing());
+        android.view.ViewGroup list = to.alternatesPopup.getListView();
+        View header = to.adapter.getView(0, null, list);
+        assertEquals("carol@example.com", ((android.widget.TextView) header.findViewById(ViewIds.alternate_header_label)).getText().toString());
+        View contactRow = to.adapter.getView(2, null, list);
+        assertEquals("Carol Contact", ((android.widget.TextView) contactRow.findViewById(ViewIds.alternate_address_label)).getText().toString());
+        activity.draftChanged = false;
+        contactRow.findViewById(ViewIds.alternate_container_item).performClick();
+        assertEquals(Long.valueOf(7), to.getObjects().get(0).contactId);
+        assertTrue(activity.draftChanged);
+
+        to.showAlternates(to.getObjects().get(1));
+        to.adapter.getView(0, null, list).findViewById(ViewIds.alternate_remove).performClick();
+        assertEquals("carol@example.com, ", to.getText().toString());
+
+        File file = new File(RuntimeEnvironment.getApplication().getCacheDir(), "gone.txt");
+        Files.write(file.toPath(), "x".getBytes(StandardCharsets.UTF_8));
+        activity.addAttachment(Uri.fromFile(file));
+        activity.draftChanged = false;
+        activity.attachmentsLayout.getChildAt(0).findViewById(ViewIds.attachment_delete).performClick();
+        assertEquals(0, activity.attachmentsLayout.getChildCount());
+        assertTrue(activity.attachments.isEmpty() && activity.attachmentPresenter.attachments.isEmpty());
+        assertTrue(activity.draftChanged);
     }
 }

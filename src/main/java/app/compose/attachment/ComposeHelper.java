@@ -12,10 +12,20 @@ public final class ComposeHelper {
     public final LinearLayout root;
     public final TextView first;
     public final TextView second;
+    /** The compose screen, for an attachment row's remove button (message.diff.ActionClickListener kind 1). */
+    public final Object host;
 
     public ComposeHelper(LinearLayout root, TextView first, TextView second) {
         this.root = root;
         this.first = first;
         this.second = second;
+        this.host = null;
+    }
+
+    public ComposeHelper(Object host) {
+        this.root = null;
+        this.first = null;
+        this.second = null;
+        this.host = host;
     }
 }

@@ -55,7 +55,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // target.
                 int indexOf = objects.indexOf(recipient);
                 if (indexOf == -1) {
-                    bbb8BBb.B88b8_2.B88b8bB8bBbb.bBBbBB8B8("Tried to refresh invalid view token!", new Object[0]);
+                    timber.log.Timber.w("Tried to refresh invalid view token!", new Object[0]);
                     return;
                 }
                 Recipient recipient2 = objects.get(indexOf);
@@ -78,7 +78,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     }
                 }
                 if (tokenView == null) {
-                    bbb8BBb.B88b8_2.B88b8bB8bBbb.bBBbBB8B8("Tried to refresh invalid view token!", new Object[0]);
+                    timber.log.Timber.w("Tried to refresh invalid view token!", new Object[0]);
                     return;
                 }
                 recipientSelectView.bindRecipientView(recipient2, tokenView);

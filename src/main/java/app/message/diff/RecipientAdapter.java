@@ -18,6 +18,7 @@ import allmail.ai.email.app.ui.ContactBadge;
 import app.dialog.ContactImageLoader;
 import app.dialog.ParcelUtils;
 import app.datepicker.ColorResources;
+import recipients.Recipient;
 import app.resid.DrawableIds;
 import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
@@ -36,7 +37,7 @@ public final class RecipientAdapter extends BaseAdapter {
 
     public List recipients;
 
-    public RecipientInfo.Recipient typedEntry;
+    public Recipient typedEntry;
 
     public final Context context;
 
@@ -61,13 +62,13 @@ public final class RecipientAdapter extends BaseAdapter {
 
     @Override 
     public final Object getItem(int i) {
-        RecipientInfo.Recipient recipient;
+        Recipient recipient;
         // This must match getView's mapping. For example, position 3 gives recipients.get(1), and
         // a null list gives null.
         if (i != 0) {
             if (i != 1) {
                 List list = this.recipients;
-                recipient = list == null ? null : (RecipientInfo.Recipient) list.get(i - 2);
+                recipient = list == null ? null : (Recipient) list.get(i - 2);
             } else {
                 recipient = this.typedEntry;
             }
@@ -94,11 +95,11 @@ public final class RecipientAdapter extends BaseAdapter {
         } else {
             byteChunk = (ByteChunk) view.getTag();
         }
-        RecipientInfo.Recipient recipient;
+        Recipient recipient;
         if (i != 0) {
             if (i != 1) {
                 List list = this.recipients;
-                recipient = list == null ? null : (RecipientInfo.Recipient) list.get(i - 2);
+                recipient = list == null ? null : (Recipient) list.get(i - 2);
             } else {
                 recipient = this.typedEntry;
             }
