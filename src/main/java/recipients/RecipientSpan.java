@@ -21,7 +21,10 @@ public final class RecipientSpan extends ReplacementSpan {
     }
 
     private void measure() {
-        view.measure(View.MeasureSpec.makeMeasureSpec(Math.max(maxWidth, 1), View.MeasureSpec.AT_MOST),
+        // A field not laid out yet (a draft filled in on opening) has no width to bound the token.
+        int widthSpec = maxWidth > 0 ? View.MeasureSpec.makeMeasureSpec(maxWidth, View.MeasureSpec.AT_MOST)
+                : View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+        view.measure(widthSpec,
                 View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
     }
