@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import collect.Lists;
+import kotlin.collections.CollectionsKt;
 
 import app.locale.FontIds;
 
@@ -10,8 +10,8 @@ import material.TypeScale;
 
 import textstyle.StyleSpec;
 
-import typeface.TypefaceFamily;
-import typeface.TypefaceFile;
+import androidx.compose.ui.text.font.FontListFontFamily;
+import androidx.compose.ui.text.font.Font;
 import typeface.Weight;
 
 /**
@@ -26,7 +26,7 @@ public abstract class AppTypography {
 
     static {
         // Open Sans 的粗体、中等和常规字重组成的字体族
-        TypefaceFamily openSans = new TypefaceFamily(Lists.of(new TypefaceFile[] {
+        FontListFontFamily openSans = new FontListFontFamily(CollectionsKt.listOf(new Font[] {
                 FontHelpers.font(FontIds.open_sans_bold, Weight.BOLD),
                 FontHelpers.font(FontIds.open_sans_medium, Weight.MEDIUM),
                 FontHelpers.font(FontIds.open_sans_regular, Weight.REGULAR)}));

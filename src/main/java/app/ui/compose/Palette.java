@@ -1,6 +1,6 @@
 package app.ui.compose;
 
-import material.ShapeDefaults;
+import androidx.compose.material3.ShapeDefaults;
 import material.ShapeSet;
 
 public abstract class Palette {
@@ -14,6 +14,6 @@ public abstract class Palette {
                     0x11);
 
     static {
-        shapes.CornerShape baseShape = ShapeDefaults.base;
+        androidx.compose.foundation.shape.CornerBasedShape baseShape = ShapeDefaults.INSTANCE.getExtraSmall();
     }
 }

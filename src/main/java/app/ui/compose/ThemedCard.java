@@ -7,9 +7,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import colors.BaseColors;
 import colors.ColorValues;
 
-import composing.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import material.ColorSet;
+import androidx.compose.material3.ColorScheme;
 import material.ColorSets;
 import material.ShapeSet;
 import material.ThemeHost;
@@ -21,7 +21,7 @@ import material.TypeScale;
 public abstract class ThemedCard {
 
     /** 应用的配色方案。 */
-    public static final ColorSet cardStyle;
+    public static final ColorScheme cardStyle;
 
     static {
         long brand = AppColors.brand;
@@ -36,10 +36,10 @@ public abstract class ThemedCard {
                 AppColors.surface, neutral, brand, dim, muted, brand, neutral, -68129992);
     }
 
-    public static final void ThemedCard(
+    public static final void Render(
             boolean enabled,
-            final composables.ContentLambda content,
-            composing.TreeComposer composer,
+            final kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer,
             final int flags
     ) {
         composer.startRestartGroup(-429747023);
@@ -55,15 +55,15 @@ public abstract class ThemedCard {
             flags_2 |= composer.changedInstance(content) ? 0x20 : 0x10;
         }
         // Skips only when content is known unchanged (0x10) and enabled is unchanged (0x2).
-        if ((flags_2 & 0x13) == 0x12 && composer.canSkip()) {
-            composer.skipRest();
+        if ((flags_2 & 0x13) == 0x12 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
             // Bit 1 means defaults were already applied on a restart; then default evaluation is
             // skipped.
-            if ((flags & 0x1) != 0 && !composer.defaultsInvalid()) {
-                composer.skipRest();
-            } else if ((((Configuration) composer.read(AndroidCompositionLocals_androidKt.LocalConfiguration)).uiMode
+            if ((flags & 0x1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            } else if ((((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).uiMode
                     & 0x30) == 0x20) {
                 // 系统处于夜间模式
                 enabled = true;
@@ -73,17 +73,17 @@ public abstract class ThemedCard {
             // Clears the enabled bits because the theme host does not take that parameter.
             int themeFlags = flags_2 & ~0xe;
             composer.endDefaults();
-            Object temp2 = composer.read(AndroidCompositionLocals_androidKt.LocalContext);
-            host.HostActivity tempOwner;
-            if (temp2 instanceof host.HostActivity) {
-                tempOwner = (host.HostActivity) temp2;
+            Object temp2 = composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            androidx.activity.ComponentActivity tempOwner;
+            if (temp2 instanceof androidx.activity.ComponentActivity) {
+                tempOwner = (androidx.activity.ComponentActivity) temp2;
             } else {
                 tempOwner = null;
             }
             // Activity setup runs only when the composition context is a HostActivity; other
             // contexts get none.
             if (tempOwner != null) {
-                host.ActivitySetup.configure(tempOwner);
+                androidx.activity.EdgeToEdge.enable(tempOwner);
             }
             TypeScale typography = AppTypography.typography;
             ShapeSet shapes = Palette.defaultPalette;
@@ -95,11 +95,11 @@ public abstract class ThemedCard {
                     composer,
                     themeFlags << 6 & 0x1c00 | 0x1b6);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // Restart lambda captures the resolved enabled value so recomposition replays the same
             // state.
-            scope.block = new ThemedCardRestart(enabled, content, flags);
+            scope.updateScope(new ThemedCardRestart(enabled, content, flags));
         }
     }
 }
