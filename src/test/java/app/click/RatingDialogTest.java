@@ -57,6 +57,11 @@ public class RatingDialogTest {
 
         root.findViewById(ViewIds.iv_star_5).performClick();
         ShadowLooper.idleMainLooper();
+        // Five stars ask Play's in-app review (review.ReviewLauncher); with no store on this
+        // machine its request fails and the dialog goes on without it.
+        java.util.List<String> events = analytics.Analytics.recentEvents();
+        assertEquals(java.util.Arrays.asList("rate_4or5", "rate_review_unavailable"),
+                events.subList(events.size() - 2, events.size()));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(tasks.ReturnRunnable.TAG));
 
         // Asked once only: a later rating moment shows nothing.
