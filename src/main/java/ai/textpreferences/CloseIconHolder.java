@@ -1,6 +1,6 @@
 package ai.textpreferences;
 
-import composables.ComposableBody;
+import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class CloseIconHolder {
 
@@ -8,5 +8,5 @@ public abstract class CloseIconHolder {
      * This is built once as a static field, so every caller shares the same composable body and
      * key.
      */
-    public static final ComposableBody closeIcon = new ComposableBody(1383321683, CloseIconLambda.INSTANCE, false);
+    public static final ComposableLambda closeIcon = ComposableLambdaKt.composableLambdaInstance(1383321683, false, CloseIconLambda.INSTANCE);
 }

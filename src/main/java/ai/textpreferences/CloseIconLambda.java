@@ -4,7 +4,7 @@ import kotlin.Unit;
 import app.resid.DrawableIds;
 import kotlin.jvm.functions.Function2;
 import material.IconImage;
-import resources.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.runtime.Composer;
 
 public final class CloseIconLambda
@@ -20,7 +20,7 @@ implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The close icon is drawn with no content description.
-            IconImage.render(PainterResources.load(DrawableIds.ic_close, composer, 0), null, 0L, composer, 48, 12);
+            IconImage.render(PainterResources_androidKt.painterResource(DrawableIds.ic_close, composer, 0), null, 0L, composer, 48, 12);
         }
         return Unit.INSTANCE;
     }

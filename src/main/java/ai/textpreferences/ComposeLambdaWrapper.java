@@ -1,6 +1,6 @@
 package ai.textpreferences;
 
-import graphics.IconPainter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 /**
  * Renders the icon whose resource id is stored in key, tinted with the current content tint.
@@ -20,9 +20,9 @@ public final class ComposeLambdaWrapper implements kotlin.jvm.functions.Function
         if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            IconPainter painterResource = resources.Painters.loadPainter(this.key, composer, 0);
-            long j = ((material.ContentTint) composer.consume(material.TintLocals.CURRENT)).color;
-            material.IconComposables.Icon(painterResource, androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88,
+            Painter painterResource = androidx.compose.ui.res.PainterResources_androidKt.painterResource(this.key, composer, 0);
+            long j = material.IconComposables.contentTint(composer, 0);
+            material.IconComposables.Icon(painterResource, androidx.compose.foundation.layout.SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1f),
                     j, composer, 432, 0);
         }
         return kotlin.Unit.INSTANCE;

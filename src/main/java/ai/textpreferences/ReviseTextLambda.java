@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import flows.StateMachine;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
-import preferences.TextPreferencesViewModel;
-import tracking.Analytics;
+import app.compose.ComposeOptions;
+import analytics.Analytics;
 
 /**
  * caseId picks which preference is revised: 0 is length, 1 is tone, and any other value is emoji.
@@ -15,9 +15,9 @@ import tracking.Analytics;
  */
 public final class ReviseTextLambda implements Function1 {
     public final int caseId;
-    public final TextPreferencesViewModel viewModel;
+    public final ComposeOptions viewModel;
 
-    public ReviseTextLambda(TextPreferencesViewModel viewModel, int caseId) {
+    public ReviseTextLambda(ComposeOptions viewModel, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
     }
@@ -34,13 +34,13 @@ public final class ReviseTextLambda implements Function1 {
                 // analytics groups them by these strings.
                 bundle.putString("length", value);
                 Analytics.logEvent(bundle, "length_revise");
-                TextPreferencesViewModel model = this.viewModel;
+                ComposeOptions model = this.viewModel;
                 model.getClass();
-                StateMachine stateMachine = model.lengthFlow;
+                MutableStateFlow stateMachine = model.lengthSpinner;
                 stateMachine.getClass();
-                // A null first argument to updateState is used the same way in all three cases.
+                // The same call in all three cases.
                 // Only the new value differs.
-                stateMachine.updateState(null, value);
+                stateMachine.setValue(value);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -48,11 +48,11 @@ public final class ReviseTextLambda implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putString("writing_tone", value);
                 Analytics.logEvent(bundle, "tone_revise");
-                TextPreferencesViewModel model = this.viewModel;
+                ComposeOptions model = this.viewModel;
                 model.getClass();
-                StateMachine stateMachine = model.toneFlow;
+                MutableStateFlow stateMachine = model.toneSpinner;
                 stateMachine.getClass();
-                stateMachine.updateState(null, value);
+                stateMachine.setValue(value);
                 return Unit.INSTANCE;
             }
             default: {
@@ -60,11 +60,11 @@ public final class ReviseTextLambda implements Function1 {
                 Bundle bundle = new Bundle();
                 bundle.putString("emoji", value);
                 Analytics.logEvent(bundle, "emoji_revise");
-                TextPreferencesViewModel model = this.viewModel;
+                ComposeOptions model = this.viewModel;
                 model.getClass();
-                StateMachine stateMachine = model.emojiFlow;
+                MutableStateFlow stateMachine = model.emojiSpinner;
                 stateMachine.getClass();
-                stateMachine.updateState(null, value);
+                stateMachine.setValue(value);
                 return Unit.INSTANCE;
             }
         }

@@ -55,7 +55,6 @@ import app.compose.ChatAction
 import app.compose.Option
 import app.resid.StringResourceIds
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The AI screen's body (write, reply and check), in Material3. The first commit calls these
@@ -166,9 +165,9 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
                 var showPreferences by remember { mutableStateOf(false) }
                 CurrentPreferenceRow("$length · $tone · $emoji", Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
                 if (showPreferences) {
-                    PreferenceChips(StringResourceIds.ai_text_preferences_text_length, options.lengthOptions, length as String, options.lengthSpinner)
-                    PreferenceChips(StringResourceIds.ai_text_preferences_writing_tone, options.toneOptions, tone as String, options.toneSpinner)
-                    PreferenceChips(StringResourceIds.ai_text_preferences_use_emoji, options.emojiOptions, emoji as String, options.emojiSpinner)
+                    PreferenceChips(StringResourceIds.ai_text_preferences_text_length, options.lengthOptions, length as String, ReviseTextLambda(options, 0))
+                    PreferenceChips(StringResourceIds.ai_text_preferences_writing_tone, options.toneOptions, tone as String, ReviseTextLambda(options, 1))
+                    PreferenceChips(StringResourceIds.ai_text_preferences_use_emoji, options.emojiOptions, emoji as String, ReviseTextLambda(options, 2))
                 }
             }
             // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
@@ -207,12 +206,12 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
     }
 }
 
-/** One preference (length, tone or emoji): a chip per option, the chosen one selected. */
+/** One preference (length, tone or emoji): a chip per option, the chosen one selected; [revise] (ReviseTextLambda) logs and sets a tapped one. */
 @OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PreferenceChips(title: Int, options: List<*>, chosen: String, spinner: MutableStateFlow<Any?>) {
+private fun PreferenceChips(title: Int, options: List<*>, chosen: String, revise: ReviseTextLambda) {
     val labels = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
-    PreferenceItem(stringResource(title), labels, chosen, Modifier, { it: Any? -> spinner.value = it })
+    PreferenceItem(stringResource(title), labels, chosen, Modifier, { it: Any? -> revise.invoke(it) })
 }
 
 /** A preference under [title]: a chip per option of [options], [chosen] selected, [onSelect] on a tap. */

@@ -206,7 +206,11 @@ public class AiScreenActionsTest {
     }
 
     private static void click(AiComposeActivity screen, int label) throws InterruptedException {
-        SemanticsNode button = awaitNode(screen, screen.getString(label));
+        click(screen, screen.getString(label));
+    }
+
+    private static void click(AiComposeActivity screen, String label) throws InterruptedException {
+        SemanticsNode button = awaitNode(screen, label);
         ((Function0<?>) ((AccessibilityAction<?>) button.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         frames();
     }
@@ -258,11 +262,15 @@ public class AiScreenActionsTest {
         SemanticsNode field = awaitNode(screen, null);
         ((Function1<Object, ?>) ((AccessibilityAction<?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
                 .invoke(new AnnotatedString("ask the team to move friday's meeting to monday", Collections.emptyList(), Collections.emptyList()));
+        // The preferences: a tapped tone chip is logged and asked for (ReviseTextLambda).
+        click(screen, screen.getString(StringResourceIds.ai_text_preferences_writing_tone) + ": \uD83D\uDE09 Short \u00B7 \uD83D\uDE42 Formal \u00B7 \uD83D\uDE45 No Emoji");
+        click(screen, "\uD83E\uDD1D Friendly");
+        assertTrue(Analytics.recentEvents().toString(), Analytics.recentEvents().contains("tone_revise"));
         click(screen, StringResourceIds.common_generate);
         insert(compose, screen);
         String body = compose.messageContentView.getText().toString();
         assertTrue(body, body.startsWith("Hi team,\n\n"));
-        assertTrue(body, body.contains("Ask the team to move friday's meeting to monday.\n\n(Formal, up to 1 words)"));
+        assertTrue(body, body.contains("Ask the team to move friday's meeting to monday.\n\n(Friendly, up to 1 words)"));
         assertTrue(compose.draftChanged);
     }
 

@@ -1,0 +1,15 @@
+package app.ai.prompt;
+
+/**
+ * State of the AI reply screen's result as the write and reply routes keep it: {@link #INSTANCE}
+ * is the idle state that a finished generation is reset to before the result route opens;
+ * {@link CountHolder} carries a count (first commit).
+ */
+public interface ReplyState {
+    ReplyState INSTANCE = new ReplyState() {
+        @Override
+        public String toString() {
+            return "Idle";
+        }
+    };
+}
