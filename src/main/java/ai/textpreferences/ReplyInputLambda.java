@@ -1,14 +1,14 @@
 package ai.textpreferences;
 
-import assistant.ReplyComposerViewModel;
+import app.ai.prompt.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import flows.StateMachine;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
-import runtime.ObservableValue;
+import androidx.compose.runtime.State;
 import kotlin.text.StringsKt;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Case 0 updates the awaiting-reply text and any other case updates the want-reply text. Both
@@ -16,11 +16,11 @@ import tracking.Analytics;
  */
 public final class ReplyInputLambda implements Function1 {
     public final int caseId;
-    public final ReplyComposerViewModel viewModel;
-    public final ObservableValue replyText;
+    public final ChatViewModel viewModel;
+    public final State replyText;
     public final MutableState canSend;
 
-    public ReplyInputLambda(ReplyComposerViewModel viewModel, ObservableValue replyText, MutableState canSend, int caseId) {
+    public ReplyInputLambda(ChatViewModel viewModel, State replyText, MutableState canSend, int caseId) {
         this.caseId = caseId;
         this.viewModel = viewModel;
         this.replyText = replyText;
@@ -34,15 +34,15 @@ public final class ReplyInputLambda implements Function1 {
         switch (id) {
             case 0: {
                 Intrinsics.checkNotNullParameter(string, "it");
-                ReplyComposerViewModel model = this.viewModel;
+                ChatViewModel model = this.viewModel;
                 // This logs only when the previous value was blank, so the event fires on the
                 // first input after empty text and not on every keystroke.
-                if (StringsKt.isBlank((CharSequence) model.awaitingReply.flow.getValue())) {
+                if (StringsKt.isBlank((CharSequence) model.promptLiveData.getValue())) {
                     Analytics.logEvent(null, "ai_reply_input_awaiting_reply");
                 }
-                StateMachine stateMachine = model.awaitingReplyFlow;
+                MutableStateFlow stateMachine = model.promptHolder;
                 stateMachine.getClass();
-                stateMachine.updateState(null, string);
+                stateMachine.setValue(string);
                 // Sending needs both inputs to hold non-blank text
                 Boolean ready = !StringsKt.isBlank(string)
                         && !StringsKt.isBlank((String) this.replyText.getValue());
@@ -51,11 +51,11 @@ public final class ReplyInputLambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(string, "it");
-                ReplyComposerViewModel model = this.viewModel;
-                if (StringsKt.isBlank((CharSequence) model.wantReply.flow.getValue())) {
+                ChatViewModel model = this.viewModel;
+                if (StringsKt.isBlank((CharSequence) model.promptTextLiveData.getValue())) {
                     Analytics.logEvent(null, "ai_reply_input_want_reply");
                 }
-                model.updateWantReply(string);
+                model.setPrompt(string);
                 // The want-reply path applies the same readiness rule as case 0, checking the new
                 // text against replyText.
                 Boolean ready = !StringsKt.isBlank(string)

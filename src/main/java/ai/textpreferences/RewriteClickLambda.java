@@ -3,10 +3,10 @@ package ai.textpreferences;
 import app.ai.prompt.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
-import errors.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import preferences.ChatParams;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
  * Case 0 repeats the last request in the mode held by params. Any other case dismisses the view
@@ -34,7 +34,7 @@ public final class RewriteClickLambda implements Function0 {
                     throw null;
                 }
                 // Mode ordinals 0, 1 and 2 map to rewrite, reply and recheck. Any other ordinal
-                // throws UnmatchedBranchException, so a new mode needs its own branch here.
+                // throws NoWhenBranchMatchedException, so a new mode needs its own branch here.
                 switch (params.mode.ordinal()) {
                     case 0: {
                         Analytics.logEvent(null, "rewrite_clcik");
@@ -45,7 +45,7 @@ public final class RewriteClickLambda implements Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw null;
                         }
-                        viewModel.rewrite(current.primaryChoice, current.secondaryChoice, current.text, current.extra);
+                        viewModel.generateMessage(current.primaryChoice, current.secondaryChoice, current.text, current.extra);
                         break;
                     }
                     case 1: {
@@ -56,7 +56,7 @@ public final class RewriteClickLambda implements Function0 {
                             throw null;
                         }
                         // Only reply sends context. Recheck sends text alone.
-                        viewModel.reply(current.primaryChoice, current.context, current.secondaryChoice, current.text, current.extra);
+                        viewModel.generateReply(current.primaryChoice, current.context, current.secondaryChoice, current.text, current.extra);
                         break;
                     }
                     case 2: {
@@ -66,16 +66,16 @@ public final class RewriteClickLambda implements Function0 {
                             Intrinsics.throwUninitializedPropertyAccessException("params");
                             throw null;
                         }
-                        viewModel.recheck(current.text);
+                        viewModel.rewriteMessage(current.text);
                         break;
                     }
                     default:
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                this.viewModel.dismiss();
+                this.viewModel.cancelGeneration();
                 return Unit.INSTANCE;
             }
         }

@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -142,8 +143,19 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
     Surface(modifier = modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ActionBar(params.kind, Modifier.fillMaxWidth(), onClose)
-            if (params is AiReply && params.quoted.isNotEmpty()) {
-                Text(params.quoted, style = MaterialTheme.typography.bodySmall)
+            // A reply's two fields (ReplyInputLambda): the message it answers and what to say;
+            // each asks for both to hold text.
+            val quoted by viewModel.promptLiveData.collectAsState()
+            val quotedState = rememberUpdatedState(quoted)
+            val promptState = rememberUpdatedState(prompt)
+            if (params is AiReply) {
+                OutlinedTextField(
+                    value = quoted as String,
+                    onValueChange = { ReplyInputLambda(viewModel, promptState, canGenerate, 0).invoke(it) },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text(stringResource(StringResourceIds.ai_reply_quoted_text_hint)) },
+                    textStyle = MaterialTheme.typography.bodySmall,
+                )
             }
             val hint = when (action) {
                 ChatAction.Check -> StringResourceIds.ai_check_text_input_hint
@@ -152,7 +164,10 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
             }
             OutlinedTextField(
                 value = prompt as String,
-                onValueChange = { AiInputListener(viewModel, canGenerate, if (action == ChatAction.Check) 0 else 1).invoke(it) },
+                onValueChange = {
+                    if (action == ChatAction.Reply) ReplyInputLambda(viewModel, quotedState, canGenerate, 1).invoke(it)
+                    else AiInputListener(viewModel, canGenerate, if (action == ChatAction.Check) 0 else 1).invoke(it)
+                },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = { Text(stringResource(hint)) },
                 minLines = 3,
@@ -173,14 +188,14 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
             // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
             Button(
                 onClick = { onGenerate.invoke() },
-                enabled = (canGenerate.value || (prompt as String).isNotBlank()) && state != CoroutineScopeHolder.LOADING,
+                enabled = (canGenerate.value || (prompt as String).isNotBlank() && (action != ChatAction.Reply || (quoted as String).isNotBlank())) && state != CoroutineScopeHolder.LOADING,
             ) {
                 Text(stringResource(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate))
             }
             when (val current = state) {
                 CoroutineScopeHolder.LOADING -> LoadingDots(Modifier.fillMaxWidth()) { viewModel.cancelGeneration() }
                 is FolderSession -> Text(stringResource(current.messageId), color = MaterialTheme.colorScheme.error)
-                GenerateSuccess -> ResultSection(result as String, params, onRewrite = { onGenerate.invoke() }) {
+                GenerateSuccess -> ResultSection(result as String, params, onRewrite = { RewriteClickLambda(viewModel, 0).invoke() }) {
                     onInsert(viewModel.buildRequest())
                 }
                 else -> {}

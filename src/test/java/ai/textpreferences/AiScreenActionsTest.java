@@ -135,7 +135,10 @@ public class AiScreenActionsTest {
     @Test
     public void replyAnswersTheQuotedMessage() throws Exception {
         show(new ReplyShowCoroutine(viewModel, "Can you send the report by Thursday?", null));
-        new AiInputListener(viewModel, canGenerate, 1).invoke("yes, tomorrow morning");
+        // The reply screen's "what to say" field: ready once both fields hold text.
+        new ReplyInputLambda(viewModel, SnapshotStateKt.mutableStateOf(viewModel.promptLiveData.getValue(), SnapshotStateKt.structuralEqualityPolicy()), canGenerate, 1).invoke("yes, tomorrow morning");
+        assertEquals(Boolean.TRUE, canGenerate.getValue());
+        assertTrue(Analytics.recentEvents().toString(), Analytics.recentEvents().contains("ai_reply_input_want_reply"));
         viewModel.generateReply(viewModel.getWordLimit(), (String) viewModel.promptLiveData.getValue(), viewModel.getCharLimit(), (String) viewModel.promptTextLiveData.getValue(), viewModel.getToneLabel());
 
         String answer = awaitAnswer();
@@ -267,7 +270,13 @@ public class AiScreenActionsTest {
         click(screen, "\uD83E\uDD1D Friendly");
         assertTrue(Analytics.recentEvents().toString(), Analytics.recentEvents().contains("tone_revise"));
         click(screen, StringResourceIds.common_generate);
+        // Rewrite sends the same request again (RewriteClickLambda).
+        awaitNode(screen, screen.getString(StringResourceIds.ai_generated_result_insert));
+        int sent = server.requests().size();
+        click(screen, StringResourceIds.ai_generated_result_rewrite);
+        assertTrue(Analytics.recentEvents().toString(), Analytics.recentEvents().contains("rewrite_clcik"));
         insert(compose, screen);
+        assertEquals(sent + 1, server.requests().size());
         String body = compose.messageContentView.getText().toString();
         assertTrue(body, body.startsWith("Hi team,\n\n"));
         assertTrue(body, body.contains("Ask the team to move friday's meeting to monday.\n\n(Friendly, up to 1 words)"));

@@ -29,6 +29,8 @@ public abstract class BaseChatViewModel extends ViewModel {
     public final MutableStateFlow errorHolder;
     public final StateFlow errorLiveData;
     public Job generateJob;
+    /** The last request, for the result's Rewrite (RewriteClickLambda). */
+    public preferences.ChatParams params;
     public final MutableStateFlow resultHolder;
     public final StateFlow resultLiveData;
 
@@ -89,6 +91,7 @@ public abstract class BaseChatViewModel extends ViewModel {
     public final void generateMessage(int i, int i2, String str, String writingTone) {
         Intrinsics.checkNotNullParameter(str, "prompt");
         Intrinsics.checkNotNullParameter(writingTone, "writingTone");
+        this.params = new preferences.ChatParams(app.compose.ChatAction.Write, i, i2, str, writingTone, null);
         Job job = this.generateJob;
         if (job != null) {
             job.cancel(null);
@@ -100,6 +103,7 @@ public abstract class BaseChatViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(str, "quotedText");
         Intrinsics.checkNotNullParameter(str2, "prompt");
         Intrinsics.checkNotNullParameter(writingTone, "writingTone");
+        this.params = new preferences.ChatParams(app.compose.ChatAction.Reply, i, i2, str2, writingTone, str);
         Job job = this.generateJob;
         if (job != null) {
             job.cancel(null);
@@ -122,6 +126,7 @@ public abstract class BaseChatViewModel extends ViewModel {
 
     public final void rewriteMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "prompt");
+        this.params = new preferences.ChatParams(app.compose.ChatAction.Check, 0, 0, str, null, null);
         Job job = this.generateJob;
         if (job != null) {
             job.cancel(null);
