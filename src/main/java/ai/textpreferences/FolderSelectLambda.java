@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import preferences.TextPreferencesViewModel;
+import app.compose.ComposeOptions;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -43,7 +43,7 @@ public final class FolderSelectLambda implements Function2 {
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 Modifier modifier = (Modifier) this.selectedFolder;
                 Function0 callback = (Function0) this.onSelected;
-                TextPreferencesScreenKt.ResultView((TextPreferencesViewModel) this.state, modifier, callback, composer,
+                TextPreferencesScreenKt.ResultView((ComposeOptions) this.state, modifier, callback, composer,
                         updatedFlags);
                 return Unit.INSTANCE;
             }

@@ -53,6 +53,7 @@ import app.ai.prompt.FolderSession
 import app.ai.prompt.GenerateSuccess
 import app.compose.AiComposeParams
 import app.compose.ChatAction
+import app.compose.ComposeOptions
 import app.compose.Option
 import app.resid.StringResourceIds
 import kotlinx.coroutines.CoroutineScope
@@ -178,7 +179,7 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
                 val tone by options.toneAdapter.collectAsState()
                 val emoji by options.emojiAdapter.collectAsState()
                 var showPreferences by remember { mutableStateOf(false) }
-                CurrentPreferenceRow("$length · $tone · $emoji", Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
+                ResultView(options, Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
                 if (showPreferences) {
                     PreferenceChips(StringResourceIds.ai_text_preferences_text_length, options.lengthOptions, length as String, ReviseTextLambda(options, 0))
                     PreferenceChips(StringResourceIds.ai_text_preferences_writing_tone, options.toneOptions, tone as String, ReviseTextLambda(options, 1))
@@ -280,6 +281,15 @@ fun ProgressSection(label: Int, modifier: Modifier, onCancel: () -> Unit) {
 @Composable
 fun LoadingDots(modifier: Modifier, onCancel: () -> Unit) {
     ProgressSection(StringResourceIds.common_generate, modifier, onCancel)
+}
+
+/** The chosen preferences of [options] (length, tone, emoji) in one row; [onClick] opens them. */
+@Composable
+fun ResultView(options: ComposeOptions, modifier: Modifier, onClick: () -> Unit) {
+    val length by options.lengthAdapter.collectAsState()
+    val tone by options.toneAdapter.collectAsState()
+    val emoji by options.emojiAdapter.collectAsState()
+    CurrentPreferenceRow("$length · $tone · $emoji", modifier, onClick)
 }
 
 /** The current writing tone, tapped to change the preferences. */
