@@ -23,7 +23,7 @@ public final class GenerateWriteAction implements Function2 {
   public final Function1 onSuccess;
   public final Function1 onFailure;
   public final Function1 onCancel;
-  public final Bbb88B88888B8.BBb8B8B_2 navigator;
+  public final androidx.compose.ui.Modifier navigator;
   public final Function0 onDone;
   public final int requestCode;
   public final int resultCode;
@@ -33,7 +33,7 @@ public final class GenerateWriteAction implements Function2 {
    * Lists arrive as ArrayList and are stored as List; invoke casts them back, so only ArrayList
    * instances are valid here.
    */
-  public GenerateWriteAction(String writeType, String prompt, String model, ArrayList inputs, ArrayList outputs, ArrayList history, Function1 onSuccess, Function1 onFailure, Function1 onCancel, Bbb88B88888B8.BBb8B8B_2 navigator, Function0 onDone, int requestCode, int resultCode, int mode) {
+  public GenerateWriteAction(String writeType, String prompt, String model, ArrayList inputs, ArrayList outputs, ArrayList history, Function1 onSuccess, Function1 onFailure, Function1 onCancel, androidx.compose.ui.Modifier navigator, Function0 onDone, int requestCode, int resultCode, int mode) {
     this.writeType = writeType;
     this.prompt = prompt;
     this.model = model;
@@ -56,7 +56,7 @@ public final class GenerateWriteAction implements Function2 {
     ((Integer)obj2).intValue();
     // Only the first change word gets the forced bit 0x1; the second is passed through
     // updateChangedFlags as is, and mode goes unchanged as the default-argument mask.
-    ChatComposables.PreferenceForm(this.writeType, this.prompt, this.model, (ArrayList)this.inputs, (ArrayList)this.outputs, (ArrayList)this.history, this.onSuccess, this.onFailure, this.onCancel, this.navigator, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.requestCode | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.resultCode), this.mode);
+    TextPreferencesScreenKt.PreferenceForm(this.writeType, this.prompt, this.model, (ArrayList)this.inputs, (ArrayList)this.outputs, (ArrayList)this.history, this.onSuccess, this.onFailure, this.onCancel, this.navigator, this.onDone, composer, RecomposeScopeImplKt.updateChangedFlags(this.requestCode | 0x1), RecomposeScopeImplKt.updateChangedFlags(this.resultCode), this.mode);
     return Unit.INSTANCE;
   }
 }

@@ -181,9 +181,12 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
                 var showPreferences by remember { mutableStateOf(false) }
                 ResultView(options, Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
                 if (showPreferences) {
-                    PreferenceChips(StringResourceIds.ai_text_preferences_text_length, options.lengthOptions, length as String, ReviseTextLambda(options, 0))
-                    PreferenceChips(StringResourceIds.ai_text_preferences_writing_tone, options.toneOptions, tone as String, ReviseTextLambda(options, 1))
-                    PreferenceChips(StringResourceIds.ai_text_preferences_use_emoji, options.emojiOptions, emoji as String, ReviseTextLambda(options, 2))
+                    PreferenceForm(
+                        length as String, tone as String, emoji as String,
+                        labels(options.lengthOptions), labels(options.toneOptions), labels(options.emojiOptions),
+                        ReviseTextLambda(options, 0), ReviseTextLambda(options, 1), ReviseTextLambda(options, 2),
+                        Modifier.fillMaxWidth(),
+                    ) { showPreferences = false }
                 }
             }
             // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
@@ -222,12 +225,27 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
     }
 }
 
-/** One preference (length, tone or emoji): a chip per option, the chosen one selected; [revise] (ReviseTextLambda) logs and sets a tapped one. */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PreferenceChips(title: Int, options: List<*>, chosen: String, revise: ReviseTextLambda) {
-    val labels = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
-    PreferenceItem(stringResource(title), labels, chosen, Modifier, { it: Any? -> revise.invoke(it) })
+private fun labels(options: List<*>): ArrayList<String> = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
+
+/**
+ * The text preferences (GenerateWriteAction is its restart lambda): the chosen length, tone and
+ * emoji, each one's options, and what a tapped option does (ReviseTextLambda: logs and sets it);
+ * [onDone] closes it.
+ */
+@Composable
+fun PreferenceForm(
+    length: String, tone: String, emoji: String,
+    lengthOptions: ArrayList<*>, toneOptions: ArrayList<*>, emojiOptions: ArrayList<*>,
+    onLength: (Any?) -> Any?, onTone: (Any?) -> Any?, onEmoji: (Any?) -> Any?,
+    modifier: Modifier = Modifier, onDone: () -> Unit,
+) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionBar(StringResourceIds.ai_text_preferences_title, Modifier.fillMaxWidth(), onDone)
+        PreferenceItem(stringResource(StringResourceIds.ai_text_preferences_text_length), lengthOptions, length, Modifier) { onLength(it) }
+        PreferenceItem(stringResource(StringResourceIds.ai_text_preferences_writing_tone), toneOptions, tone, Modifier) { onTone(it) }
+        PreferenceItem(stringResource(StringResourceIds.ai_text_preferences_use_emoji), emojiOptions, emoji, Modifier) { onEmoji(it) }
+    }
 }
 
 /** A preference under [title]: a chip per option of [options], [chosen] selected, [onSelect] on a tap. */

@@ -267,6 +267,7 @@ public class AiScreenActionsTest {
                 .invoke(new AnnotatedString("ask the team to move friday's meeting to monday", Collections.emptyList(), Collections.emptyList()));
         // The preferences: a tapped tone chip is logged and asked for (ReviseTextLambda).
         click(screen, screen.getString(StringResourceIds.ai_text_preferences_writing_tone) + ": \uD83D\uDE09 Short \u00B7 \uD83D\uDE42 Formal \u00B7 \uD83D\uDE45 No Emoji");
+        awaitNode(screen, screen.getString(StringResourceIds.ai_text_preferences_title));
         click(screen, "\uD83E\uDD1D Friendly");
         assertTrue(Analytics.recentEvents().toString(), Analytics.recentEvents().contains("tone_revise"));
         click(screen, StringResourceIds.common_generate);
