@@ -28,6 +28,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,10 +53,10 @@ import app.ai.prompt.FolderSession
 import app.ai.prompt.GenerateSuccess
 import app.compose.AiComposeParams
 import app.compose.ChatAction
+import app.compose.ComposeOptions
 import app.compose.Option
 import app.resid.StringResourceIds
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.MutableStateFlow
 
 /*
  * The AI screen's body (write, reply and check), in Material3. The first commit calls these
@@ -143,8 +144,19 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
     Surface(modifier = modifier.fillMaxSize()) {
         Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ActionBar(params.kind, Modifier.fillMaxWidth(), onClose)
-            if (params is AiReply && params.quoted.isNotEmpty()) {
-                Text(params.quoted, style = MaterialTheme.typography.bodySmall)
+            // A reply's two fields (ReplyInputLambda): the message it answers and what to say;
+            // each asks for both to hold text.
+            val quoted by viewModel.promptLiveData.collectAsState()
+            val quotedState = rememberUpdatedState(quoted)
+            val promptState = rememberUpdatedState(prompt)
+            if (params is AiReply) {
+                OutlinedTextField(
+                    value = quoted as String,
+                    onValueChange = { ReplyInputLambda(viewModel, promptState, canGenerate, 0).invoke(it) },
+                    modifier = Modifier.fillMaxWidth(),
+                    placeholder = { Text(stringResource(StringResourceIds.ai_reply_quoted_text_hint)) },
+                    textStyle = MaterialTheme.typography.bodySmall,
+                )
             }
             val hint = when (action) {
                 ChatAction.Check -> StringResourceIds.ai_check_text_input_hint
@@ -153,7 +165,10 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
             }
             OutlinedTextField(
                 value = prompt as String,
-                onValueChange = { AiInputListener(viewModel, canGenerate, if (action == ChatAction.Check) 0 else 1).invoke(it) },
+                onValueChange = {
+                    if (action == ChatAction.Reply) ReplyInputLambda(viewModel, quotedState, canGenerate, 1).invoke(it)
+                    else AiInputListener(viewModel, canGenerate, if (action == ChatAction.Check) 0 else 1).invoke(it)
+                },
                 modifier = Modifier.fillMaxWidth(),
                 placeholder = { Text(stringResource(hint)) },
                 minLines = 3,
@@ -164,24 +179,27 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
                 val tone by options.toneAdapter.collectAsState()
                 val emoji by options.emojiAdapter.collectAsState()
                 var showPreferences by remember { mutableStateOf(false) }
-                CurrentPreferenceRow("$length · $tone · $emoji", Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
+                ResultView(options, Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
                 if (showPreferences) {
-                    PreferenceChips(StringResourceIds.ai_text_preferences_text_length, options.lengthOptions, length as String, options.lengthSpinner)
-                    PreferenceChips(StringResourceIds.ai_text_preferences_writing_tone, options.toneOptions, tone as String, options.toneSpinner)
-                    PreferenceChips(StringResourceIds.ai_text_preferences_use_emoji, options.emojiOptions, emoji as String, options.emojiSpinner)
+                    PreferenceForm(
+                        length as String, tone as String, emoji as String,
+                        labels(options.lengthOptions), labels(options.toneOptions), labels(options.emojiOptions),
+                        ReviseTextLambda(options, 0), ReviseTextLambda(options, 1), ReviseTextLambda(options, 2),
+                        Modifier.fillMaxWidth(),
+                    ) { showPreferences = false }
                 }
             }
             // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
             Button(
                 onClick = { onGenerate.invoke() },
-                enabled = (canGenerate.value || (prompt as String).isNotBlank()) && state != CoroutineScopeHolder.LOADING,
+                enabled = (canGenerate.value || (prompt as String).isNotBlank() && (action != ChatAction.Reply || (quoted as String).isNotBlank())) && state != CoroutineScopeHolder.LOADING,
             ) {
                 Text(stringResource(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate))
             }
             when (val current = state) {
                 CoroutineScopeHolder.LOADING -> LoadingDots(Modifier.fillMaxWidth()) { viewModel.cancelGeneration() }
                 is FolderSession -> Text(stringResource(current.messageId), color = MaterialTheme.colorScheme.error)
-                GenerateSuccess -> ResultSection(result as String, params, onRewrite = { onGenerate.invoke() }) {
+                GenerateSuccess -> ResultSection(result as String, params, onRewrite = { RewriteClickLambda(viewModel, 0).invoke() }) {
                     onInsert(viewModel.buildRequest())
                 }
                 else -> {}
@@ -207,12 +225,27 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
     }
 }
 
-/** One preference (length, tone or emoji): a chip per option, the chosen one selected. */
-@OptIn(ExperimentalLayoutApi::class)
 @Composable
-private fun PreferenceChips(title: Int, options: List<*>, chosen: String, spinner: MutableStateFlow<Any?>) {
-    val labels = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
-    PreferenceItem(stringResource(title), labels, chosen, Modifier, { it: Any? -> spinner.value = it })
+private fun labels(options: List<*>): ArrayList<String> = remember(options) { ArrayList(options.map { (it as Option).displayText }) }
+
+/**
+ * The text preferences (GenerateWriteAction is its restart lambda): the chosen length, tone and
+ * emoji, each one's options, and what a tapped option does (ReviseTextLambda: logs and sets it);
+ * [onDone] closes it.
+ */
+@Composable
+fun PreferenceForm(
+    length: String, tone: String, emoji: String,
+    lengthOptions: ArrayList<*>, toneOptions: ArrayList<*>, emojiOptions: ArrayList<*>,
+    onLength: (Any?) -> Any?, onTone: (Any?) -> Any?, onEmoji: (Any?) -> Any?,
+    modifier: Modifier = Modifier, onDone: () -> Unit,
+) {
+    Column(modifier, verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionBar(StringResourceIds.ai_text_preferences_title, Modifier.fillMaxWidth(), onDone)
+        PreferenceItem(stringResource(StringResourceIds.ai_text_preferences_text_length), lengthOptions, length, Modifier) { onLength(it) }
+        PreferenceItem(stringResource(StringResourceIds.ai_text_preferences_writing_tone), toneOptions, tone, Modifier) { onTone(it) }
+        PreferenceItem(stringResource(StringResourceIds.ai_text_preferences_use_emoji), emojiOptions, emoji, Modifier) { onEmoji(it) }
+    }
 }
 
 /** A preference under [title]: a chip per option of [options], [chosen] selected, [onSelect] on a tap. */
@@ -266,6 +299,15 @@ fun ProgressSection(label: Int, modifier: Modifier, onCancel: () -> Unit) {
 @Composable
 fun LoadingDots(modifier: Modifier, onCancel: () -> Unit) {
     ProgressSection(StringResourceIds.common_generate, modifier, onCancel)
+}
+
+/** The chosen preferences of [options] (length, tone, emoji) in one row; [onClick] opens them. */
+@Composable
+fun ResultView(options: ComposeOptions, modifier: Modifier, onClick: () -> Unit) {
+    val length by options.lengthAdapter.collectAsState()
+    val tone by options.toneAdapter.collectAsState()
+    val emoji by options.emojiAdapter.collectAsState()
+    CurrentPreferenceRow("$length · $tone · $emoji", modifier, onClick)
 }
 
 /** The current writing tone, tapped to change the preferences. */
