@@ -4,8 +4,9 @@ import android.content.Context;
 import android.util.Log;
 
 /**
- * Stand-in for the ad SDK's start-up (not rebuilt here): init only records that it was asked,
- * with the application context.
+ * Stand-in for the ad SDK's start-up (not rebuilt here): init records that it was asked, with the
+ * application context, which it also hands to the ad SDK's config when its OxInitProvider has not
+ * (a device creates that provider as the process starts; Robolectric only when it is reached).
  */
 public final class SdkInitializer {
     private static final SdkInitializer INSTANCE = new SdkInitializer();
@@ -17,6 +18,9 @@ public final class SdkInitializer {
 
     public void init(Context context) {
         this.context = context;
+        if (app.ads.config.AdSdkConfig.context == null) {
+            app.ads.config.AdSdkConfig.context = context.getApplicationContext();
+        }
         Log.i("SdkInitializer", "ad SDK stand-in: init");
     }
 }

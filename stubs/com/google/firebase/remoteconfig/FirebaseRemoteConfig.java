@@ -27,6 +27,20 @@ public final class FirebaseRemoteConfig {
         return new java.util.HashMap<>(defaults);
     }
 
+    /**
+     * The fetch: nothing is fetched, so it completes at once, successfully, and the in-app
+     * defaults stay the active values.
+     */
+    public com.google.android.gms.tasks.Task<Boolean> fetchAndActivate() {
+        return com.google.android.gms.tasks.Tasks.forResult(Boolean.FALSE);
+    }
+
+    /** A key's in-app default as a string, else the library's static default "". */
+    public String getString(String key) {
+        Object value = defaults.get(key);
+        return value != null ? value.toString() : "";
+    }
+
     public long getLong(String key) {
         Object value = defaults.get(key);
         if (value instanceof Number) {

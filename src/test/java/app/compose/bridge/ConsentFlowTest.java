@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * First run: the main screen asks the ad SDK's consent tool (MAX's, the default); the short privacy
+ * First run: the main screen's remote-config fetch completes and asks the consent tool it names
+ * (MAX's); the short privacy
  * dialog shows, its answer is kept ("gdpr_status", and the main screen's "gdpr_consent") and passed
  * to the ad network (AppLovin's user consent). The detailed dialog ("more") changes it, and the
  * ad SDK's start (AdMob, then MAX, stand-ins) completes.
@@ -51,9 +52,11 @@ public class ConsentFlowTest {
 
     @Test
     public void consentIsAskedOnFirstRunKeptAndPassedToTheAdNetwork() {
+        // Remote config names MAX's consent tool; the main screen's fetch completes and asks it.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.singletonMap("adsdk_gdpr_style", "Max"));
         MainActivity main = startMain();
-        // What the remote-config completion (app.click.ActionDispatcher, left out) asks for.
-        main.initGdprConsent(gdprtool.GdprToolType.DEFAULT);
+        ShadowLooper.idleMainLooper();
+        assertTrue(config.ConsentConfig.consentTool instanceof ConsentManager);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof ConsentPrivacyDialog);
         assertTrue(privacy.isShowing());
@@ -84,5 +87,17 @@ public class ConsentFlowTest {
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.ADMOB));
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.MAX));
         assertNotNull(com.applovin.sdk.AppLovinSdk.getInstance(main).mediationProvider);
+    }
+
+    @Test
+    public void withNoRemoteStyleTheGoogleFormIsAskedAndNoDialogShows() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.emptyMap());
+        // No tool kept from an earlier run (the consent store outlives a test's application).
+        RuntimeEnvironment.getApplication();
+        gdpr.ConsentPreferences.store.encode("gdpr_tool", -1);
+        startMain();
+        ShadowLooper.idleMainLooper();
+        assertTrue(config.ConsentConfig.consentTool instanceof alternate.AlternateConsentTool);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConsentPrivacyDialog);
     }
 }

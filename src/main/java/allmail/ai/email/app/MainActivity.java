@@ -401,6 +401,8 @@ public final class MainActivity extends BaseActivity {
         // tell a restored instance apart.
         this.savedStateRestored = savedInstanceState != null;
         trackDailyLogin();
+        // The remote-config fetch; its completion picks the consent tool (initGdprConsent).
+        config.RemoteConfig.getInstance().remoteConfig.fetchAndActivate().addOnCompleteListener(new gdprstart.ActionDispatcher(this, 0));
     }
 
     @Override
