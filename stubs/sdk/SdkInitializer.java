@@ -6,7 +6,9 @@ import android.util.Log;
 /**
  * Stand-in for the ad SDK's start-up (not rebuilt here): init records that it was asked, with the
  * application context, which it also hands to the ad SDK's config when its OxInitProvider has not
- * (a device creates that provider as the process starts; Robolectric only when it is reached).
+ * (a device creates that provider as the process starts; Robolectric only when it is reached),
+ * and ends as the ad SDK's own start (OxSdkInitializer.initialize, left out) ends: unless the
+ * SDK is switched off (version 3), it starts the ad networks (AdSdkManager.initializeAds).
  */
 public final class SdkInitializer {
     private static final SdkInitializer INSTANCE = new SdkInitializer();
@@ -20,6 +22,9 @@ public final class SdkInitializer {
         this.context = context;
         if (app.ads.config.AdSdkConfig.context == null) {
             app.ads.config.AdSdkConfig.context = context.getApplicationContext();
+        }
+        if (app.compose.bridge.AdSdkManager.sdkVersion != 3) {
+            app.compose.bridge.AdSdkManager.initializeAds();
         }
         Log.i("SdkInitializer", "ad SDK stand-in: init");
     }

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
  * (MAX's); the short privacy
  * dialog shows, its answer is kept ("gdpr_status", and the main screen's "gdpr_consent") and passed
  * to the ad network (AppLovin's user consent). The detailed dialog ("more") changes it, and the
- * ad SDK's start (AdMob, then MAX, stand-ins) completes.
+ * ad SDK's start with the app (AdMob, then MAX, stand-ins) has completed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
@@ -80,10 +80,7 @@ public class ConsentFlowTest {
         assertEquals(0, CommonPrefs.prefs.getInt("gdpr_status", -1));
         assertFalse(AppLovinPrivacySettings.hasUserConsent(main));
 
-        // The ad SDK's start: AdMob, then MAX (no ad is served by either stand-in).
-        AdSdkManager.initializeAds();
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper();
+        // The ad SDK started with the app: AdMob, then MAX (no ad is served by either stand-in).
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.ADMOB));
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.MAX));
         assertNotNull(com.applovin.sdk.AppLovinSdk.getInstance(main).mediationProvider);
