@@ -28,10 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * First run: the main screen asks the ad SDK's consent tool (MAX's, the default); the short privacy
+ * First run: the main screen's remote-config fetch completes and asks the consent tool it names
+ * (MAX's); the short privacy
  * dialog shows, its answer is kept ("gdpr_status", and the main screen's "gdpr_consent") and passed
  * to the ad network (AppLovin's user consent). The detailed dialog ("more") changes it, and the
- * ad SDK's start (AdMob, then MAX, stand-ins) completes.
+ * ad SDK's start with the app (AdMob, then MAX, stand-ins) has completed.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ConsentFlowTest {
@@ -51,9 +52,11 @@ public class ConsentFlowTest {
 
     @Test
     public void consentIsAskedOnFirstRunKeptAndPassedToTheAdNetwork() {
+        // Remote config names MAX's consent tool; the main screen's fetch completes and asks it.
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.singletonMap("adsdk_gdpr_style", "Max"));
         MainActivity main = startMain();
-        // What the remote-config completion (app.click.ActionDispatcher, left out) asks for.
-        main.initGdprConsent(gdprtool.GdprToolType.DEFAULT);
+        ShadowLooper.idleMainLooper();
+        assertTrue(config.ConsentConfig.consentTool instanceof ConsentManager);
         Dialog privacy = ShadowDialog.getLatestDialog();
         assertTrue(privacy instanceof ConsentPrivacyDialog);
         assertTrue(privacy.isShowing());
@@ -77,12 +80,21 @@ public class ConsentFlowTest {
         assertEquals(0, CommonPrefs.prefs.getInt("gdpr_status", -1));
         assertFalse(AppLovinPrivacySettings.hasUserConsent(main));
 
-        // The ad SDK's start: AdMob, then MAX (no ad is served by either stand-in).
-        AdSdkManager.initializeAds();
-        ShadowLooper.idleMainLooper();
-        ShadowLooper.idleMainLooper();
+        // The ad SDK started with the app: AdMob, then MAX (no ad is served by either stand-in).
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.ADMOB));
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.MAX));
         assertNotNull(com.applovin.sdk.AppLovinSdk.getInstance(main).mediationProvider);
+    }
+
+    @Test
+    public void withNoRemoteStyleTheGoogleFormIsAskedAndNoDialogShows() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.emptyMap());
+        // No tool kept from an earlier run (the consent store outlives a test's application).
+        RuntimeEnvironment.getApplication();
+        gdpr.ConsentPreferences.store.encode("gdpr_tool", -1);
+        startMain();
+        ShadowLooper.idleMainLooper();
+        assertTrue(config.ConsentConfig.consentTool instanceof alternate.AlternateConsentTool);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ConsentPrivacyDialog);
     }
 }
