@@ -55,10 +55,4 @@ public final class FirebaseRemoteConfig {
         }
         return DEFAULT_VALUE_FOR_LONG;
     }
-
-    /** The in-app default as text, else the library's static default (""). */
-    public String getString(String key) {
-        Object value = defaults.get(key);
-        return value != null ? value.toString() : "";
-    }
 }
