@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * server settings as JSON and its OAuth tokens, in the order they were added. Every change is written at once and
  * published on getAccountFlow(), so the screens that watch the list see it.
  */
-public class AccountStore {
+public class AccountStore implements app.data.AccountRepository {
     public static final String DATABASE_NAME = "accounts.db";
 
     private final Context context;

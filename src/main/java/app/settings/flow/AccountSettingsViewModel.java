@@ -1,9 +1,9 @@
 package app.settings.flow;
 
 import app.pagecache.suspend.FlowFactory;
-import app.pagecache.suspend.SuspendState;
+import sync.AccountSync;
 import app.config.AccountStore;
-import app.coroutine.DispatchEvent;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.coroutine.DispatcherHolder;
 import app.data.AccountRepository;
 
@@ -22,13 +22,13 @@ public final class AccountSettingsViewModel extends ViewModel {
 	public String accountUuid;
 	public final AccountRepository repository;
 	public final FlowFactory account;
-	public final SuspendState suspendState;
-	public final DispatchEvent scope;
+	public final AccountSync suspendState;
+	public final CoroutineDispatcher scope;
 	public final LiveData uiState;
 	public final MutableLiveData pendingActions;
 	public final MutableLiveData pendingResults;
 
-	public AccountSettingsViewModel(AccountRepository repository, FlowFactory flowFactory, SuspendState suspendState) {
+	public AccountSettingsViewModel(AccountRepository repository, FlowFactory flowFactory, AccountSync suspendState) {
 		// The dispatcher comes from the shared holder, not from a parameter. It is checked for
 		// null before any field is set.
 		var backgroundDispatcher = DispatcherHolder.backgroundDispatcher;

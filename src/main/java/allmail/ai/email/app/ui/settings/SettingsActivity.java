@@ -88,6 +88,19 @@ public final class SettingsActivity extends BaseActivity {
             view.findViewById(ViewIds.action_settingsListScreen_to_aboutScreen).setOnClickListener(this);
             view.findViewById(ViewIds.action_settingsListScreen_to_settingsImportScreen).setOnClickListener(this);
             view.findViewById(ViewIds.action_settingsListScreen_to_requestDeleteData).setOnClickListener(this);
+            // One row per account at the top of the list; a tap opens that account's settings.
+            android.view.ViewGroup list = view.findViewById(ViewIds.settings_list);
+            List<app.config.Account2> accounts = android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class).getAccounts();
+            for (int i = 0; i < accounts.size(); i++) {
+                app.config.Account2 account = accounts.get(i);
+                android.widget.TextView row = new android.widget.TextView(requireContext());
+                row.setId(ViewIds.settings_list_account_item);
+                row.setTag(account.uuid);
+                row.setMinHeight((int) (48 * getResources().getDisplayMetrics().density));
+                row.setText(account.name != null && !account.name.isEmpty() ? account.name + " <" + account.email + ">" : account.email);
+                row.setOnClickListener(v -> allmail.ai.email.app.ui.settings.account.AccountSettingsActivity.start(requireContext(), (String) v.getTag()));
+                list.addView(row, i);
+            }
         }
 
         @Override

@@ -112,6 +112,48 @@ public class SettingsScreensTest {
     }
 
     /**
+     * Settings > an account's row > its settings: the name changed there is the account's after the
+     * account store is opened again (as at the app's next start); the identities row opens the
+     * account's identities.
+     */
+    @Test
+    public void accountNameChangedOnItsSettingsScreenIsKeptAfterTheStoreIsReopened() {
+        app.config.MailboxSession session = android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class);
+        app.config.Account2 account = session.store.newAccount("dora@localhost");
+        account.setName("Dora");
+        session.saveAccount(account);
+
+        ActivityController<SettingsActivity> list = Robolectric.buildActivity(SettingsActivity.class).setup();
+        list.get().findViewById(ViewIds.settings_list).findViewWithTag(account.uuid).performClick();
+        android.content.Intent opened = shadowOf(list.get()).getNextStartedActivity();
+        ActivityController<allmail.ai.email.app.ui.settings.account.AccountSettingsActivity> screen =
+                Robolectric.buildActivity(allmail.ai.email.app.ui.settings.account.AccountSettingsActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        allmail.ai.email.app.ui.settings.account.AccountSettingsActivity settings = screen.get();
+        TextView name = settings.findViewById(ViewIds.description);
+        assertEquals("Dora", name.getText().toString());
+
+        settings.findViewById(ViewIds.account_name).performClick();
+        settings.nameField.setText("Dora at work");
+        settings.nameDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dora at work", name.getText().toString());
+        System.out.println("Account settings, name after the change: " + name.getText());
+
+        settings.findViewById(ViewIds.identity).performClick();
+        android.content.Intent identities = shadowOf(settings).getNextStartedActivity();
+        assertEquals(allmail.ai.email.app.activity.IdentitiesManageActivity.class.getName(), identities.getComponent().getClassName());
+        assertEquals(account.uuid, identities.getStringExtra("allmail.ai.email.app.ChooseIdentity_account"));
+        screen.pause().stop().destroy();
+        list.pause().stop().destroy();
+
+        app.config.Account2 reopened = new app.config.AccountStore(org.robolectric.RuntimeEnvironment.getApplication())
+                .getAccountById(account.uuid);
+        assertEquals("Dora at work", reopened.name);
+        assertEquals("dora@localhost", reopened.email);
+    }
+
+    /**
      * Settings > Settings import with a file that the importer refuses, then with one holding two
      * accounts (IMAP and POP3, against GreenMail) and the theme: the accounts are the app's and work.
      */
