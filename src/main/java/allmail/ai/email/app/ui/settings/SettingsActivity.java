@@ -88,8 +88,16 @@ public final class SettingsActivity extends BaseActivity {
             view.findViewById(ViewIds.action_settingsListScreen_to_aboutScreen).setOnClickListener(this);
             view.findViewById(ViewIds.action_settingsListScreen_to_settingsImportScreen).setOnClickListener(this);
             view.findViewById(ViewIds.action_settingsListScreen_to_requestDeleteData).setOnClickListener(this);
-            // One row per account at the top of the list; a tap opens that account's settings.
-            android.view.ViewGroup list = view.findViewById(ViewIds.settings_list);
+        }
+
+        /** One row per account at the top of the list (again on each return, a name may have changed); a tap opens that account's settings. */
+        @Override
+        public void onResume() {
+            super.onResume();
+            android.view.ViewGroup list = requireView().findViewById(ViewIds.settings_list);
+            while (list.getChildAt(0).getId() == ViewIds.settings_list_account_item) {
+                list.removeViewAt(0);
+            }
             List<app.config.Account2> accounts = android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class).getAccounts();
             for (int i = 0; i < accounts.size(); i++) {
                 app.config.Account2 account = accounts.get(i);

@@ -126,6 +126,7 @@ public class SettingsScreensTest {
         ActivityController<SettingsActivity> list = Robolectric.buildActivity(SettingsActivity.class).setup();
         list.get().findViewById(ViewIds.settings_list).findViewWithTag(account.uuid).performClick();
         android.content.Intent opened = shadowOf(list.get()).getNextStartedActivity();
+        list.pause();
         ActivityController<allmail.ai.email.app.ui.settings.account.AccountSettingsActivity> screen =
                 Robolectric.buildActivity(allmail.ai.email.app.ui.settings.account.AccountSettingsActivity.class, opened).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,6 +146,10 @@ public class SettingsScreensTest {
         assertEquals(allmail.ai.email.app.activity.IdentitiesManageActivity.class.getName(), identities.getComponent().getClassName());
         assertEquals(account.uuid, identities.getStringExtra("allmail.ai.email.app.ChooseIdentity_account"));
         screen.pause().stop().destroy();
+        // Back on the list, the account's row shows the new name.
+        list.resume();
+        TextView row = list.get().findViewById(ViewIds.settings_list).findViewWithTag(account.uuid);
+        assertEquals("Dora at work <dora@localhost>", row.getText().toString());
         list.pause().stop().destroy();
 
         app.config.Account2 reopened = new app.config.AccountStore(org.robolectric.RuntimeEnvironment.getApplication())

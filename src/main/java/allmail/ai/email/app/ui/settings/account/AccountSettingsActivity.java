@@ -86,7 +86,7 @@ public final class AccountSettingsActivity extends BaseActivity {
     private void showAccount(List<Account2> accounts) {
         for (Account2 account : accounts) {
             if (account.uuid.equals(viewModel.accountUuid)) {
-                nameSummary.setText(account.name != null ? account.name : account.email);
+                nameSummary.setText(account.name != null && !account.name.isEmpty() ? account.name : account.email);
             }
         }
     }
