@@ -19,4 +19,9 @@ public final class Database {
         this.folderSession = folderSession;
         this.preferences = preferences;
     }
+
+    /** The id of the account's notification channel of that type (the one Dispatcher posts on). */
+    public static String getFolder(app.config.Account2 account, ChannelType type) {
+        return Dispatcher.channelId(account, type);
+    }
 }

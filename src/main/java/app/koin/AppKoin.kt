@@ -103,6 +103,9 @@ object AppKoin {
         definedBy<ColorPalette>(15)
         definedBy<MailServer>(24)
         definedBy<MailServerFactory>(25)
+        // The app's Database (3: the account settings screen reads its notification channels through it).
+        definedBy<app.di2.Database>(3)
+        single { app.di2.Preferences() }
     }
 
     /** A single of type [T] built by ModuleDefinitions' definition [index]. */

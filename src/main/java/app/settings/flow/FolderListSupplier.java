@@ -1,7 +1,7 @@
 package app.settings.flow;
 
 import app.di2.Database;
-import app.di2.FolderType;
+import app.di2.ChannelType;
 
 import kotlin.jvm.functions.Function0;
 import app.config.Account2;
@@ -27,14 +27,14 @@ public final class FolderListSupplier implements Function0 {
     switch (kind) {
         case 0: {
           Database database = (Database)session.database.getValue();
-          FolderType type = FolderType.MESSAGES;
+          ChannelType type = ChannelType.MESSAGES;
           // Throws NullPointerException before the lookup when the lazy database value is null.
           database.getClass();
           return Database.getFolder(account, type);
         }
         default: {
           Database database = (Database)session.database.getValue();
-          FolderType type = FolderType.MISCELLANEOUS;
+          ChannelType type = ChannelType.MISCELLANEOUS;
           database.getClass();
           return Database.getFolder(account, type);
         }

@@ -1,6 +1,6 @@
 package app.settings.flow;
 
-import app.content.SystemServiceLookup;
+import androidx.core.content.ContextCompat;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -33,7 +33,7 @@ public final class FragmentValueSupplier implements Function0 {
               // requireContext throws IllegalStateException when the fragment is not attached.
               Context context = fragment.requireContext();
               Intrinsics.checkNotNullExpressionValue(context, "requireContext(...)");
-              return (Vibrator) SystemServiceLookup.getSystemService(context, Vibrator.class);
+              return (Vibrator) ContextCompat.getSystemService(context, Vibrator.class);
           default:
               BaseBundle arguments = fragment.getArguments();
               String string = arguments != null ? arguments.getString("accountUuid") : null;

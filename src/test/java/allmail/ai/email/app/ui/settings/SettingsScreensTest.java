@@ -114,7 +114,7 @@ public class SettingsScreensTest {
     /**
      * Settings > an account's row > its settings: the name changed there is the account's after the
      * account store is opened again (as at the app's next start); the identities row opens the
-     * account's identities.
+     * account's identities, the notification row its new-mail channel's settings.
      */
     @Test
     public void accountNameChangedOnItsSettingsScreenIsKeptAfterTheStoreIsReopened() {
@@ -135,8 +135,8 @@ public class SettingsScreensTest {
         assertEquals("Dora", name.getText().toString());
 
         settings.findViewById(ViewIds.account_name).performClick();
-        settings.nameField.setText("Dora at work");
-        settings.nameDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        settings.content().nameField.setText("Dora at work");
+        settings.content().nameDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Dora at work", name.getText().toString());
         System.out.println("Account settings, name after the change: " + name.getText());
@@ -145,6 +145,11 @@ public class SettingsScreensTest {
         android.content.Intent identities = shadowOf(settings).getNextStartedActivity();
         assertEquals(allmail.ai.email.app.activity.IdentitiesManageActivity.class.getName(), identities.getComponent().getClassName());
         assertEquals(account.uuid, identities.getStringExtra("allmail.ai.email.app.ChooseIdentity_account"));
+        // The notification row opens the system's settings of the account's new-mail channel.
+        settings.findViewById(ViewIds.configureNotificationButton).performClick();
+        android.content.Intent channel = shadowOf(settings).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, channel.getAction());
+        assertEquals("messages_channel_" + account.uuid, channel.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID));
         screen.pause().stop().destroy();
         // Back on the list, the account's row shows the new name.
         list.resume();

@@ -1,21 +1,15 @@
 package allmail.ai.email.app.ui.settings.account;
 
-import allmail.ai.email.app.activity.IdentitiesManageActivity;
-
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.media.session.ServiceLocator;
 import android.view.MenuItem;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.appcompat.app.ActionBar;
-import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.config.Account2;
 import app.config.MailboxSession;
 import app.pagecache.suspend.FlowFactory;
 import app.resid.DrawableIds;
@@ -23,10 +17,9 @@ import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import app.settings.flow.AccountSettingsViewModel;
+import app.settings.flow.FolderSession;
 
 import base.BaseActivity;
-
-import java.util.List;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -36,16 +29,12 @@ import sync.AccountSync;
  * One account's settings, opened from the settings list's account rows with the account's uuid
  * ("accountUuid"). The first commit keeps its view model (AccountSettingsViewModel, whose uiState
  * follows the account store) and its ids (activity_account_settings, accountSettingsContainer) but
- * not the screen; written from them: the account's name (a tap edits it, and it is saved to the
- * account store at once) and its identities (IdentitiesManageActivity).
+ * not the screen; written from them. It holds the view model and shows the rows (FolderSession).
  */
 public final class AccountSettingsActivity extends BaseActivity {
     public static final String EXTRA_ACCOUNT = "accountUuid";
 
     public AccountSettingsViewModel viewModel;
-    public TextView nameSummary;
-    public AlertDialog nameDialog;
-    public EditText nameField;
 
     public static void start(Context context, String accountUuid) {
         context.startActivity(new Intent(context, AccountSettingsActivity.class).putExtra(EXTRA_ACCOUNT, accountUuid));
@@ -75,39 +64,16 @@ public final class AccountSettingsActivity extends BaseActivity {
             finish();
             return;
         }
-        nameSummary = findViewById(ViewIds.description);
-        viewModel.uiState.observe(this, accounts -> showAccount((List<Account2>) accounts));
-        findViewById(ViewIds.account_name).setOnClickListener(view -> editName(session));
-        findViewById(ViewIds.identity).setOnClickListener(view -> startActivity(
-                new Intent(this, IdentitiesManageActivity.class)
-                        .putExtra("allmail.ai.email.app.ChooseIdentity_account", viewModel.accountUuid)));
-    }
-
-    private void showAccount(List<Account2> accounts) {
-        for (Account2 account : accounts) {
-            if (account.uuid.equals(viewModel.accountUuid)) {
-                nameSummary.setText(account.name != null && !account.name.isEmpty() ? account.name : account.email);
-            }
+        if (bundle == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .replace(ViewIds.accountSettingsContainer, FolderSession.create(viewModel.accountUuid))
+                    .commitNow();
         }
     }
 
-    /** The name's editor: OK keeps the entered name as the account's (its identities keep theirs). */
-    private void editName(MailboxSession session) {
-        EditText field = new EditText(this);
-        nameField = field;
-        field.setText(nameSummary.getText());
-        nameDialog = new AlertDialog.Builder(this)
-                .setTitle(StringResourceIds.account_settings_description_label)
-                .setView(field)
-                .setPositiveButton(StringResourceIds.okay_action, (dialog, which) -> {
-                    Account2 account = session.getAccountById(viewModel.accountUuid);
-                    if (account != null) {
-                        account.setName(field.getText().toString().trim());
-                        session.updateAccount(account);
-                    }
-                })
-                .setNegativeButton(StringResourceIds.cancel_action, null)
-                .show();
+    /** The screen's rows (FolderSession). */
+    public FolderSession content() {
+        return (FolderSession) getSupportFragmentManager().findFragmentById(ViewIds.accountSettingsContainer);
     }
 
     @Override
