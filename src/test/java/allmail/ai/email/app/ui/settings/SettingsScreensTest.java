@@ -161,6 +161,11 @@ public class SettingsScreensTest {
                 .getAccountById(account.uuid);
         assertEquals("Dora at work", reopened.name);
         assertEquals("dora@localhost", reopened.email);
+
+        // A removed account's settings don't open.
+        session.deleteAccount(reopened);
+        assertTrue(Robolectric.buildActivity(allmail.ai.email.app.ui.settings.account.AccountSettingsActivity.class, opened)
+                .setup().get().isFinishing());
     }
 
     /**
