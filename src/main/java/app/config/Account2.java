@@ -71,6 +71,9 @@ public class Account2 extends Account {
         identities = new ArrayList<>(list);
     }
 
+    /** How a new-mail notification of this account vibrates (set on its settings screen). */
+    public NotificationVibration vibration = NotificationVibration.DEFAULT_VIBRATION;
+
     /** Folders are read from the account's local store where they are shown; nothing to load here. */
     public void loadFolders() {
     }

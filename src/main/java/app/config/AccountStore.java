@@ -30,10 +30,10 @@ public class AccountStore implements app.data.AccountRepository {
 
     public AccountStore(Context context) {
         this.context = context;
-        this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 2) {
+        this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 3) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT, identities TEXT, token TEXT, refresh_token TEXT)");
+                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT, identities TEXT, token TEXT, refresh_token TEXT, vibration TEXT)");
             }
 
             @Override
@@ -41,6 +41,9 @@ public class AccountStore implements app.data.AccountRepository {
                 if (oldVersion < 2) {
                     db.execSQL("ALTER TABLE accounts ADD COLUMN token TEXT");
                     db.execSQL("ALTER TABLE accounts ADD COLUMN refresh_token TEXT");
+                }
+                if (oldVersion < 3) {
+                    db.execSQL("ALTER TABLE accounts ADD COLUMN vibration TEXT");
                 }
             }
         };
@@ -100,6 +103,7 @@ public class AccountStore implements app.data.AccountRepository {
         values.put("outgoing", account.outgoingSettings == null ? null : serializer.toJson(account.outgoingSettings));
         values.put("token", account.token);
         values.put("refresh_token", account.refreshToken);
+        values.put("vibration", gson.toJson(account.vibration));
         values.put("identities", account.identities.isEmpty() ? null : gson.toJson(account.identities.toArray(new Identity[0])));
         Integer order = null;
         try (Cursor c = db.rawQuery("SELECT sort_order FROM accounts WHERE uuid = ?", new String[]{account.uuid})) {
@@ -137,7 +141,7 @@ public class AccountStore implements app.data.AccountRepository {
     private List<Account2> load() {
         List<Account2> result = new ArrayList<>();
         try (Cursor c = helper.getReadableDatabase().rawQuery(
-                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing, identities, token, refresh_token FROM accounts ORDER BY sort_order", null)) {
+                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing, identities, token, refresh_token, vibration FROM accounts ORDER BY sort_order", null)) {
             while (c.moveToNext()) {
                 Account2 account = new Account2(c.getString(0), c.getString(1));
                 account.name = c.getString(2);
@@ -151,6 +155,9 @@ public class AccountStore implements app.data.AccountRepository {
                 }
                 account.token = c.getString(9);
                 account.refreshToken = c.getString(10);
+                if (!c.isNull(11)) {
+                    account.vibration = gson.fromJson(c.getString(11), NotificationVibration.class);
+                }
                 result.add(account);
             }
         }

@@ -5,7 +5,6 @@ import android.database.Cursor;
 import app.config.Account2;
 import app.config.AppContextProvider;
 import app.config.NotificationSettings;
-import app.config.NotificationVibration;
 import app.db.LocalStore;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -53,7 +52,7 @@ public final class NewMailNotifier {
         }
         SingleNotificationPoster poster = poster(context);
         NotificationSettings settings = new NotificationSettings(true, "content://settings/system/notification_sound",
-                AppContextProvider.Disabled, NotificationVibration.DEFAULT_VIBRATION);
+                AppContextProvider.Disabled, account.vibration);
         NotificationRequest request = new NotificationRequest(account, "newMailNotifications-" + account.uuid, 0, account.email, settings);
         for (Object[] row : rows) {
             Sync reference = new Sync(account.uuid, (Long) row[1], (String) row[2]);

@@ -36,7 +36,8 @@ import org.koin.java.KoinJavaComponent;
  * FragmentValueSupplier gives it its "accountUuid" argument and the Vibrator, its FolderListSupplier
  * the account's messages and miscellaneous notification channels through the app's Database).
  * Rows: the account's name (a tap edits it; OK saves it to the account store), its identities
- * (IdentitiesManageActivity) and its new-mail notification channel (the system's channel settings).
+ * (IdentitiesManageActivity), its new-mail notification channel (the system's channel settings) and
+ * how its new-mail notifications vibrate (a dialog; OK saves it to the account store).
  * Its AccountSettingsViewModel is the activity's, whose uiState shows the stored name.
  */
 public class FolderSession extends Fragment {
@@ -48,6 +49,9 @@ public class FolderSession extends Fragment {
     public TextView nameSummary;
     public AlertDialog nameDialog;
     public EditText nameField;
+    public TextView vibrationSummary;
+    public AlertDialog vibrationDialog;
+    public SelectableAccountAdapter vibrationAdapter;
 
     public static FolderSession create(String accountUuid) {
         FolderSession fragment = new FolderSession();
@@ -69,6 +73,8 @@ public class FolderSession extends Fragment {
         identitiesSummary.setText(StringResourceIds.account_settings_identities_summary);
         rows.addView(row(context, ViewIds.identity, StringResourceIds.account_settings_identities_label, identitiesSummary));
         rows.addView(row(context, ViewIds.configureNotificationButton, StringResourceIds.account_settings_notification_channels_label, new TextView(context)));
+        vibrationSummary = new TextView(context);
+        rows.addView(row(context, ViewIds.vibrationSwitch, StringResourceIds.account_settings_vibrate_pattern_label, vibrationSummary));
         return rows;
     }
 
@@ -96,6 +102,7 @@ public class FolderSession extends Fragment {
         view.findViewById(ViewIds.identity).setOnClickListener(row -> startActivity(
                 new Intent(requireContext(), IdentitiesManageActivity.class)
                         .putExtra("allmail.ai.email.app.ChooseIdentity_account", uuid)));
+        view.findViewById(ViewIds.vibrationSwitch).setOnClickListener(row -> editVibration(session, uuid));
         view.findViewById(ViewIds.configureNotificationButton).setOnClickListener(row -> {
             Account2 account = session.getAccountById(uuid);
             if (account != null) {
@@ -111,8 +118,33 @@ public class FolderSession extends Fragment {
         for (Account2 account : accounts) {
             if (account.uuid.equals(uuid)) {
                 nameSummary.setText(account.name != null && !account.name.isEmpty() ? account.name : account.email);
+                vibrationSummary.setText(account.vibration.isEnabled
+                        ? getString(SelectableAccountAdapter.PATTERN_NAMES[account.vibration.pattern.ordinal()]) + " × " + account.vibration.repeatCount
+                        : getString(StringResourceIds.account_settings_vibrate_summary_disabled));
             }
         }
+    }
+
+    /** The vibration dialog (SelectableAccountAdapter); OK keeps what it shows as the account's. */
+    private void editVibration(MailboxSession session, String uuid) {
+        Account2 shown = session.getAccountById(uuid);
+        if (shown == null) {
+            return;
+        }
+        vibrationAdapter = new SelectableAccountAdapter(requireContext(), shown.vibration,
+                new ClassRef((android.os.Vibrator) vibrator.getValue()));
+        vibrationDialog = new AlertDialog.Builder(requireContext())
+                .setTitle(StringResourceIds.account_settings_vibrate_pattern_label)
+                .setAdapter(vibrationAdapter, null)
+                .setPositiveButton(StringResourceIds.okay_action, (dialog, which) -> {
+                    Account2 account = session.getAccountById(uuid);
+                    if (account != null) {
+                        account.vibration = vibrationAdapter.vibration();
+                        session.updateAccount(account);
+                    }
+                })
+                .setNegativeButton(StringResourceIds.cancel_action, null)
+                .show();
     }
 
     /** The name's editor: OK keeps the entered name as the account's (its identities keep theirs). */

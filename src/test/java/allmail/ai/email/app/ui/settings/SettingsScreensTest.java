@@ -114,7 +114,8 @@ public class SettingsScreensTest {
     /**
      * Settings > an account's row > its settings: the name changed there is the account's after the
      * account store is opened again (as at the app's next start); the identities row opens the
-     * account's identities, the notification row its new-mail channel's settings.
+     * account's identities, the notification row its new-mail channel's settings; the vibration
+     * chosen in its dialog is kept too.
      */
     @Test
     public void accountNameChangedOnItsSettingsScreenIsKeptAfterTheStoreIsReopened() {
@@ -145,6 +146,19 @@ public class SettingsScreensTest {
         android.content.Intent identities = shadowOf(settings).getNextStartedActivity();
         assertEquals(allmail.ai.email.app.activity.IdentitiesManageActivity.class.getName(), identities.getComponent().getClassName());
         assertEquals(account.uuid, identities.getStringExtra("allmail.ai.email.app.ChooseIdentity_account"));
+        // Vibration on, the third pattern, three times.
+        settings.findViewById(ViewIds.vibrationSwitch).performClick();
+        app.settings.flow.FolderSession content = settings.content();
+        app.settings.flow.SelectableAccountAdapter vibration = content.vibrationAdapter;
+        android.widget.ListView options = content.vibrationDialog.getListView();
+        ((android.widget.CompoundButton) vibration.getView(0, null, options).findViewById(ViewIds.vibrationSwitch)).setChecked(true);
+        vibration.getView(4, null, options).performClick();
+        ((android.widget.SeekBar) vibration.getView(vibration.getCount() - 1, null, options)
+                .findViewById(ViewIds.vibrationTimesSeekBar)).setProgress(2);
+        content.vibrationDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Account settings vibrate pattern 3 × 3", content.vibrationSummary.getText().toString());
+
         // The notification row opens the system's settings of the account's new-mail channel.
         settings.findViewById(ViewIds.configureNotificationButton).performClick();
         android.content.Intent channel = shadowOf(settings).getNextStartedActivity();
@@ -161,6 +175,7 @@ public class SettingsScreensTest {
                 .getAccountById(account.uuid);
         assertEquals("Dora at work", reopened.name);
         assertEquals("dora@localhost", reopened.email);
+        assertEquals(new app.config.NotificationVibration(true, app.config.VibrationPattern.Pattern3, 3), reopened.vibration);
 
         // A removed account's settings don't open.
         session.deleteAccount(reopened);
