@@ -90,6 +90,27 @@ public final class SettingsActivity extends BaseActivity {
             view.findViewById(ViewIds.action_settingsListScreen_to_requestDeleteData).setOnClickListener(this);
         }
 
+        /** One row per account at the top of the list (again on each return, a name may have changed); a tap opens that account's settings. */
+        @Override
+        public void onResume() {
+            super.onResume();
+            android.view.ViewGroup list = requireView().findViewById(ViewIds.settings_list);
+            while (list.getChildAt(0).getId() == ViewIds.settings_list_account_item) {
+                list.removeViewAt(0);
+            }
+            List<app.config.Account2> accounts = android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class).getAccounts();
+            for (int i = 0; i < accounts.size(); i++) {
+                app.config.Account2 account = accounts.get(i);
+                android.widget.TextView row = new android.widget.TextView(requireContext());
+                row.setId(ViewIds.settings_list_account_item);
+                row.setTag(account.uuid);
+                row.setMinHeight((int) (48 * getResources().getDisplayMetrics().density));
+                row.setText(account.name != null && !account.name.isEmpty() ? account.name + " <" + account.email + ">" : account.email);
+                row.setOnClickListener(v -> allmail.ai.email.app.ui.settings.account.AccountSettingsActivity.start(requireContext(), (String) v.getTag()));
+                list.addView(row, i);
+            }
+        }
+
         @Override
         public void onClick(View row) {
             int action = row.getId();

@@ -112,6 +112,78 @@ public class SettingsScreensTest {
     }
 
     /**
+     * Settings > an account's row > its settings: the name changed there is the account's after the
+     * account store is opened again (as at the app's next start); the identities row opens the
+     * account's identities, the notification row its new-mail channel's settings; the vibration
+     * chosen in its dialog is kept too.
+     */
+    @Test
+    public void accountNameChangedOnItsSettingsScreenIsKeptAfterTheStoreIsReopened() {
+        app.config.MailboxSession session = android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class);
+        app.config.Account2 account = session.store.newAccount("dora@localhost");
+        account.setName("Dora");
+        session.saveAccount(account);
+
+        ActivityController<SettingsActivity> list = Robolectric.buildActivity(SettingsActivity.class).setup();
+        list.get().findViewById(ViewIds.settings_list).findViewWithTag(account.uuid).performClick();
+        android.content.Intent opened = shadowOf(list.get()).getNextStartedActivity();
+        list.pause();
+        ActivityController<allmail.ai.email.app.ui.settings.account.AccountSettingsActivity> screen =
+                Robolectric.buildActivity(allmail.ai.email.app.ui.settings.account.AccountSettingsActivity.class, opened).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        allmail.ai.email.app.ui.settings.account.AccountSettingsActivity settings = screen.get();
+        TextView name = settings.findViewById(ViewIds.description);
+        assertEquals("Dora", name.getText().toString());
+
+        settings.findViewById(ViewIds.account_name).performClick();
+        settings.content().nameField.setText("Dora at work");
+        settings.content().nameDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Dora at work", name.getText().toString());
+        System.out.println("Account settings, name after the change: " + name.getText());
+
+        settings.findViewById(ViewIds.identity).performClick();
+        android.content.Intent identities = shadowOf(settings).getNextStartedActivity();
+        assertEquals(allmail.ai.email.app.activity.IdentitiesManageActivity.class.getName(), identities.getComponent().getClassName());
+        assertEquals(account.uuid, identities.getStringExtra("allmail.ai.email.app.ChooseIdentity_account"));
+        // Vibration on, the third pattern, three times.
+        settings.findViewById(ViewIds.vibrationSwitch).performClick();
+        app.settings.flow.FolderSession content = settings.content();
+        app.settings.flow.SelectableAccountAdapter vibration = content.vibrationAdapter;
+        android.widget.ListView options = content.vibrationDialog.getListView();
+        ((android.widget.CompoundButton) vibration.getView(0, null, options).findViewById(ViewIds.vibrationSwitch)).setChecked(true);
+        vibration.getView(4, null, options).performClick();
+        ((android.widget.SeekBar) vibration.getView(vibration.getCount() - 1, null, options)
+                .findViewById(ViewIds.vibrationTimesSeekBar)).setProgress(2);
+        content.vibrationDialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Account settings vibrate pattern 3 × 3", content.vibrationSummary.getText().toString());
+
+        // The notification row opens the system's settings of the account's new-mail channel.
+        settings.findViewById(ViewIds.configureNotificationButton).performClick();
+        android.content.Intent channel = shadowOf(settings).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, channel.getAction());
+        assertEquals("messages_channel_" + account.uuid, channel.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID));
+        screen.pause().stop().destroy();
+        // Back on the list, the account's row shows the new name.
+        list.resume();
+        TextView row = list.get().findViewById(ViewIds.settings_list).findViewWithTag(account.uuid);
+        assertEquals("Dora at work <dora@localhost>", row.getText().toString());
+        list.pause().stop().destroy();
+
+        app.config.Account2 reopened = new app.config.AccountStore(org.robolectric.RuntimeEnvironment.getApplication())
+                .getAccountById(account.uuid);
+        assertEquals("Dora at work", reopened.name);
+        assertEquals("dora@localhost", reopened.email);
+        assertEquals(new app.config.NotificationVibration(true, app.config.VibrationPattern.Pattern3, 3), reopened.vibration);
+
+        // A removed account's settings don't open.
+        session.deleteAccount(reopened);
+        assertTrue(Robolectric.buildActivity(allmail.ai.email.app.ui.settings.account.AccountSettingsActivity.class, opened)
+                .setup().get().isFinishing());
+    }
+
+    /**
      * Settings > Settings import with a file that the importer refuses, then with one holding two
      * accounts (IMAP and POP3, against GreenMail) and the theme: the accounts are the app's and work.
      */
