@@ -3,7 +3,7 @@ package app.click
 import app.config.AccountStore
 import onboarding.ActionClickListener
 import accountlist.ActionDispatcher
-import startup.ServiceResolver
+import app.click.ServiceResolver
 import adapter.AccountDialogAdapter
 import android.content.Context
 import android.graphics.Color

@@ -2,7 +2,7 @@ package app.click;
 
 import pagecache.SuspendPage;
 
-import config.AccountStore;
+import app.config.AccountStore;
 
 import config.EmailSource;
 
@@ -14,7 +14,7 @@ import service.ServiceFactory;
 import scope.ApplicationScope;
 
 import configuration.ConfigKey;
-import di.StateHelper;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import listing.ListComponent;
 import listing.ListKey;
 import mail.MailRepository;
@@ -46,65 +46,65 @@ public final class ServiceResolver extends Lambda implements Function0 {
                 // Both the qualifier and the parameters are passed as null, so the lookup relies
                 // on the class alone and needs exactly one unqualified definition for that type in
                 // the scope.
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 1:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ApplicationScope.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null);
             case 2:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 3:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ServiceFactory.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
             case 4:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(SuspendPage.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(SuspendPage.class), null, null);
             case 5:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ResolverKey.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ResolverKey.class), null, null);
             case 6:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ListComponent.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ListComponent.class), null, null);
             case 7:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 8:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ConfigKey.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ConfigKey.class), null, null);
             case 9:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(SuspendPage.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(SuspendPage.class), null, null);
             case 10:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ResolverKey.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ResolverKey.class), null, null);
             case 11:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ServiceFactory.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ServiceFactory.class), null, null);
             case 12:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(SuspendPage.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(SuspendPage.class), null, null);
             case 13:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 14:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ApplicationScope.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null);
             case 15:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 16:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(EmailSource.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(EmailSource.class), null, null);
             case 17:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(WorkerComponentProvider.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(WorkerComponentProvider.class), null, null);
             case 18:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 19:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 20:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ServiceBinder.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ServiceBinder.class), null, null);
             case 21:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 22:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ApplicationScope.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ApplicationScope.class), null, null);
             case 23:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
             case 24:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ProviderKey.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ProviderKey.class), null, null);
             case 25:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ScopeKey.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ScopeKey.class), null, null);
             case 26:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(MailRepository.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(MailRepository.class), null, null);
             case 27:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ListComponent.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ListComponent.class), null, null);
             case 28:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(ListKey.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(ListKey.class), null, null);
             default:
-                return StateHelper.getScope(this.callbacks).get(null, Reflection.getOrCreateKotlinClass(AccountStore.class), null);
+                return AndroidKoinScopeExtKt.getKoinScope(this.callbacks).get(Reflection.getOrCreateKotlinClass(AccountStore.class), null, null);
         }
     }
 }

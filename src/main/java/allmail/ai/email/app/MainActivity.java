@@ -8,7 +8,7 @@ import tasks.ReturnRunnable;
 
 import login.LoginDialog;
 import login.LoginFragment;
-import startup.ServiceResolver;
+import app.click.ServiceResolver;
 import login.TokenCompleteListener;
 
 import app.resid.ViewIds;
@@ -192,7 +192,7 @@ public final class MainActivity extends BaseActivity {
     }
 
     public final void trackDailyLogin() {
-        List<Account> accounts = ((MailboxSession) this.accountList.getValue()).getAccounts();
+        List<Account> accounts = (List) ((app.config.AccountStore) this.accountList.getValue()).getAccounts();
         // No accounts means no daily tracking at all, and the stored date is left untouched.
         if ((accounts instanceof Collection) && accounts.isEmpty()) {
             return;
@@ -432,7 +432,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        List<Account> accounts = ((MailboxSession) this.accountList.getValue()).getAccounts();
+        List<Account> accounts = (List) ((app.config.AccountStore) this.accountList.getValue()).getAccounts();
         boolean hasActiveAccount = false;
         if (!(accounts instanceof Collection) || !accounts.isEmpty()) {
             for (Account account : accounts) {

@@ -1,0 +1,9 @@
+package listing;
+
+/**
+ * The Koin key that app.click.ServiceResolver resolves for its kind(s) 28. No file of the first
+ * commit defines, declares or calls this type, and nothing builds that resolver with those kinds:
+ * it has no members.
+ */
+public interface ListKey {
+}
