@@ -22,8 +22,8 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.Fragment;
 
 import ads.AdsListHolder;
-import bridge.ConsentCallback;
-import bridge.ConsentDialog;
+import app.compose.bridge.ConsentDialogClick;
+import app.compose.bridge.ConsentDialog;
 import app.compose.bridge.ConsentSettings;
 import app.compose.bridge.DispatchingAdapter;
 import compat.PermissionCompat;
@@ -62,7 +62,7 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 0: {
                 int flag = allmail.ai.email.app.activity.SignInActivity.defaultFlags;
-                Clock dlg = (Clock) this.target;
+                AccountDialogFragment dlg = (AccountDialogFragment) this.target;
                 // The context is read before dismiss() because requireContext() throws once the
                 // dialog is detached.
                 Context ctx = dlg.requireContext();
@@ -110,7 +110,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 2: {
                 // 引导对话框
                 analytics.Analytics.logEvent(null, "list_function_guide_click");
-                ((Dispatcher) this.target).dismiss();
+                ((MainGuideDialogFragment) this.target).dismiss();
                 return;
             }
 
@@ -315,21 +315,21 @@ public final class ActionClickListener implements View.OnClickListener {
 
             case 11: {
                 ConsentDialog dlg = (ConsentDialog) this.target;
-                CheckBox check = (CheckBox) dlg.target;
+                CheckBox check = (CheckBox) dlg.host;
                 // The event name and the saved value both come from the checkbox: checked logs
                 // accept and saves 1, unchecked logs reject and saves 0.
                 String evt = check.isChecked()
                         ? "click_sdk_consent_save_accept"
                         : "click_sdk_consent_save_reject";
-                logging.ConsentLogger.logEvent(evt, null);
+                app.util4.ButtonComponent.logFilteredEvent(evt, null);
                 boolean checked = check.isChecked();
-                ConsentDialog.saveConsent(checked ? 1 : 0);
+                ConsentDialog.saveConsentChoice(checked ? 1 : 0);
                 ConsentSettings settings = ConsentSettings.getInstance();
-                // shouldPrompt is cleared before the callback runs, so the callback already sees
+                // listenerRegistered is cleared before the callback runs, so the callback already sees
                 // the consent as answered.
-                settings.shouldPrompt = false;
-                ConsentCallback ccb = settings.callback;
-                if (ccb != null) ccb.onConsentChanged();
+                settings.listenerRegistered = false;
+                ConsentDialogClick ccb = settings.consentForm;
+                if (ccb != null) ccb.onClick();
                 dlg.dismiss();
                 return;
             }
