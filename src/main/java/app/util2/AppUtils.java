@@ -1,6 +1,6 @@
 package app.util2;
 
-import adsdk.AdSdkContext;
+import app.ads.config.AdSdkConfig;
 
 import app.compose.bridge.Database;
 
@@ -24,11 +24,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import codec.TextDecoder;
 
-import compat.ObjectWrapper;
+import keepalive.KeepAliveManager;
 
-import crashshield.CrashShield;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import decay.DecaySpec;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 import dom.Node;
 
@@ -59,23 +59,23 @@ import helpers.Helpers;
 import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import layout.Arrangements;
-import layout.ContentPadding;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
 import layout.RangeMessages;
-import layout.TopArrangement;
-import layout.VerticalArrangement;
+import androidx.compose.animation.SplineBasedFloatDecayAnimationSpec_androidKt;
+import androidx.compose.ui.Alignment;
 
 import lazylayout.LazyListLayout;
 
 import lazylist.ListDimensions;
-import lazylist.ListState;
+import androidx.compose.foundation.lazy.LazyListState;
 import lazylist.ListStateFactory;
 import lazylist.ShowSwitchRowScope;
 
-import logging.SdkLog;
+import logging.AdLog;
 
 import material.AppBarDimensions;
-import material.AppBarState;
+import androidx.compose.material3.TopAppBarState;
 import material.AppBarStates;
 import material.ScreenScaffold;
 import material.ScrollMode;
@@ -83,27 +83,27 @@ import material.ScrollMode;
 import model.LinkInfo;
 import model.ScrollBehavior;
 
-import modifiers.Alignments;
-import modifiers.BaseModifier;
-import modifiers.HorizontalAlignment;
-import modifiers.UiModifier;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.ui.input.nestedscroll.NestedScrollModifierKt;
 
 import requests.RequestResult;
 
 
 
 
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import saveable.SaveableRemember;
 
-import savers.StateSaver;
+
+
 
 import screens.LabeledScreenScope;
 import screens.ScreenSlots;
 import screens.TopBarContent;
 
-import scroll.DecaySpecs;
+
 
 import slots.ContentSlot;
 
@@ -111,7 +111,7 @@ import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
 import toast.ShowStringResourceScope;
-import app.ui.compose.ThemedToggleItem;
+import toast.ShowTextScope;
 import toast.ToastHelper;
 
 import traversal.NodeVisitor;
@@ -243,7 +243,7 @@ public abstract class AppUtils {
      * throwables go to CrashShield.
      */
     public static final Method getMethodSafely(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (CrashShield.isDisabled(AppUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppUtils.class)) {
             return null;
         }
         try {
@@ -253,13 +253,13 @@ public abstract class AppUtils {
                 return null;
             }
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, AppUtils.class);
+            CrashShieldHandler.handleThrowable(th, AppUtils.class);
             return null;
         }
     }
 
     public static final Class<?> loadClassSafely(String str) {
-        if (CrashShield.isDisabled(AppUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppUtils.class)) {
             return null;
         }
         try {
@@ -267,13 +267,13 @@ public abstract class AppUtils {
         } catch (ClassNotFoundException unused) {
             return null;
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, AppUtils.class);
+            CrashShieldHandler.handleThrowable(th, AppUtils.class);
             return null;
         }
     }
 
     public static final Method getDeclaredMethodSafely(Class<?> clazz, String methodName, Class<?>... parameterTypes) {
-        if (CrashShield.isDisabled(AppUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppUtils.class)) {
             return null;
         }
         try {
@@ -283,7 +283,7 @@ public abstract class AppUtils {
                 return null;
             }
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, AppUtils.class);
+            CrashShieldHandler.handleThrowable(th, AppUtils.class);
             return null;
         }
     }
@@ -293,7 +293,7 @@ public abstract class AppUtils {
      * methods and on errors.
      */
     public static final Object invokeMethodSafely(Method method, Class<?> clazz, Object obj, Object... objArr) {
-        if (CrashShield.isDisabled(AppUtils.class)) {
+        if (CrashShieldHandler.isObjectCrashing(AppUtils.class)) {
             return null;
         }
         try {
@@ -306,7 +306,7 @@ public abstract class AppUtils {
                 return null;
             }
         } catch (Throwable th) {
-            CrashShield.handleThrowable(th, AppUtils.class);
+            CrashShieldHandler.handleThrowable(th, AppUtils.class);
             return null;
         }
     }
@@ -380,13 +380,13 @@ public abstract class AppUtils {
             composer.skipToGroupEnd();
         } else {
             ToastHelper toastHelper = ToastHelper.INSTANCE;
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.B88bbB888BB);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             String string = context.getString(i);
             toastHelper.show(context, string);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ShowStringResourceScope(i, i2);
+            endRestartGroup.updateScope(new ShowStringResourceScope(i, i2));
         }
     }
 
@@ -400,14 +400,14 @@ public abstract class AppUtils {
         }
         // Shows the toast unless the text is unchanged and recomposition can be skipped.
         if ((i2 & 3) != 2 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.B88bbB888BB);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             ToastHelper.INSTANCE.show(context, text);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ThemedToggleItem(i, 0, text);
+            endRestartGroup.updateScope(new ShowTextScope(i, text));
         }
     }
 
@@ -415,7 +415,7 @@ public abstract class AppUtils {
         if (value <= 0.0d) {
             return;
         }
-        Context context = AdSdkContext.appContext;
+        Context context = AdSdkConfig.context;
         if (context == null) {
             return;
         }
@@ -427,7 +427,7 @@ public abstract class AppUtils {
         double d2 = value + d;
         sharedPreferences.edit().putFloat("pref_key_ad_ltv", (float) d2).apply();
         String str = "LTV => " + d2;
-        if (SdkLog.verbose) {
+        if (AdLog.debugEnabled) {
             Log.i("OxAdSdk", str);
         }
         String formatLtvValue = AppUtils.formatLtvValue(d);
@@ -448,7 +448,7 @@ public abstract class AppUtils {
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && !hasSplashShown && !hasLauncherShown) {
             try {
-                ObjectWrapper objectWrapper = ObjectWrapper.getInstance();
+                KeepAliveManager objectWrapper = KeepAliveManager.getInstance();
                 objectWrapper.getClass();
                 try {
                     // The flag is stored before notify(), so a failing notify is not retried on a
@@ -468,7 +468,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ShowLabeledButton(String label, UiModifier background, boolean z, Function2 navigation,
+    public static final void ShowLabeledButton(String label, Modifier background, boolean z, Function2 navigation,
             Function3 actions, ComposableLambda content, Composer composer, int i) {
         int i2;
         composer.startRestartGroup(1036265297);
@@ -481,7 +481,7 @@ public abstract class AppUtils {
         if ((i & 0x180000) == 0) {
             i3 |= composer.changedInstance(content) ? 1048576 : 524288;
         }
-        UiModifier modifier;
+        Modifier modifier;
         Function2 navigationSlot;
         Function3 actionsSlot;
         if ((0x92493 & i3) == 599186 && composer.getSkipping()) {
@@ -490,17 +490,17 @@ public abstract class AppUtils {
             navigationSlot = navigation;
             actionsSlot = actions;
         } else {
-            BaseModifier baseModifier = BaseModifier.INSTANCE;
+            Modifier baseModifier = Modifier.Companion;
             ComposableLambda defaultNavigation = ScreenSlots.DEFAULT_NAVIGATION;
             ComposableLambda defaultActions = ScreenSlots.DEFAULT_ACTIONS;
             composer.startReplaceGroup(1361983639);
             float appBarHeight = AppBarDimensions.height;
-            AppBarState appBarState = AppBarStates.remember(composer);
+            TopAppBarState appBarState = AppBarStates.remember(composer);
             ScrollMode scrollMode = ScrollMode.DEFAULT;
             ScrollBehavior scrollBehavior = new ScrollBehavior(appBarState, scrollMode);
-            composer.endReplaceGroup(false);
-            ScreenScaffold.render(androidx.compose.ui.input.nestedscroll.B88b8bB8bBbb_2.B88b8bB8bBbb(baseModifier,
-                    scrollBehavior.nestedScrollConnection()),
+            composer.endReplaceGroup();
+            ScreenScaffold.render(NestedScrollModifierKt.nestedScroll(baseModifier,
+                    scrollBehavior.nestedScrollConnection(), null),
                     ComposableLambdaKt.rememberComposableLambda(1591182349, true, new TopBarContent(true, label, scrollBehavior, defaultNavigation),
                     composer, 54), defaultActions, null, null, 0, 0L, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(1118719842, true, new ContentSlot(content, 2), composer, 54), composer,
@@ -514,12 +514,12 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new LabeledScreenScope(label, modifier, z, navigationSlot, actionsSlot, content, i);
+            endRestartGroup.updateScope(new LabeledScreenScope(label, modifier, z, navigationSlot, actionsSlot, content, i));
         }
     }
 
-    public static final void ShowSwitchRow(UiModifier background, ListState state, ContentPadding contentPadding,
-            boolean reversed, VerticalArrangement arrangement, HorizontalAlignment alignment,
+    public static final void ShowSwitchRow(Modifier background, LazyListState state, PaddingValues contentPadding,
+            boolean reversed, Arrangement.Vertical arrangement, Alignment.Horizontal alignment,
             DecayFlingBehavior flingBehavior, boolean scrollEnabled, Function1 content, Composer composer, int i) {
         composer.startRestartGroup(-740714857);
         int i1 = i | 6;
@@ -535,10 +535,10 @@ public abstract class AppUtils {
         }
         int i3 = ((0x180000 & i) == 0 ? 0xb0000 | i2 : 0x30000 | i2) | 0xc00000;
         int i4 = (0x6000000 & i) == 0 ? i3 | (composer.changedInstance(content) ? 67108864 : 33554432) : i3;
-        UiModifier modifier;
-        ListState listState;
-        VerticalArrangement verticalArrangement;
-        HorizontalAlignment horizontalAlignment;
+        Modifier modifier;
+        LazyListState listState;
+        Arrangement.Vertical verticalArrangement;
+        Alignment.Horizontal horizontalAlignment;
         DecayFlingBehavior fling;
         if ((0x2492493 & i4) == 38347922 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -562,11 +562,11 @@ public abstract class AppUtils {
                 fling = flingBehavior;
             } else {
                 // default arguments
-                BaseModifier baseModifier = BaseModifier.INSTANCE;
+                Modifier baseModifier = Modifier.Companion;
                 Object empty = Composer.Companion.getEmpty();
                 float spacing = ListDimensions.defaultSpacing;
                 Object[] inputs = new Object[0];
-                StateSaver saver = ListState.SAVER;
+                Saver saver = LazyListState.Companion.getSaver();
                 boolean stateChanged = composer.changed(0) | composer.changed(0);
                 Object factory = composer.rememberedValue();
                 // The list state factory is created once and reused until the composer reports a
@@ -575,10 +575,10 @@ public abstract class AppUtils {
                     factory = new ListStateFactory(0, 0);
                     composer.updateRememberedValue(factory);
                 }
-                listState = (ListState) SaveableRemember.rememberSaveable(inputs, saver, (Function0) factory, composer, 0, 4);
-                TopArrangement top = Arrangements.TOP;
-                horizontalAlignment = Alignments.START;
-                DecaySpec decaySpec = DecaySpecs.rememberDecay(composer);
+                listState = (LazyListState) RememberSaveableKt.rememberSaveable(inputs, saver, null, (Function0<LazyListState>) factory, composer, 0, 4);
+                Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+                horizontalAlignment = Alignment.Companion.getStart();
+                DecayAnimationSpec decaySpec = SplineBasedFloatDecayAnimationSpec_androidKt.rememberSplineBasedDecay(composer, 0);
                 boolean decayChanged = composer.changed(decaySpec);
                 Object remembered = composer.rememberedValue();
                 // The fling behavior is rebuilt only when the decay spec changes.
@@ -601,8 +601,8 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new ShowSwitchRowScope(modifier, listState, contentPadding, reversed,
-                    verticalArrangement, horizontalAlignment, fling, scrollEnabled, content, i);
+            endRestartGroup.updateScope(new ShowSwitchRowScope(modifier, listState, contentPadding, reversed,
+                    verticalArrangement, horizontalAlignment, fling, scrollEnabled, content, i));
         }
     }
 
@@ -750,7 +750,7 @@ public abstract class AppUtils {
 
     public static final long convertPackedInts(long packed) {
         // Splits the long back into its high and low 32-bit halves, the reverse of packInts.
-        return com.bumptech.glide.BB8Bb8bBbB88_2.B88b8bB8bBbb((int) (packed >> 32), (int) (packed & 0xffffffffL));
+        return packInts((int) (packed >> 32), (int) (packed & 0xffffffffL));
     }
 
     /**

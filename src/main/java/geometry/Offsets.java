@@ -1,0 +1,9 @@
+package geometry;
+
+/** Packed offsets: the origin (0, 0) packs to 0. */
+public final class Offsets {
+    public static final int ORIGIN = 0;
+
+    private Offsets() {
+    }
+}

@@ -1,0 +1,28 @@
+package gestures
+
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.animateDecay
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.math.abs
+
+/**
+ * A list's fling: scrolls by a decay animation from the release velocity until it stops or the
+ * list can't scroll further; returns the velocity left over.
+ */
+class DecayFlingBehavior(private val flingDecay: DecayAnimationSpec<Float>) : FlingBehavior {
+    override suspend fun ScrollScope.performFling(initialVelocity: Float): Float {
+        if (abs(initialVelocity) <= 1f) return initialVelocity
+        var velocityLeft = initialVelocity
+        var lastValue = 0f
+        AnimationState(initialValue = 0f, initialVelocity = initialVelocity).animateDecay(flingDecay) {
+            val delta = value - lastValue
+            val consumed = scrollBy(delta)
+            lastValue = value
+            velocityLeft = velocity
+            if (abs(delta - consumed) > 0.5f) cancelAnimation()
+        }
+        return velocityLeft
+    }
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** The result handed to AppUtils.onRequestComplete. */
+public final class RequestResult {
+}
