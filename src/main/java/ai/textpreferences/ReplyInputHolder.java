@@ -1,11 +1,12 @@
 package ai.textpreferences;
 
-import composables.ComposableBody;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ReplyInputHolder {
 
     /**
-     * This is a single shared body for the reply input, wrapping ChatLambdaSet.REPLY_INPUT.
+     * This is a single shared body for the reply input, wrapping ChatLambdaSet.fourthLambda.
      */
-    public static final ComposableBody replyInput = new ComposableBody(-437019965, ChatLambdaSet.REPLY_INPUT, false);
+    public static final ComposableLambda replyInput = ComposableLambdaKt.composableLambdaInstance(-437019965, false, ChatLambdaSet.fourthLambda);
 }

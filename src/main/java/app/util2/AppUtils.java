@@ -99,7 +99,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 
 
-import screens.LabeledScreenScope;
+import toast.ShowTextScope;
 import screens.ScreenSlots;
 import screens.TopBarContent;
 
@@ -110,8 +110,8 @@ import slots.ContentSlot;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
-import toast.ShowStringResourceScope;
-import toast.ShowTextScope;
+import app.auth.flow.RevokeAction;
+import app.ui.compose.ThemedToggleItem;
 import toast.ToastHelper;
 
 import traversal.NodeVisitor;
@@ -386,7 +386,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ShowStringResourceScope(i, i2));
+            endRestartGroup.updateScope(new RevokeAction(i, i2));
         }
     }
 
@@ -514,7 +514,7 @@ public abstract class AppUtils {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new LabeledScreenScope(label, modifier, z, navigationSlot, actionsSlot, content, i));
+            endRestartGroup.updateScope(new ThemedToggleItem(label, modifier, z, navigationSlot, actionsSlot, content, i));
         }
     }
 

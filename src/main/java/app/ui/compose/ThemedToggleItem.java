@@ -23,13 +23,13 @@ public final class ThemedToggleItem implements Function2 {
     public final String label;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Function3 onClick;
-    public final Function2 content;
+    public final Function2 onClick;
+    public final Function3 content;
     public final Function3 icon;
     public final int flags;
 
     public ThemedToggleItem(final String label, Modifier modifier, final boolean enabled,
-                            final Function3 onClick, final Function2 content, ComposableLambda icon,
+                            final Function2 onClick, final Function3 content, ComposableLambda icon,
                             final int flags) {
         this.label = label;
         this.modifier = modifier;
