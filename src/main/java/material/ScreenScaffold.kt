@@ -10,26 +10,28 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /*
  * Material3's Scaffold for Java (its real name is mangled: FabPosition and Color are value
- * classes). The slots are composable lambdas (Java's ComposableLambda). 0, 0L and null stand for Material's defaults: the FAB at the end, the theme's
+ * classes). The slots are Java's composable lambdas (ComposableLambda), called with the current composer. 0, 0L and null stand for Material's defaults: the FAB at the end, the theme's
  * background and its content colour, the system-bar insets.
  */
 @Composable
 fun render(
     modifier: Modifier,
-    topBar: Any?,
-    bottomBar: Any?,
-    snackbarHost: Any?,
-    floatingActionButton: Any?,
+    topBar: ComposableLambda?,
+    bottomBar: ComposableLambda?,
+    snackbarHost: ComposableLambda?,
+    floatingActionButton: ComposableLambda?,
     fabPosition: Int,
     containerColor: Long,
     contentColor: Long,
     contentWindowInsets: WindowInsets?,
-    content: Any,
+    content: ComposableLambda,
 ) {
     val container = if (containerColor == 0L) MaterialTheme.colorScheme.background else Color(containerColor.toULong())
     Scaffold(
@@ -46,10 +48,9 @@ fun render(
         containerColor = container,
         contentColor = if (contentColor == 0L) contentColorFor(container) else Color(contentColor.toULong()),
         contentWindowInsets = contentWindowInsets ?: ScaffoldDefaults.contentWindowInsets,
-        content = @Suppress("UNCHECKED_CAST") (content as @Composable (PaddingValues) -> Unit),
+        content = { padding -> content.invoke(padding, currentComposer, 0) },
     )
 }
 
-/** A slot that Java hands over as a composable lambda (ComposableLambda), or null for an empty slot. */
-@Suppress("UNCHECKED_CAST")
-private fun slot(lambda: Any?): @Composable () -> Unit = (lambda as (@Composable () -> Unit)?) ?: {}
+/** A slot that Java hands over as a composable lambda, or null for an empty slot. */
+private fun slot(lambda: ComposableLambda?): @Composable () -> Unit = { lambda?.invoke(currentComposer, 0) }
