@@ -34,9 +34,9 @@ import dom.Node;
 
 import fontloading.FontLoader;
 
-import fonts.FontResolveInterceptor;
-import fonts.FontResolver;
-import fonts.FontWeightHelper;
+import fontresolve.FontResolveInterceptor;
+import fontresolve.FontResolver;
+import fontresolve.FontWeightHelper;
 
 import formatting.TextFormat;
 

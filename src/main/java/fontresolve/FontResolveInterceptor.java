@@ -1,4 +1,4 @@
-package fonts;
+package fontresolve;
 
 /** Adds the system's font-weight adjustment (Android 12 bold text) to each requested weight. */
 public final class FontResolveInterceptor {

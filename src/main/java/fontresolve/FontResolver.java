@@ -1,4 +1,4 @@
-package fonts;
+package fontresolve;
 
 import fontloading.FontLoader;
 
