@@ -1,7 +1,6 @@
 package app.click
 
 import app.config.AccountStore
-import onboarding.ActionClickListener
 import accountlist.ActionDispatcher
 import app.click.ServiceResolver
 import adapter.AccountDialogAdapter

@@ -25,8 +25,7 @@ import ads.AdsListHolder;
 import app.compose.bridge.ConsentDialogClick;
 import app.compose.bridge.ConsentDialog;
 import app.compose.bridge.ConsentSettings;
-import app.compose.bridge.DispatchingAdapter;
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 import notification.NotificationGuideDialog;
 import permission.NotificationPermissionController;
 import app.resid.DrawableIds;
@@ -70,7 +69,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         com.facebook.appevents
                                 .b8BbB8B8b_2.B8BB(
                                         ctx,
-                                        ChatComposables.MainPageDialog,
+                                        LoginEntry.MainPageDialog,
                                         null);
                 startActivitySafely(ctx, intent);
                 dlg.dismiss();
@@ -86,7 +85,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // the exception requireContext() would throw below.
                     if (frag.getContext() != null) {
                         boolean granted =
-                                PermissionCompat.checkSelfPermission(
+                                ContextCompat.checkSelfPermission(
                                         frag.requireContext(),
                                         "android.permission.READ_CONTACTS") == 0;
                         // Runtime permission requests exist only from API 23. Below that, nothing
@@ -182,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
 
             case 7: {
-                int flag = allmail.ai.email.app.OnboardingActivity.onboardingFlags;
+                int flag = allmail.ai.email.app.OnboardingActivity.DEFAULT_FLAGS;
                 // The submodule helper is stopped before the onboarding screen hands over to
                 // MainActivity.
                 ui.submodule.SubModuleHelper.DEFAULT.onStop();
@@ -203,9 +202,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     analytics.Analytics.logEvent(null, "noti_per_guide_click");
                     // A refusal count of 2 or more makes the first argument true. With the default
                     // of 0 and no stored value, it is false.
-                    boolean settings = prefs.AppPreferences
+                    boolean settings = app.handler.AppPreferences
                             .getInstance()
-                            .preferences
+                            .prefs
                             .getInt("pref_notification_permission_refuse_count", 0) >= 2;
                     ctrl.requester.requestPermission(settings, false);
                 }
@@ -236,11 +235,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow3.setImageResource(DrawableIds.shadow_2);
                     view2.shadow4.setImageResource(DrawableIds.shadow_2);
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
-                    // The listener is optional. When it is set, it is cast to DispatchingAdapter,
-                    // so any other RatingListener implementation throws here.
-                    rating.RatingListener cb = view2.listener;
+                    // The listener is optional. When it is set, it is told the count.
+                    ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        ((DispatchingAdapter) cb).applyRating(rating.RatingValue.ONE);
+                        cb.onRatingSelected(app.rating.StarCount.ONE);
                     }
                 } else if (id == ViewIds.iv_star_2) {
                     view2.star1.setImageResource(DrawableIds.ic_yel_five_star);
@@ -253,9 +251,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow3.setImageResource(DrawableIds.shadow_2);
                     view2.shadow4.setImageResource(DrawableIds.shadow_2);
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
-                    rating.RatingListener cb = view2.listener;
+                    ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        ((DispatchingAdapter) cb).applyRating(rating.RatingValue.TWO);
+                        cb.onRatingSelected(app.rating.StarCount.TWO);
                     }
                 } else if (id == ViewIds.iv_star_3) {
                     view2.star1.setImageResource(DrawableIds.ic_yel_five_star);
@@ -268,9 +266,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow3.setImageResource(DrawableIds.shadow_1);
                     view2.shadow4.setImageResource(DrawableIds.shadow_2);
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
-                    rating.RatingListener cb = view2.listener;
+                    ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        ((DispatchingAdapter) cb).applyRating(rating.RatingValue.THREE);
+                        cb.onRatingSelected(app.rating.StarCount.THREE);
                     }
                 } else if (id == ViewIds.iv_star_4) {
                     view2.star1.setImageResource(DrawableIds.ic_yel_five_star);
@@ -283,9 +281,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow3.setImageResource(DrawableIds.shadow_1);
                     view2.shadow4.setImageResource(DrawableIds.shadow_1);
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
-                    rating.RatingListener cb = view2.listener;
+                    ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        ((DispatchingAdapter) cb).applyRating(rating.RatingValue.FOUR);
+                        cb.onRatingSelected(app.rating.StarCount.FOUR);
                     }
                 } else if (id == ViewIds.iv_star_5) {
                     // Star 5 is the only branch that lights every star and shadow. A click from a
@@ -300,9 +298,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow3.setImageResource(DrawableIds.shadow_1);
                     view2.shadow4.setImageResource(DrawableIds.shadow_1);
                     view2.shadow5.setImageResource(DrawableIds.shadow_1);
-                    rating.RatingListener cb = view2.listener;
+                    ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        ((DispatchingAdapter) cb).applyRating(rating.RatingValue.FIVE);
+                        cb.onRatingSelected(app.rating.StarCount.FIVE);
                     }
                 }
                 return;

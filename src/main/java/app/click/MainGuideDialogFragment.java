@@ -10,7 +10,6 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import app.resid.LayoutIds;
-import onboarding.ActionClickListener;
 
 public final class MainGuideDialogFragment extends androidx.fragment.app.DialogFragment {
     @Override  // androidx.fragment.app.Fragment

@@ -104,6 +104,14 @@ public class AccountsTest {
         accounts.getChildAt(1).performClick();
         idle();
         assertEquals(carol.uuid, messageList.getCurrentAccount().getUuid());
+        // Its "add account" row opens the sign-in screen, entered from the switcher.
+        AccountDialogFragment again = new AccountDialogFragment();
+        again.show(main.getSupportFragmentManager(), null);
+        idle();
+        again.requireView().findViewById(ViewIds.ll_add_account).performClick();
+        Intent signIn = Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals("allmail.ai.email.app.activity.SignInActivity", signIn.getComponent().getClassName());
+        assertEquals(app.click.LoginEntry.MainPageDialog, signIn.getSerializableExtra("KEY_ENTRY"));
 
         // A home-screen shortcut made for Carol's account opens a new main screen on it, not on the first account.
         ActivityController<HomeShortcutsActivity> shortcuts = Robolectric.buildActivity(HomeShortcutsActivity.class,

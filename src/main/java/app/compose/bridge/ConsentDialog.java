@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.account.setup.AuthTypeSpinnerAdapter;
-import onboarding.ActionClickListener;
+import app.click.ActionClickListener;
 import consentui.ClickListener;
 import app.util4.ButtonComponent;
 

@@ -20,8 +20,7 @@ import kotlin.text.StringsKt;
 import app.datepicker.ColorResources;
 import base.BaseActivity;
 
-import onboarding.ActionClickListener;
-
+import app.click.ActionClickListener;
 import notify.ActionHandler;
 
 import androidx.core.content.ContextCompat;

@@ -34,6 +34,7 @@ import java.io.Serializable;
  * account to sign in again.
  */
 public final class SignInActivity extends BaseActivity {
+    public static final int defaultFlags = 0;
     /**
      * Created on first use and shared under synchronization, so concurrent access builds a single
      * AuthService.

@@ -1,6 +1,6 @@
 package allmail.ai.email.app.view;
 
-import app.click.StarClickListener;
+import app.click.ActionClickListener;
 
 import app.resid.ViewIds;
 
@@ -37,10 +37,11 @@ public final class RateUsStarsView extends LinearLayout {
     public ImageView shadow5;
 
     public static final int INITIAL_RATING;
+    public static final int defaultFlags = 0;
     /**
      * One handler instance is shared by all five stars.
      */
-    public final StarClickListener starClickHandler = new StarClickListener(this);
+    public final ActionClickListener starClickHandler = new ActionClickListener(this, 9);
 
     static {
         INITIAL_RATING = 0;

@@ -1,0 +1,27 @@
+package com.facebook.appevents;
+
+import allmail.ai.email.app.activity.SignInActivity;
+
+import android.content.Context;
+import android.content.Intent;
+
+import app.click.LoginEntry;
+
+/**
+ * The sign-in screen's intent (its companion's maker under a merged obfuscated name): the entry it
+ * was opened from goes in "KEY_ENTRY", an account to sign in again in "relogin_account", as
+ * SignInActivity reads them.
+ */
+public final class b8BbB8B8b_2 {
+    private b8BbB8B8b_2() {
+    }
+
+    public static Intent B8BB(Context context, LoginEntry entry, String reloginAccount) {
+        Intent intent = new Intent(context, SignInActivity.class);
+        intent.putExtra("KEY_ENTRY", entry);
+        if (reloginAccount != null) {
+            intent.putExtra("relogin_account", reloginAccount);
+        }
+        return intent;
+    }
+}

@@ -1,0 +1,6 @@
+package holders;
+
+/** A screen part with a loading view that a tap hides (ActionClickListener kind 5). */
+public interface LoadingHolder {
+    void hideLoading();
+}
