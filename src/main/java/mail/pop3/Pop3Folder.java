@@ -14,6 +14,8 @@ import org.eclipse.angus.mail.pop3.POP3Folder;
 public final class Pop3Folder {
     public final FolderCache store;
     public final String name;
+    /** The mailbox's messages by UIDL, as the last sync listed them (mail.pop3.Folder: UIDL and size). */
+    public final java.util.LinkedHashMap<String, mail.pop3.Folder> messages = new java.util.LinkedHashMap<>();
 
     public Pop3Folder(FolderCache store, String name) {
         this.store = store;
@@ -27,11 +29,15 @@ public final class Pop3Folder {
         try {
             long folderId = localStore.saveFolder(name, name);
             int added = 0;
+            messages.clear();
             for (Message message : folder.getMessages()) {
                 String uid = ((POP3Folder) folder).getUID(message);
                 if (uid == null) {
                     uid = String.valueOf(message.getMessageNumber());
                 }
+                mail.pop3.Folder listed = new mail.pop3.Folder(uid);
+                listed.size = message.getSize();
+                messages.put(listed.id, listed);
                 if (localStore.hasMessage(folderId, uid)) {
                     continue;
                 }

@@ -21,6 +21,7 @@ import app.config.AccountStore;
 import app.config.MailboxSession;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
+import com.icegreen.greenmail.util.GreenMailUtil;
 import jakarta.mail.internet.MimeMessage;
 import org.junit.After;
 import org.junit.Test;
@@ -54,6 +55,11 @@ public class IdentitiesTest {
 
     /** Runs the editor the identities screen started, with the given texts, and hands its result back. */
     private static void edit(ActivityController<IdentitiesManageActivity> manage, String description, String name, String email) {
+        edit(manage, description, name, email, null);
+    }
+
+    private static void edit(ActivityController<IdentitiesManageActivity> manage, String description, String name, String email,
+            String signature) {
         Intent started = Shadows.shadowOf(manage.get()).getNextStartedActivity();
         assertEquals(IdentityEditActivity.class.getName(), started.getComponent().getClassName());
         manage.pause();
@@ -61,6 +67,10 @@ public class IdentitiesTest {
         editor.description.setText(description);
         editor.name.setText(name);
         editor.email.setText(email);
+        if (signature != null) {
+            editor.signatureUse.setChecked(true);
+            editor.signature.setText(signature);
+        }
         assertTrue(Shadows.shadowOf(editor).clickMenuItem(ViewIds.save));
         assertTrue(editor.isFinishing());
         Shadows.shadowOf(manage.get()).receiveResult(started, Shadows.shadowOf(editor).getResultCode(), null);
@@ -89,7 +99,7 @@ public class IdentitiesTest {
 
         // Edit: a tap on the row opens it in the editor, filled in.
         list.performItemClick(null, 1, 1);
-        edit(manage, "Work", "Robert Work", "robert@localhost");
+        edit(manage, "Work", "Robert Work", "robert@localhost", "Robert, at work");
         assertEquals(2, list.getAdapter().getCount());
         assertEquals("Robert Work", session.getAccountById(account.uuid).getIdentity(1).name);
         // The identities are in accounts.db.
@@ -119,6 +129,8 @@ public class IdentitiesTest {
         assertTrue(activity.sent);
         MimeMessage message = server.greenMail.getReceivedMessages()[0];
         assertEquals("Robert Work <robert@localhost>", message.getHeader("From", null));
+        // The identity's signature follows the typed text after a line break.
+        assertEquals("Sent as the work identity\r\nRobert, at work", GreenMailUtil.getBody(message).trim());
     }
 
     @Test

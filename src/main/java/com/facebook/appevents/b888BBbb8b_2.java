@@ -1,0 +1,19 @@
+package com.facebook.appevents;
+
+import android.text.TextUtils;
+
+/**
+ * A shortened helper class of the first commit; only its members that building files call are here.
+ */
+public final class b888BBbb8b_2 {
+    private b888BBbb8b_2() {
+    }
+
+    /**
+     * Plain text as an HTML fragment: the HTML special characters escaped and each line break
+     * (CRLF, CR or LF) a {@code <br>}.
+     */
+    public static String bb(String text) {
+        return TextUtils.htmlEncode(text).replaceAll("\r\n|\r|\n", "<br>");
+    }
+}
