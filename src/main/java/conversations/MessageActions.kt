@@ -3,6 +3,7 @@ package conversations
 import android.content.Context
 import android.support.v4.media.session.ServiceLocator
 import app.config.MailboxSession
+import app.data.db.DatabaseQueryTask
 import app.mail.sync.MailSyncTask
 import app.pagecache.suspend.DatabaseAction
 import list.adapter.MessagePartsDeleter
@@ -22,13 +23,16 @@ object MessageActions {
         val store = task.localStore(account)
         try {
             val targetServerId = targetFolderId?.let { store.getFolderServerId(it) }
+            // The messages' server ids by local id, looked up in chunks.
+            @Suppress("UNCHECKED_CAST")
+            val uids = store.execute(DatabaseQueryTask(1, messageIds)) as Map<Long, String?>
             for (id in messageIds) {
                 val folderId = store.execute(DatabaseAction { db ->
                     db.rawQuery("SELECT folder_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
                         if (c.moveToFirst()) c.getLong(0) else null
                     }
                 }) as Long? ?: continue
-                val uid = store.getMessageUid(id)
+                val uid = uids[id]
                 if (backend is ImapStore && uid != null) {
                     backend.moveMessage(store.getFolderServerId(folderId), uid, targetServerId)
                 }
