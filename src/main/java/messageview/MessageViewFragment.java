@@ -263,7 +263,10 @@ public final class MessageViewFragment extends Fragment {
         getChildFragmentManager().beginTransaction().replace(ViewIds.message_headers_fragment, headers).commit();
     }
 
-    /** Deletes the message locally and on the server, then closes the message screen. */
+    /**
+     * Deletes the message locally and on the server, purges the shared attachment copies
+     * (app.mail.background.AttachmentCleanupTask), then closes the message screen.
+     */
     private void delete() {
         if (account == null) {
             return;
@@ -278,6 +281,9 @@ public final class MessageViewFragment extends Fragment {
                 android.util.Log.w("MessageView", "Could not delete the message on the server", e);
             }
             main.post(() -> {
+                // The message is gone: so are the copies of attachments shared from it.
+                new app.mail.background.AttachmentCleanupTask(task.context, 1)
+                        .executeOnExecutor(android.os.AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) new Void[0]);
                 if (isAdded()) {
                     requireActivity().finish();
                 }

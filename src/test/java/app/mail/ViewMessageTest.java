@@ -148,6 +148,10 @@ public class ViewMessageTest {
             assertTrue(message.isSet(Flags.Flag.SEEN));
         }
 
+        // A copy of an attachment shared from the message goes when it is deleted.
+        File shared = new File(allmail.ai.email.app.provider.SharedAttachmentProvider.getDirectory(context), "report.pdf");
+        shared.getParentFile().mkdirs();
+        Files.write(shared.toPath(), new byte[]{1});
         pager.findViewById(ViewIds.delete).performClick();
         for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             Thread.sleep(20);
@@ -158,6 +162,10 @@ public class ViewMessageTest {
         assertEquals(uids.subList(0, 2), store.getMessageUids(inbox));
         store.close();
         assertEquals(2, server.greenMail.getReceivedMessages().length);
+        for (int i = 0; i < 500 && shared.exists(); i++) {
+            Thread.sleep(20);
+        }
+        assertFalse(shared.exists());
     }
 
     private static List<String> open(Context context, Account2 account, long folderId, String uid) throws Exception {
