@@ -79,4 +79,11 @@ public class Account2 extends Account {
     /** Folders are read from the account's local store where they are shown; nothing to load here. */
     public void loadFolders() {
     }
+
+    /** The account's selection mode; ResetSelectionsCoroutine sets every account's back to NONE. */
+    public SelectionMode selectionMode = SelectionMode.NONE;
+
+    public void setSelectionMode(SelectionMode selectionMode) {
+        this.selectionMode = selectionMode;
+    }
 }

@@ -131,6 +131,10 @@ public class AccountStore implements app.data.AccountRepository {
         saveAccount(account);
     }
 
+    public void update(Account2 account) {
+        saveAccount(account);
+    }
+
     /** Removes the account and its local mail database (app.db.LocalStore's "<uuid>.db"). */
     public synchronized void deleteAccount(Account2 account) {
         helper.getWritableDatabase().delete("accounts", "uuid = ?", new String[]{account.uuid});

@@ -57,19 +57,12 @@ object AppKoin {
     }
 
     /**
-     * WorkManager through Koin: the app's worker factory (ClassNameWorkerFactory type 0 builds a
-     * worker by resolving its class from Koin with the WorkerParameters as parameter) and the
-     * WorkManager configuration that uses it (the application hands it to WorkManager, which starts on
-     * first use), WorkManager itself and the mail sync scheduling on it.
+     * WorkManager through Koin: the first commit's job module (app.work.WorkerLogging, declared by
+     * actions.ConfigAction kind 3): the app's worker factory, the WorkManager configuration that uses
+     * it, WorkManager itself and the mail sync scheduling on it.
      */
     @JvmField
-    val workModule: Module = module {
-        single<WorkerFactory> { ClassNameWorkerFactory(0) }
-        single<Configuration.Provider> { WorkerComponentProvider(get()) }
-        single<WorkManager> { WorkManager.getInstance(androidContext()) }
-        single { SyncRunner(get()) }
-        single { MailSyncScheduler(get(), get(), get()) }
-    }
+    val workModule: Module = app.work.WorkerLogging.LOGGER
 
     /**
      * The workers, which the worker factory builds from Koin with their WorkerParameters as parameter

@@ -1,6 +1,6 @@
 package app.sync2;
 
-import BB8888888.BbB8bBB_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.config.Account2;
 import app.config.SelectionMode;
@@ -34,7 +34,7 @@ public final class ResetSelectionsCoroutine extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ResetSelectionsCoroutine) create((BbB8bBB_2) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ResetSelectionsCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -10,12 +10,13 @@ import logging.Logger2;
 
 import java.util.List;
 
-public final class MailSyncScheduler {
+public final class MailSyncScheduler extends app.sync2.MailRepository {
     public final AccountStore accounts;
     public final WorkManager workManager;
     public final SyncRunner syncRunner;
 
     public MailSyncScheduler(WorkManager workManager, AccountStore accountStore, SyncRunner syncRunner) {
+        super(accountStore);
         this.workManager = workManager;
         this.accounts = accountStore;
         this.syncRunner = syncRunner;

@@ -2,18 +2,18 @@ package app.work;
 
 import actions.ConfigAction;
 
-import settings.LoggerSettings;
+import org.koin.core.module.Module;
 
 /**
- * Holds the shared logger settings, configured once when the class loads.
+ * Holds the job module (Koin): WorkManager and the mail sync scheduling, declared once when the class loads.
  */
 public abstract class WorkerLogging {
-    public static final LoggerSettings LOGGER;
+    public static final Module LOGGER;
 
     static {
         // Applies the configuration before the settings are published through LOGGER.
         ConfigAction configAction = new ConfigAction(3);
-        LoggerSettings settings = new LoggerSettings(false);
+        Module settings = new Module(false);
         configAction.invoke(settings);
         LOGGER = settings;
     }

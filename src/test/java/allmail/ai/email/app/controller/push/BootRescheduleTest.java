@@ -1,6 +1,7 @@
 package allmail.ai.email.app.controller.push;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -12,6 +13,7 @@ import androidx.work.WorkManager;
 import app.config.Account2;
 import app.config.MailboxSession;
 import app.work.SyncRunner;
+import app.work.WorkerLogging;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,5 +41,7 @@ public class BootRescheduleTest {
         List<WorkInfo> work = workManager.getWorkInfosForUniqueWork(SyncRunner.workName(account)).get();
         assertEquals(1, work.size());
         assertEquals(1, workManager.getWorkInfosByTag("MailSync").get().size());
+        // The scheduler and WorkManager come from the first commit's job module, loaded at the start.
+        assertTrue(WorkerLogging.LOGGER.isLoaded());
     }
 }
