@@ -1,15 +1,15 @@
 package app.config;
 
-import results.ResultSink;
-import results.ResultChannel;
-import app.util.CommonUtils;
+import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlinx.coroutines.channels.ChannelsKt;
 
 public final class CallbackTask implements Action {
-    public final ResultSink callback;
+    public final ProducerScope callback;
     public final String key;
     public final MailboxSession store;
 
-    public CallbackTask(MailboxSession store, String key, ResultSink callback) {
+    public CallbackTask(MailboxSession store, String key, ProducerScope callback) {
         this.store = store;
         this.key = key;
         this.callback = callback;
@@ -17,11 +17,11 @@ public final class CallbackTask implements Action {
 
     @Override
     public final void run() {
-        Account resolved = this.store.get(this.key);
+        Account2 resolved = this.store.getAccountById(this.key);
         if (resolved != null) {
-            CommonUtils.resolveAndCast(this.callback, resolved);
+            ChannelsKt.trySendBlocking(this.callback, resolved);
         } else {
-            ((ResultChannel) this.callback).close(null);
+            ((SendChannel) this.callback).close(null);
         }
     }
 }

@@ -1,18 +1,18 @@
 package app.config;
 
-import app.dispatch.ListDispatcher;
-import app.receiver.ListReceiver;
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
 
 /**
  * コンストラクタで受け取った部品を保持し、run() で
  * provider のリストを target へ渡すタスク。
  */
-public final class TaskRunner implements Task {
+public final class TaskRunner implements Action {
 
-    public final ListReceiver target;
+    public final SendChannel target;
     public final AccountStore provider;
 
-    public TaskRunner(ListReceiver target, AccountStore provider) {
+    public TaskRunner(SendChannel target, AccountStore provider) {
         this.target = target;
         this.provider = provider;
     }
@@ -21,6 +21,6 @@ public final class TaskRunner implements Task {
     public final void run() {
         // Accounts are fetched on every run rather than at construction, so each run delivers the
         // provider's list as it is then.
-        ListDispatcher.deliver(target, provider.getAccounts());
+        ChannelsKt.trySendBlocking(target, provider.getAccounts());
     }
 }
