@@ -4,8 +4,9 @@ import android.content.Context
 import android.support.v4.media.session.ServiceLocator
 import app.config.MailboxSession
 import app.mail.sync.MailSyncTask
+import app.pagecache.suspend.AdjustPluginApi
 import app.pagecache.suspend.DatabaseAction
-import list.adapter.MessagePartsDeleter
+import app.pagecache.suspend.MessageDeleteOperation
 import mail.imap.ImapStore
 
 /**
@@ -37,9 +38,10 @@ object MessageActions {
                         if (c.moveToFirst() && !c.isNull(0)) c.getLong(0) else null
                     }
                 }) as Long?
-                store.deleteMessage(id)
-                // The local copy is gone: its stored parts go too.
-                partsRoot?.let { store.execute(MessagePartsDeleter(it)) }
+                // The local copy goes with its stored parts (an empty placeholder stays while other
+                // messages of its thread refer to it).
+                val messageId = store.getMessage(id)?.getAsString("message_id")
+                store.execute(MessageDeleteOperation(AdjustPluginApi(store, folderId), partsRoot ?: -1, id, messageId))
             }
             if (targetServerId != null) {
                 backend.sync(targetServerId)

@@ -25,6 +25,7 @@ public class LocalStore {
                 db.execSQL("CREATE TABLE messages (id INTEGER PRIMARY KEY AUTOINCREMENT, deleted INTEGER DEFAULT 0, folder_id INTEGER, uid TEXT, subject TEXT, date INTEGER, flags TEXT, sender_list TEXT, to_list TEXT, cc_list TEXT, bcc_list TEXT, reply_to_list TEXT, attachment_count INTEGER DEFAULT 0, internal_date INTEGER, message_id TEXT, preview_type TEXT DEFAULT 'none', preview TEXT, mime_type TEXT, message_part_id INTEGER, empty INTEGER DEFAULT 0, read INTEGER DEFAULT 0, flagged INTEGER DEFAULT 0, answered INTEGER DEFAULT 0, forwarded INTEGER DEFAULT 0, new_message INTEGER DEFAULT 0, UNIQUE(folder_id, uid))");
                 db.execSQL("CREATE TABLE threads (id INTEGER PRIMARY KEY AUTOINCREMENT, message_id INTEGER, root INTEGER, parent INTEGER)");
                 db.execSQL("CREATE TABLE message_parts (id INTEGER PRIMARY KEY AUTOINCREMENT, type INTEGER, root INTEGER, parent INTEGER DEFAULT -1, seq INTEGER, mime_type TEXT, decoded_body_size INTEGER, display_name TEXT, header TEXT, encoding TEXT, charset TEXT, data_location INTEGER, data TEXT, server_extra TEXT)");
+                db.execSQL("CREATE VIRTUAL TABLE messages_fulltext USING fts4 (fulltext)");
             }
 
             @Override

@@ -228,6 +228,9 @@ public class MessageListTest {
         assertEquals("Third message", texts(awaitRows(list, 1)).get(1));
         assertEquals(List.of("Third message"), serverSubjects("INBOX"));
         assertEquals(0L, store.execute(countParts));
+        // The local row itself is gone (app.pagecache.suspend.MessageDeleteOperation), not only hidden.
+        assertEquals(0L, store.execute(db -> DatabaseUtils.longForQuery(db,
+                "SELECT COUNT(*) FROM messages WHERE subject = ?", new String[]{"Second message"})));
         store.close();
     }
 

@@ -7,30 +7,27 @@ import java.util.concurrent.TimeUnit;
 
 import collection.Defaults;
 import collection.SparseList;
-import tasks.ImmediateTaskSource;
-import tasks.TaskQueueOwner;
-import tasks.TaskSourceBase;
-import binding.SchedulerBinder;
-import app.ads2.StateHelper;
-import app.mail.util.MailUtils;
-import app.schedule.Scheduler;
-import app.schedule.TaskObserver;
-import app.schedule.TaskSource;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
+import io.reactivex.Observer;
+import io.reactivex.internal.disposables.DisposableHelper;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.Scheduler;
 import observers.SafeObserver;
 import list.adapter.MessagePartsDeleter;
 
 /**
  * The fields mean different things per constructor. target is a task source, a message uid string
  * or a SparseList. context is a TimeUnit, an AdjustPluginApi or a SparseList. executeOn needs the
- * first constructor, and deleteFromDatabase needs the second.
+ * first constructor, and execute (the delete) needs the second.
  */
-public final class MessageDeleteOperation implements FocusTransactions {
+public final class MessageDeleteOperation implements DatabaseAction {
     public long fromId;
     public long messageId;
     public final Object target;
     public final Object context;
 
-    public MessageDeleteOperation(long fromId, long messageId, TimeUnit unit, TaskSourceBase taskSource) {
+    public MessageDeleteOperation(long fromId, long messageId, TimeUnit unit, Scheduler taskSource) {
         this.fromId = fromId;
         this.messageId = messageId;
         this.context = unit;
@@ -58,14 +55,14 @@ public final class MessageDeleteOperation implements FocusTransactions {
         return previous == 0 ? current : ((previous / 4) * 3) + (current / 4);
     }
 
-    public void run(TaskObserver taskObserver) {
+    public void run(Observer<? super Long> taskObserver) {
         try {
             executeOn(taskObserver);
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable throwable) {
-            StateHelper.reportUndeliverable(throwable);
-            MailUtils.reportUndeliverable(throwable);
+            Exceptions.throwIfFatal(throwable);
+            RxJavaPlugins.onError(throwable);
             // Callers only ever see a NullPointerException. The real failure is reported first and
             // kept as the cause.
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
@@ -74,28 +71,28 @@ public final class MessageDeleteOperation implements FocusTransactions {
         }
     }
 
-    public void executeOn(TaskObserver taskObserver) {
+    public void executeOn(Observer<? super Long> taskObserver) {
         SafeObserver safeObserver = new SafeObserver(taskObserver);
         // The observer gets its subscription before anything is scheduled, so it can cancel from
         // the start.
         taskObserver.onSubscribe(safeObserver);
-        TaskSource taskSource = (TaskSource) this.target;
+        Scheduler taskSource = (Scheduler) this.target;
         // An immediate source gets a new TaskQueueOwner for periodic runs, with fromId and
         // messageId as the two timing arguments in unit.
-        if (taskSource instanceof ImmediateTaskSource) {
-            ((ImmediateTaskSource) taskSource).getClass();
-            Scheduler taskQueueOwner = new TaskQueueOwner();
-            SchedulerBinder.bind(safeObserver, taskQueueOwner);
+        if (taskSource instanceof TrampolineScheduler) {
+            ((TrampolineScheduler) taskSource).getClass();
+            Scheduler.Worker taskQueueOwner = taskSource.createWorker();
+            DisposableHelper.setOnce(safeObserver, taskQueueOwner);
             TimeUnit unit = (TimeUnit) this.context;
             taskQueueOwner.schedulePeriodically(safeObserver, this.fromId, this.messageId, unit);
             return;
         }
         TimeUnit unit = (TimeUnit) this.context;
-        SchedulerBinder.bind(safeObserver, taskSource.scheduleAfter(safeObserver, this.fromId, this.messageId, unit));
+        DisposableHelper.setOnce(safeObserver, taskSource.schedulePeriodicallyDirect(safeObserver, this.fromId, this.messageId, unit));
     }
 
     @Override
-    public Object deleteFromDatabase(SQLiteDatabase database) {
+    public Object execute(SQLiteDatabase database) {
         Object owner = this.context;
         Objects2 queues = ((AdjustPluginApi) owner).queues;
         long id = this.messageId;
