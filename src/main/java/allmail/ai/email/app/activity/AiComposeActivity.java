@@ -12,7 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import aicompose.RowContent;
+import app.message.diff.RowContent;
 
 import androidx.activity.ComponentActivity;
 import androidx.activity.EdgeToEdge;
