@@ -298,5 +298,10 @@ public class AiScreenActionsTest {
         click(screen, StringResourceIds.ai_check_button);
         insert(compose, screen);
         assertEquals("I think we is ready.", compose.messageContentView.getText().toString());
+        // The screen's close (RowContent kind 0's onClose) leaves it with no result.
+        AiComposeActivity again = openAiScreen(compose, ViewIds.tv_ai_write);
+        click(again, "\u2715");
+        assertTrue(again.isFinishing());
+        assertEquals(android.app.Activity.RESULT_CANCELED, Shadows.shadowOf(again).getResultCode());
     }
 }
