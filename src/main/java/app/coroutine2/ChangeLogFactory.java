@@ -7,10 +7,8 @@ import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
-import app.compose.attachment.ComposeHelper;
-import app.mail.AccountStateHolder;
-
-import flow.PreferencesFactory;
+import kotlinx.coroutines.flow.FlowKt;
+import loader.XmlChangelogLoader;
 
 import kotlin.jvm.functions.Function0;
 
@@ -38,10 +36,7 @@ public final class ChangeLogFactory implements Function0 {
                 Context context = changeLogStore.context;
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 Resources resources = context.getResources();
-                AccountStateHolder resourcePreferenceGetter = new AccountStateHolder(ChangelogResources.changelog_master, 15, resources);
-                AccountStateHolder resourcePreferenceGetter2 = new AccountStateHolder(ChangelogResources.changelog, 15, resources);
-                ComposeHelper composeHelper = new ComposeHelper(resourcePreferenceGetter, resourcePreferenceGetter2);
-                ChangelogPrefs changelogPrefs = new ChangelogPrefs(context, defaultSharedPreferences, composeHelper);
+                ChangelogPrefs changelogPrefs = new ChangelogPrefs(context, defaultSharedPreferences, new XmlChangelogLoader(context));
                 // -1 marks a key that has never been written.
                 changelogPrefs.count = defaultSharedPreferences.getInt("ckChangeLog_first_version_code", -1);
                 changelogPrefs.lastVersion = defaultSharedPreferences.getInt("ckChangeLog_last_version_code", -1);
@@ -76,7 +71,7 @@ public final class ChangeLogFactory implements Function0 {
             default:
                 ChangeLogStore changeLogStore2 = this.owner;
                 ChangeLogLoader loader = new ChangeLogLoader(changeLogStore2, null);
-                return new PreferencesFactory(changeLogStore2.eventChannel, loader);
+                return FlowKt.map(changeLogStore2.eventChannel, loader);
         }
     }
 }

@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import android.content.Context;
 
-import Bbb8bBb.BbbbbBb_2;
+import kotlin.LazyKt;
 
 import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 
-import state.ChangeLogState;
+import changelog.ChangelogPrefs;
 
 /**
  * Holds the change-log and recent-changes state, each built lazily on first access, along with a
@@ -39,17 +39,17 @@ public final class ChangeLogStore {
         this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
         // The trailing 0 and 1 choose which of the two states each Sync builds, so swapping them
         // swaps the two delegates.
-        this.changeLogState$delegate = BbbbbBb_2.B88b8(new Sync(this, 0));
-        this.recentChangesState$delegate = BbbbbBb_2.B88b8(new Sync(this, 1));
+        this.changeLogState$delegate = LazyKt.lazy(new ChangeLogFactory(this, 0));
+        this.recentChangesState$delegate = LazyKt.lazy(new ChangeLogFactory(this, 1));
     }
 
     /**
      * Forces the lazy change-log state to be built on first call; after that the same instance
      * comes back each time.
      */
-    public final ChangeLogState getChangeLogState() {
+    public final ChangelogPrefs getChangeLogState() {
         Object value = this.changeLogState$delegate.getValue();
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
-        return (ChangeLogState) value;
+        return (ChangelogPrefs) value;
     }
 }

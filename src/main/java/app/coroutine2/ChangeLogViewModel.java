@@ -14,10 +14,10 @@ import app.pagecache.suspend.PendingItem;
 import app.sizes.Event;
 import app.sizes.SyncScheduler;
 
-import flow.ActionLambda;
-import flow.LambdaFactory;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import scopes.CoroutineScopeHolder;
+import dispatch.CoroutineScopeHolder;
 
 public final class ChangeLogViewModel extends ViewModel {
     public final ChangeLogStore host;
@@ -37,11 +37,11 @@ public final class ChangeLogViewModel extends ViewModel {
         // is read.
         Event event = (Event) syncScheduler;
         event.init();
-        ActionLambda action = LambdaFactory.createAction(event.source);
-        releases = FlowLiveDataConversions.asLiveData(LambdaFactory.createAction(new PendingItem(action, 5)));
+        Flow action = FlowKt.distinctUntilChanged(event.source);
+        releases = FlowLiveDataConversions.asLiveData(FlowKt.distinctUntilChanged(new PendingItem(action, 5)));
         Param param = new Param(this, 18);
         AccountLoadSuspend loader = new AccountLoadSuspend(param, null);
-        refreshTimer = androidx.lifecycle.CoroutineLiveDataKt.liveData(CoroutineScopeHolder.scope, 5000L, loader);
+        refreshTimer = androidx.lifecycle.CoroutineLiveDataKt.liveData(CoroutineScopeHolder.main, 5000L, loader);
     }
 
     @Override

@@ -30,6 +30,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -108,13 +109,24 @@ object AppKoin {
         single { app.di2.Preferences() }
     }
 
+    /**
+     * The change-log screen: the general settings it reads (app.sizes.Event), the change-log store
+     * (first-commit definition 10 of app.sizes.DefinitionFunction) and its view model (definition 11,
+     * the mode as parameter).
+     */
+    val changeLogModule: Module = module {
+        single<app.sizes.SyncScheduler> { app.sizes.Event() }
+        single { app.coroutine2.ChangeLogStore(androidContext(), get(named("AppCoroutineScope"))) }
+        viewModel { params -> app.coroutine2.ChangeLogViewModel(get(), get(), params.get()) }
+    }
+
     /** A single of type [T] built by ModuleDefinitions' definition [index]. */
     private inline fun <reified T> Module.definedBy(index: Int) =
         single<T> { params -> ModuleDefinitions(index).invoke(this, params) as T }
 
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, app.core.LoggerHolder.logger, accounts.SettingsImportModule.module, definitionsModule)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, app.core.LoggerHolder.logger, accounts.SettingsImportModule.module, definitionsModule, changeLogModule)
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

@@ -1,8 +1,8 @@
 package app.sizes
 
 /** General settings as the message list reads them. */
-class SyncScheduler {
-    class Settings(val defaultSort: String, val filters: List<Any>)
+open class SyncScheduler {
+    class Settings(val defaultSort: String, val filters: List<Any>, val showRecentChanges: Boolean = true)
 
-    fun settings() = Settings("date", emptyList())
+    open fun settings() = Settings("date", emptyList())
 }

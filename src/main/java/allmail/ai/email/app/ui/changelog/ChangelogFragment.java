@@ -8,28 +8,39 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine2.ChangeLogAdapter;
+import app.coroutine2.ChangeLogViewModel;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
 
 import java.util.List;
 
-import loader.XmlChangelogLoader;
+import kotlin.Unit;
+import kotlin.jvm.internal.Reflection;
+
+import loading.LoadStateBinder;
+
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * The change-log screen (About's changelog row): the releases of the app's change log, each with its
  * changes, through ChangeLogAdapter; with the "mode" argument RECENT_CHANGES only those newer than
- * "version" (a version code). A change log that can't be read shows changelog_loading_error.
+ * the last version whose change log was seen. The releases come from the first commit's
+ * ChangeLogViewModel (Koin, the mode as parameter), whose store marks the installed version seen
+ * when the screen is left. A change log that can't be read shows changelog_loading_error.
  */
 public final class ChangelogFragment extends Fragment {
+    public ChangeLogViewModel viewModel;
+
     public ChangelogFragment() {
         super(LayoutIds.fragment_changelog);
     }
 
-    public static ChangelogFragment newInstance(ChangeLogMode mode, int version) {
+    public static ChangelogFragment newInstance(ChangeLogMode mode) {
         ChangelogFragment fragment = new ChangelogFragment();
         Bundle arguments = new Bundle();
         arguments.putSerializable("mode", mode);
-        arguments.putInt("version", version);
         fragment.setArguments(arguments);
         return fragment;
     }
@@ -37,20 +48,19 @@ public final class ChangelogFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle bundle) {
         Bundle arguments = getArguments();
-        ChangeLogMode mode = arguments == null ? ChangeLogMode.CHANGE_LOG : (ChangeLogMode) arguments.getSerializable("mode");
-        RecyclerView list = view.findViewById(ViewIds.changelog_list);
-        List releases;
-        try {
-            XmlChangelogLoader loader = new XmlChangelogLoader(requireContext());
-            releases = mode == ChangeLogMode.RECENT_CHANGES ? loader.loadChanges(arguments.getInt("version")) : loader.loadReleases();
-        } catch (IllegalStateException e) {
-            view.findViewById(ViewIds.changelog_loading).setVisibility(View.GONE);
-            view.findViewById(ViewIds.changelog_error).setVisibility(View.VISIBLE);
-            return;
+        ChangeLogMode mode = arguments == null ? null : (ChangeLogMode) arguments.getSerializable("mode");
+        if (mode == null) {
+            throw new IllegalStateException("Missing argument 'mode'");
         }
+        viewModel = (ChangeLogViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeLogViewModel.class),
+                getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this),
+                () -> ParametersHolderKt.parametersOf(mode));
+        RecyclerView list = view.findViewById(ViewIds.changelog_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        list.setAdapter(new ChangeLogAdapter(releases));
-        view.findViewById(ViewIds.changelog_loading).setVisibility(View.GONE);
-        list.setVisibility(View.VISIBLE);
+        LoadStateBinder.bind(viewModel.refreshTimer, getViewLifecycleOwner(), view.findViewById(ViewIds.changelog_loading),
+                view.findViewById(ViewIds.changelog_error), list, releases -> {
+                    list.setAdapter(new ChangeLogAdapter((List) releases));
+                    return Unit.INSTANCE;
+                });
     }
 }

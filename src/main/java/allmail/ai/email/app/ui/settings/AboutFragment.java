@@ -30,7 +30,7 @@ public final class AboutFragment extends Fragment {
         view.findViewById(app.resid.ViewIds.action_aboutScreen_to_changelogScreen).setOnClickListener(row ->
                 getParentFragmentManager().beginTransaction()
                         .replace(((View) view.getParent()).getId(), allmail.ai.email.app.ui.changelog.ChangelogFragment
-                                .newInstance(allmail.ai.email.app.ui.changelog.ChangeLogMode.CHANGE_LOG, 0))
+                                .newInstance(allmail.ai.email.app.ui.changelog.ChangeLogMode.CHANGE_LOG))
                         .addToBackStack(null)
                         .commit());
     }

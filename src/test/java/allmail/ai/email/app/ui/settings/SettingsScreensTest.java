@@ -59,10 +59,17 @@ public class SettingsScreensTest {
         assertEquals("V1.0", version.getText().toString());
         System.out.println("Settings > About shows: " + version.getText());
 
-        // About's changelog row shows the change log's release and its changes.
+        // About's changelog row shows the change log's release and its changes (ChangeLogViewModel,
+        // read on a background thread); leaving it marks the installed version's change log seen.
+        android.content.SharedPreferences prefs = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
+        prefs.edit().putInt("ckChangeLog_first_version_code", 0).putInt("ckChangeLog_last_version_code", 0).commit();
         activity.findViewById(ViewIds.action_aboutScreen_to_changelogScreen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView changes = activity.findViewById(ViewIds.changelog_list);
+        for (int i = 0; i < 200 && changes.getAdapter() == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            android.os.SystemClock.sleep(10);
+        }
         changes.measure(0, 0);
         changes.layout(0, 0, 1080, 1920);
         assertEquals(4, changes.getAdapter().getItemCount());
@@ -70,6 +77,10 @@ public class SettingsScreensTest {
         assertTrue(firstChange.getText().toString().startsWith("Mail accounts over IMAP"));
         System.out.println("About > Changelog, first change: " + firstChange.getText());
         activity.getSupportFragmentManager().popBackStackImmediate();
+        for (int i = 0; i < 200 && prefs.getInt("ckChangeLog_last_version_code", 0) == 0; i++) {
+            android.os.SystemClock.sleep(10);
+        }
+        assertEquals(1, prefs.getInt("ckChangeLog_last_version_code", 0));
 
         // Back leaves About for the list again.
         activity.getSupportFragmentManager().popBackStackImmediate();
