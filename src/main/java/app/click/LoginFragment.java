@@ -591,6 +591,21 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         task.executeOnExecutor(Executors.newSingleThreadExecutor(), new Void[0]);
     }
 
+    /**
+     * Logs in a signed-in account from its AppAuth auth state (the JSON that TokenResponseHandler
+     * is given): the state's access and refresh tokens; a state that doesn't parse is the login error.
+     */
+    public final void completeLogin(String email, String name, String photoUrl, String authStateJson) {
+        net.openid.appauth.AuthState state;
+        try {
+            state = net.openid.appauth.AuthState.jsonDeserialize(authStateJson);
+        } catch (org.json.JSONException e) {
+            showLoginError();
+            return;
+        }
+        performLogin(email, null, state.getAccessToken(), state.getRefreshToken());
+    }
+
     public final void onLoginResult(LoginState result) {
         LoginStatus idle = LoginStatus.IDLE;
         // An IDLE result returns right away, so the state is not reset again. SUCCESS skips every

@@ -7,12 +7,10 @@ import multiadapter.MultiTypeAdapter;
 
 /**
  * A tap on a login row: a Gmail row starts Google sign-in, the Outlook row the OAuth web sign-in
- * (OAuthWebActivity, whose result comes back as request 10000), the other-mail row the manual
- * set-up (AccountInformationActivity).
+ * (TokenResponseHandler opens OAuthWebActivity, whose result comes back as request 10000), the
+ * other-mail row the manual set-up (AccountInformationActivity).
  */
 public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClickListener {
-    public static final String OAUTH_WEB_ACTIVITY = "allmail.ai.email.app.activity.OAuthWebActivity";
-
     /**
      * Microsoft's sign-in for mail (its v2 endpoints, IMAP and SMTP scopes). The app's own client id
      * and redirect are not in its files: the client id is provider.ProviderConfig's.
@@ -50,10 +48,7 @@ public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClic
         } else {
             fragment.defaultProvider = Analytics.providerNames[1];
             Analytics.logEvent(null, "log_click_outlook");
-            Intent intent = new Intent().setClassName(fragment.requireContext(), OAUTH_WEB_ACTIVITY);
-            intent.putExtra("KEY_PROVIDER", "outlook");
-            intent.putExtra("KEY_CONFIG", OUTLOOK_CONFIG);
-            LoginFragment.safedk_Fragment_startActivityForResult_9c40abef095ca3fdc0b99931fc0d1056(fragment, intent, 10000);
+            new TokenResponseHandler(fragment, 1).invoke(OUTLOOK_CONFIG);
         }
     }
 }

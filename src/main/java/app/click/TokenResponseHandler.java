@@ -53,9 +53,9 @@ public final class TokenResponseHandler implements Function1 {
             case 0: {
                 String token = (String) value;
                 LoginFragment fragment = this.fragment;
-                fragment.showLoading(false);
-                GmailTokenBean gmailBean = (GmailTokenBean) new Gson().BB8Bb8bBbB88(
-                    GmailTokenBean.class, token);
+                fragment.showLoadingImpl(false);
+                GmailTokenBean gmailBean = (GmailTokenBean) new Gson().fromJson(
+                    token, GmailTokenBean.class);
                 String bearerToken;
                 GmailTokenBean.LastTokenResponse infoBean = gmailBean.getMLastTokenResponse();
                 if (infoBean != null) {
@@ -67,21 +67,21 @@ public final class TokenResponseHandler implements Function1 {
                     bearerToken = "";
                 }
                 if(bearerToken.length() == 0) {
-                    fragment.onTokenMissing();
+                    fragment.hideLoading();
                     break;
                 }
                 FirebaseAuth firebaseAuth ;
-                if (Objects.equals(Analytics.LOGIN_TYPES[0], fragment.loginType)) {
+                if (Objects.equals(analytics.Analytics.providerNames[0], fragment.defaultProvider)) {
                     GoogleTokenCredential credential = new GoogleTokenCredential(
                         bearerToken, null);
-                    firebaseAuth = fragment.mAuth;
+                    firebaseAuth = fragment.firebaseAuth;
                     firebaseAuth
-                        .B88bbB888BB(credential)
+                        .signInWithCredential(credential)
                         .addOnCompleteListener(new SignInCompleteListener(0, fragment, token));
                     break;
                 }
                 if (!Objects.equals(
-                    Analytics.LOGIN_TYPES[1], fragment.loginType)) {
+                    analytics.Analytics.providerNames[1], fragment.defaultProvider)) {
                     break;
                 }
 
@@ -105,9 +105,9 @@ public final class TokenResponseHandler implements Function1 {
                     }
                     byte[] claimDecoded = Base64.decode(
                         jwt.toArray(new String[0])[1], Base64.URL_SAFE);
-                    OutLookTokenBean outLookTokenBean = (OutLookTokenBean) new Gson().BB8Bb8bBbB88(
-                        OutLookTokenBean.class,
-                        new String(claimDecoded, Charsets.UTF_8));
+                    OutLookTokenBean outLookTokenBean = (OutLookTokenBean) new Gson().fromJson(
+                        new String(claimDecoded, Charsets.UTF_8),
+                        OutLookTokenBean.class);
                     String email = outLookTokenBean.getEmail();
                     String name = outLookTokenBean.getName();
                     fragment.completeLogin(
@@ -116,7 +116,7 @@ public final class TokenResponseHandler implements Function1 {
                 } catch(Exception e) {
                     Analytics.logEventWithApplication(null, "outlook_fail");
                     Analytics.recordException("auth_outlook_exception", e);
-                    fragment.onLoginFailed();
+                    fragment.showLoginError();
                 }
                 break;
             }
