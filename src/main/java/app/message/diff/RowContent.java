@@ -36,19 +36,19 @@ public final class RowContent implements kotlin.jvm.functions.Function2<Object, 
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) obj;
-                // When the low two bits of the second argument equal 2 and bB() returns true, only
-                // BbBbbbbBb runs and nothing else is rendered.
+                // When the low two bits of the second argument equal 2 and getSkipping() is true, only
+                // skipToGroupEnd runs and nothing else is rendered.
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    // Each b88bbbBB88 call here is closed by a bbBB8Bbbb(false) call before the
+                    // Each startReplaceGroup call here is closed by an endReplaceGroup call before the
                     // next one opens, so keep them paired when editing.
                     composer.startReplaceGroup(-1072207525);
                     AiComposeActivity composeActivity = (AiComposeActivity) this.activity;
                     boolean changed = composer.changedInstance(composeActivity);
                     Object remembered = composer.rememberedValue();
-                    // A new ActivityComposable is built only when b888BBbb8b reports a change or
-                    // the stored value is the B88b8bB8bBbb marker. Otherwise the stored instance
+                    // A new ActivityComposable is built only when changedInstance reports a change or
+                    // the stored value is the Composer.Companion.getEmpty() marker. Otherwise the stored instance
                     // is reused.
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ActivityComposable(composeActivity, 10);
@@ -83,7 +83,7 @@ public final class RowContent implements kotlin.jvm.functions.Function2<Object, 
                     composer3.skipToGroupEnd();
                 } else {
                     ContentHolder contentHolder = (ContentHolder) this.target;
-                    // Selected only when the holder's value is the very same FolderSession
+                    // Selected only when the holder's value is the very same
                     // instance as the current one, since == compares references.
                     ApiClient.Selector(contentHolder.value == ((State) this.activity).getValue(), null, contentHolder.saveable, null, null, composer3, 48);
                 }
