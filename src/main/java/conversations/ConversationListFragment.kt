@@ -36,13 +36,19 @@ import app.ads.list.MessageItem
 import app.ads.list.MessageListController
 import app.ads.list.MessageListPresenter
 import app.mail.Recipient
-import app.messages.MessageCursor
 import app.message.diff.MessageDiffCallback
 import androidx.recyclerview.widget.DiffUtil
 import app.mail.Address
 import app.config.MailboxSession
 import app.db.LocalStore
-import app.pagecache.suspend.DatabaseAction
+import app.pagecache.suspend.PageCache
+import app.pagecache.suspend.SyncStore
+import app.config.Account2
+import app.config.EmailSourceTask
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.repeatOnLifecycle
+import kotlinx.coroutines.flow.flowOf
+import org.koin.java.KoinJavaComponent
 import app.resid.LayoutIds
 import searchmodel.ParcelableRequest
 import java.text.DateFormat
@@ -209,40 +215,44 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
         // The rows are read on the IO dispatcher and shown back on the main thread (loadMessages);
         // a newer load cancels the one still running, so an older result never replaces a newer one.
         loadJob?.cancel()
+        val account = accountStore().findAccount(uuid) ?: return
+        val task = EmailSourceTask(folder.toString().toLong())
         loadJob = lifecycleScope.launch { loadMessages(ReplyLambda({
-            val store = LocalStore(context, uuid)
-            val items = try {
-                @Suppress("UNCHECKED_CAST")
-                val account = accountStore().findAccount(uuid)
-                store.execute(DatabaseAction { db ->
-                    val rows = ArrayList<MessageItem>()
-                    // The first 18 columns are the ones MessageCursor's row getters read, in their order.
-                    db.rawQuery(
-                        "SELECT m.id, COALESCE(m.sender_list, ''), m.date, m.cc_list, m.reply_to_list, m.to_list, m.folder_id, m.id, m.subject, m.preview_type, m.preview, m.answered, m.flagged, m.deleted, t.root IS NOT NULL, m.attachment_count, COALESCE(t.root, m.id), 0, m.read, m.uid, m.internal_date, m.forwarded FROM messages m LEFT JOIN threads t ON (t.message_id = m.id) WHERE m.empty = 0 AND m.deleted = 0 AND m.folder_id = ? ORDER BY m.date DESC, m.id DESC",
-                        arrayOf(folder.toString())
-                    ).use { c ->
-                        val row = MessageCursor(c, 0)
-                        while (c.moveToNext()) {
-                            val sender = row.getSenderList()
-                            rows.add(MessageItem(account, row.getSubject(), 1, row.date, c.getLong(20), sender, firstAddress(sender),
-                                row.previewType.text ?: "", c.getInt(18) == 1, row.isFlagged, row.isAnswered, c.getInt(21) == 1, row.hasAttachments,
-                                row.getId(), row.folderId, c.getString(19), row.messageId, row.threadRootId))
-                        }
-                    }
-                    rows
-                }) as List<MessageItem>
-            } finally {
-                store.close()
-            }
-            items
+            pageCache(context).collectPages(account, task)
         }, { items ->
             adapter.accountUuid = uuid
             adapter.folderId = folder.toString().toLong()
             adapter.items = items
         })) }
+        followPages(context, account, task)
     }
 
     private var loadJob: Job? = null
+
+    /**
+     * Follows the folder's pages (PageCache.pages) while the view is started, so a change of the
+     * account's messages made elsewhere (a delete, a move, a sync) shows without a reload.
+     */
+    private fun followPages(context: android.content.Context, account: Account2, task: EmailSourceTask) {
+        if (followed == task && pagesJob?.isActive == true) return
+        followed = task
+        pagesJob?.cancel()
+        val owner = viewLifecycleOwnerLiveData.value ?: return
+        pagesJob = owner.lifecycleScope.launch {
+            owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                pageCache(context).pages(account, flowOf(task)).collect { items ->
+                    if (followed == task) adapter.items = items
+                }
+            }
+        }
+    }
+
+    private var followed: EmailSourceTask? = null
+    private var pagesJob: Job? = null
+    private var cache: PageCache? = null
+
+    private fun pageCache(context: android.content.Context): PageCache =
+        cache ?: PageCache(context, KoinJavaComponent.get(SyncStore::class.java)).also { cache = it }
 
     /**
      * The folder's rows. A new list is diffed against the shown one by MessageDiffCallback (kind 1:
@@ -322,10 +332,6 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
     }
 
     companion object {
-        /** The first address of a stored address list, or null when there is none or it does not parse. */
-        fun firstAddress(list: String?): Recipient? =
-            Address.unpack(list).firstOrNull()?.let { Recipient(it.address, it.personal) }
-
         const val REQUEST_MOVE = 1
         private val loader = Executors.newSingleThreadExecutor()
         private val main = Handler(Looper.getMainLooper())

@@ -7,6 +7,8 @@ import app.mail.sync.MailSyncTask
 import app.pagecache.suspend.AdjustPluginApi
 import app.pagecache.suspend.DatabaseAction
 import app.pagecache.suspend.MessageDeleteOperation
+import app.pagecache.suspend.SyncStore
+import org.koin.java.KoinJavaComponent
 import mail.imap.ImapStore
 
 /**
@@ -48,6 +50,8 @@ object MessageActions {
             }
         } finally {
             store.close()
+            // The account's open page flows read its pages again.
+            KoinJavaComponent.get<SyncStore>(SyncStore::class.java).provide(account).changed()
         }
     }
 }

@@ -106,6 +106,7 @@ object AppKoin {
         // The app's Database (3: the account settings screen reads its notification channels through it).
         definedBy<app.di2.Database>(3)
         single { app.di2.Preferences() }
+        single { app.pagecache.suspend.SyncStore() }
     }
 
     /** A single of type [T] built by ModuleDefinitions' definition [index]. */

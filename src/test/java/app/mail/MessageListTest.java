@@ -231,6 +231,10 @@ public class MessageListTest {
         // The local row itself is gone (app.pagecache.suspend.MessageDeleteOperation), not only hidden.
         assertEquals(0L, store.execute(db -> DatabaseUtils.longForQuery(db,
                 "SELECT COUNT(*) FROM messages WHERE subject = ?", new String[]{"Second message"})));
+        // A delete made outside the list shows through the list's page flow (PageCache.pages), with no reload.
+        conversations.MessageActions.INSTANCE.moveOrDelete(RuntimeEnvironment.getApplication(), adapter.getAccountUuid(),
+                List.of(adapter.getItems().get(0).messageId), null);
+        assertEquals(0, awaitRows(list, 0).getChildCount());
         store.close();
     }
 

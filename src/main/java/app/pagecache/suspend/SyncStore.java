@@ -1,5 +1,23 @@
 package app.pagecache.suspend;
 
-/** The sync store ListAdsHolder is built with (app/di2/ModuleDefinitions index 19). */
+import app.config.Account2;
+import app.coroutine2.ApplicationScope;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * The accounts' page listeners, one set per account (a Koin single): the page flows register
+ * there, and a change of an account's messages is announced there.
+ */
 public final class SyncStore {
+    private final Map<String, ApplicationScope> accounts = new HashMap<>();
+
+    public synchronized ApplicationScope provide(Account2 account) {
+        ApplicationScope scope = accounts.get(account.uuid);
+        if (scope == null) {
+            scope = new ApplicationScope();
+            accounts.put(account.uuid, scope);
+        }
+        return scope;
+    }
 }
