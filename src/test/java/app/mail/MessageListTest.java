@@ -181,6 +181,8 @@ public class MessageListTest {
      */
     @Test
     public void listRefreshesMovesThroughTheFolderChooserAndDeletes() throws Exception {
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Drafts");
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Sent");
         MainActivity activity = startWithSyncedAccount();
         RecyclerView list = awaitList(activity, 2);
 
@@ -204,7 +206,8 @@ public class MessageListTest {
         SelectFolderActivity chooser = Robolectric.buildActivity(SelectFolderActivity.class, chooserIntent.intent).setup().get();
         RecyclerView folders = chooser.findViewById(ViewIds.folderList);
         layout(folders);
-        assertEquals(List.of("Archive"), texts(folders));
+        // The folders but the inbox the messages are in: the sent folder first, the others by name (FolderComparator).
+        assertEquals(List.of("Sent", "Archive", "Drafts"), texts(folders));
         rowWith(folders, "Archive").performClick();
         assertTrue(chooser.isFinishing());
         Shadows.shadowOf(activity).receiveResult(chooserIntent.intent, Shadows.shadowOf(chooser).getResultCode(),
