@@ -112,12 +112,14 @@ object AppKoin {
     /**
      * The change-log screen: the general settings it reads (app.sizes.Event), the change-log store
      * (first-commit definition 10 of app.sizes.DefinitionFunction) and its view model (definition 11,
-     * the mode as parameter).
+     * the mode as parameter, so in a module of its own, as the headers screen's).
      */
     val changeLogModule: Module = module {
         single<app.sizes.SyncScheduler> { app.sizes.Event() }
         single { app.coroutine2.ChangeLogStore(androidContext(), get(named("AppCoroutineScope"))) }
-        viewModel { params -> app.coroutine2.ChangeLogViewModel(get(), get(), params.get()) }
+        includes(module {
+            viewModel { params -> app.coroutine2.ChangeLogViewModel(get(), get(), params.get()) }
+        })
     }
 
     /** A single of type [T] built by ModuleDefinitions' definition [index]. */
