@@ -21,7 +21,7 @@ public final class ChangeLogFactory implements Function0 {
 
     /**
      * kind selects what invoke builds: 0 gives the changelog prefs, any other value gives a
-     * PreferencesFactory over the store's event channel.
+     * flow mapped from the store's event channel (ChangeLogLoader: whether there are recent changes).
      */
     public ChangeLogFactory(ChangeLogStore changeLogStore, int i) {
         this.kind = i;

@@ -45,7 +45,7 @@ public class SettingsScreensTest {
     }
 
     @Test
-    public void settingsListOpensEachDestination() {
+    public void settingsListOpensEachDestination() throws InterruptedException {
         ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
         SettingsActivity activity = screen.get();
         assertEquals(AccountInformationActivity.class.getName(), startedBy(activity, ViewIds.action_settingsListScreen_to_addAccountScreen));
@@ -66,9 +66,9 @@ public class SettingsScreensTest {
         activity.findViewById(ViewIds.action_aboutScreen_to_changelogScreen).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         androidx.recyclerview.widget.RecyclerView changes = activity.findViewById(ViewIds.changelog_list);
-        for (int i = 0; i < 200 && changes.getAdapter() == null; i++) {
+        for (int i = 0; i < 500 && changes.getAdapter() == null; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            android.os.SystemClock.sleep(10);
+            Thread.sleep(10);
         }
         changes.measure(0, 0);
         changes.layout(0, 0, 1080, 1920);
@@ -77,8 +77,8 @@ public class SettingsScreensTest {
         assertTrue(firstChange.getText().toString().startsWith("Mail accounts over IMAP"));
         System.out.println("About > Changelog, first change: " + firstChange.getText());
         activity.getSupportFragmentManager().popBackStackImmediate();
-        for (int i = 0; i < 200 && prefs.getInt("ckChangeLog_last_version_code", 0) == 0; i++) {
-            android.os.SystemClock.sleep(10);
+        for (int i = 0; i < 500 && prefs.getInt("ckChangeLog_last_version_code", 0) == 0; i++) {
+            Thread.sleep(10);
         }
         assertEquals(1, prefs.getInt("ckChangeLog_last_version_code", 0));
 
