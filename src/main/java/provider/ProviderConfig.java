@@ -8,8 +8,9 @@ public final class ProviderConfig {
     public static final String OUTLOOK = "outlook";
     public static final String OTHER = "other";
 
+    /** The app's own client id is not in its files: a placeholder, as Google's server client id is. */
     public String clientId() {
-        return "";
+        return "YOUR_MICROSOFT_CLIENT_ID";
     }
 
     public static String providerForHost(String host) {

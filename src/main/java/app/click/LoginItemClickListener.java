@@ -7,8 +7,8 @@ import multiadapter.MultiTypeAdapter;
 
 /**
  * A tap on a login row: a Gmail row starts Google sign-in, the Outlook row the OAuth web sign-in
- * (TokenResponseHandler opens OAuthWebActivity, whose result comes back as request 10000), the
- * other-mail row the manual set-up (AccountInformationActivity).
+ * (AuthRequestCoroutine, then TokenResponseHandler opens OAuthWebActivity, whose result comes
+ * back as request 10000), the other-mail row the manual set-up (AccountInformationActivity).
  */
 public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClickListener {
     /**
@@ -48,7 +48,12 @@ public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClic
         } else {
             fragment.defaultProvider = Analytics.providerNames[1];
             Analytics.logEvent(null, "log_click_outlook");
-            new TokenResponseHandler(fragment, 1).invoke(OUTLOOK_CONFIG);
+            // The auth request runs in the view model's scope: it sets up the AppAuth request
+            // and opens the web sign-in (TokenResponseHandler) with the provider's configuration.
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(fragment.getViewModel()),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new app.account.setup.AuthRequestCoroutine(fragment.getViewModel(), Analytics.providerNames[1],
+                            new TokenResponseHandler(fragment, 1), null));
         }
     }
 }

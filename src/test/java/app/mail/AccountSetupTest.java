@@ -176,6 +176,8 @@ public class AccountSetupTest {
         MicrosoftTokenService.setResult("erin@outlook.com", "token-erin@outlook.com", "refresh");
         clickRow(outlook, "Log in to outlook");
         Activity web = next(outlook.requireActivity(), OAuthWebActivity.class);
+        assertEquals("the AppAuth state holds the row's PKCE request", "S256",
+                outlook.getViewModel().authState.getLastAuthorizationResponse().request.codeVerifierChallengeMethod);
         WebView page = web.findViewById(ViewIds.wv_content);
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(),
                 Shadows.shadowOf(page).getLastLoadedUrl().startsWith("https://login.microsoftonline.com/common/oauth2/v2.0/authorize?client_id="));

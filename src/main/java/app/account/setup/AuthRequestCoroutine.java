@@ -1,11 +1,11 @@
 package app.account.setup;
 
 import android.net.Uri;
-import android.support.v4.media.session.SettingsImporter;
+import kotlin.ResultKt;
 import android.text.TextUtils;
 import android.util.Base64;
 
-import auth.ServiceConfig;
+import net.openid.appauth.AuthorizationServiceConfiguration;
 
 import app.click.TokenResponseHandler;
 
@@ -13,7 +13,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.Unit;
 
-import flow.StateMachine;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.io.UnsupportedEncodingException;
 import java.security.MessageDigest;
@@ -34,25 +34,24 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import logging.Logger;
+import net.openid.appauth.internal.Logger;
 
 import net.openid.appauth.AuthState;
 import net.openid.appauth.AuthorizationRequest;
 import net.openid.appauth.AuthorizationResponse;
 import net.openid.appauth.CodeVerifierUtil;
 
-import oauth.AuthRequest;
+import app.oauth.OAuthConfiguration;
 
-import params.ParameterMaps;
 
-import validation.Preconditions;
+import net.openid.appauth.Preconditions;
 
 /**
  * Coroutine body that builds a fresh authorization request for the entry stored under key, resets
  * the auth state to it, and passes the entry to callback.
  */
 public final class AuthRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final OutlookAuthViewModel store;
+    public final auth.LoginViewModel store;
     public final String key;
 
     @Override
@@ -71,16 +70,16 @@ public final class AuthRequestCoroutine extends SuspendLambda implements Functio
     @Override
     public Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        SettingsImporter.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
-        OutlookAuthViewModel store = this.store;
-        AuthRequest request = store.authRequest.get(this.key);
+        auth.LoginViewModel store = this.store;
+        OAuthConfiguration request = store.authRequest.get(this.key);
         Unit closure = Unit.INSTANCE;
         // An unknown key moves state to SentinelValue.FOURTH and returns without calling callback.
         // The compare-and-set loop retries when another update lands between the read and the
         // write.
         if (request == null) {
-            StateMachine stateFlow;
+            MutableStateFlow stateFlow;
             Object oldState;
             do {
                 stateFlow = store.state;
@@ -89,7 +88,7 @@ public final class AuthRequestCoroutine extends SuspendLambda implements Functio
             return closure;
         }
 
-        ServiceConfig config = new ServiceConfig(Uri.parse(request.authorizationEndpoint), Uri.parse(request.tokenEndpoint), null, null);
+        AuthorizationServiceConfiguration config = new AuthorizationServiceConfiguration(Uri.parse(request.authorizationEndpoint), Uri.parse(request.tokenEndpoint), null, null);
         Uri redirectUri = Uri.parse(request.redirectUri);
         HashMap additionalParameters = new HashMap<>();
         String clientId = request.clientId;
@@ -116,7 +115,6 @@ public final class AuthRequestCoroutine extends SuspendLambda implements Functio
         }
 
         // PKCE: random code verifier and its challenge.
-        Pattern verifierPattern = CodeVerifierUtil.REGEX_CODE_VERIFIER;
         SecureRandom verifierRandom = new SecureRandom();
         byte[] verifierBytes = new byte[64];
         verifierRandom.nextBytes(verifierBytes);
@@ -168,38 +166,32 @@ public final class AuthRequestCoroutine extends SuspendLambda implements Functio
             scope = null;
         } else {
             String[] scopeParts = joined.split(" +");
-            scope = SettingsImporter.joinScopes((List) Arrays.asList(scopeParts == null ? new String[0] : scopeParts));
+            scope = TextUtils.join(" ", (List) Arrays.asList(scopeParts == null ? new String[0] : scopeParts));
         }
 
         // Asks the provider to let the user pick an account.
         String recipe = "select_account";
         Preconditions.checkNotEmpty(recipe, "prompt must be null or non-empty");
-        AuthorizationRequest authorizationRequest = new AuthorizationRequest(config, clientId, "code", redirectUri, null, null,
-                recipe, null, scope, state, nonce, codeVerifier, codeVerifierChallenge, challengeMethod, null,
-                null, null, ParameterMaps.copyOf(additionalParameters));
+        AuthorizationRequest authorizationRequest = new AuthorizationRequest.Builder(config, clientId, "code", redirectUri)
+                .setPrompt(recipe).setScope(scope).setState(state).setNonce(nonce)
+                .setCodeVerifier(codeVerifier, codeVerifierChallenge, challengeMethod).setAdditionalParameters(additionalParameters).build();
 
         LinkedHashMap responseParameters = new LinkedHashMap<>();
         // This response carries no code or tokens; it only ties the new request to the auth state.
-        AuthorizationResponse response = new AuthorizationResponse(authorizationRequest, null, null, null, null, null, null, null,
-                Collections.unmodifiableMap(responseParameters), null);
+        AuthorizationResponse response = new AuthorizationResponse.Builder(authorizationRequest)
+                .setAdditionalParameters(Collections.unmodifiableMap(responseParameters)).build();
 
         // Store the new authorization response and drop the state tied to any earlier one.
         AuthState authState = store.authState;
-        authState.mLastAuthorizationResponse = response;
-        authState.mConfig = null;
-        authState.mLastTokenResponse = null;
-        authState.mRefreshToken = null;
-        authState.mAuthorizationException = null;
-        String responseScope = response.scope;
         // Falls back to the request's scope when the response has none.
-        authState.mScope = responseScope == null ? response.request.scope : responseScope;
+        authState.update(response, null);
 
         // callback runs after the auth state is updated, so it sees the new response.
         callback.invoke(request);
         return closure;
     }
 
-    public AuthRequestCoroutine(OutlookAuthViewModel outlookAuthViewModel, String str, TokenResponseHandler handler, Continuation continuation) {
+    public AuthRequestCoroutine(auth.LoginViewModel outlookAuthViewModel, String str, TokenResponseHandler handler, Continuation continuation) {
         super(2, continuation);
         this.store = outlookAuthViewModel;
         this.key = str;
