@@ -6,9 +6,9 @@ import token.OAuthToken;
 
 /**
  * Stand-in for Microsoft's OAuth token endpoint (login.microsoftonline.com/.../token), which trades
- * the web sign-in's authorization code for an access and a refresh token. It can't be reached
- * here: it hands back the account and tokens a test sets with setResult, and fails when none is
- * set.
+ * the web sign-in's authorization code for an access, a refresh and an ID token. It can't be
+ * reached here: it hands back the account and tokens a test sets with setResult (the ID token, an
+ * unsigned JWT, names the address and the name before its "@"), and fails when none is set.
  */
 public final class MicrosoftTokenService {
     private static OAuthToken result;
@@ -25,6 +25,9 @@ public final class MicrosoftTokenService {
         if (result == null) {
             throw new IOException("no token service");
         }
-        return result;
+        String claims = "{\"email\":\"" + result.email + "\",\"name\":\"" + result.email.split("@")[0] + "\"}";
+        String idToken = "e30." + java.util.Base64.getUrlEncoder().encodeToString(
+                claims.getBytes(java.nio.charset.StandardCharsets.UTF_8)) + ".";
+        return new OAuthToken(result.email, result.accessToken, result.refreshToken, idToken, code);
     }
 }

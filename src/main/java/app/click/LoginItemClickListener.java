@@ -21,7 +21,7 @@ public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClic
             "https://login.microsoftonline.com/common/oauth2/v2.0/token",
             "allmail.ai.email.app://oauth2redirect",
             java.util.Arrays.asList("https://outlook.office.com/IMAP.AccessAsUser.All",
-                    "https://outlook.office.com/SMTP.Send", "offline_access", "email"));
+                    "https://outlook.office.com/SMTP.Send", "offline_access", "openid", "email"));
 
     public final LoginFragment fragment;
     public final java.util.List accounts;

@@ -194,6 +194,8 @@ public class AccountSetupTest {
         outlook.onActivityResult(10000, Shadows.shadowOf(web).getResultCode(), Shadows.shadowOf(web).getResultIntent());
         waitFor(() -> session.findAccount("erin@outlook.com") != null && !outlook.loginInProgress);
         Account2 account = session.findAccount("erin@outlook.com");
+        assertEquals("the token response is kept in the AppAuth state", "token-erin@outlook.com",
+                outlook.getViewModel().authState.getAccessToken());
         assertEquals("XOAUTH2", account.incomingSettings.authenticationType);
         assertSyncs(session, account);
     }
