@@ -201,6 +201,17 @@ public class AccountSetupTest {
     }
 
     @Test
+    public void anOutlookTokenResponseWithoutAReadableIdTokenIsTheSignInError() {
+        LoginFragment outlook = startWithoutAccount();
+        outlook.defaultProvider = "outlook";
+        new app.click.TokenResponseHandler(outlook, 0).invoke("{\"mLastTokenResponse\":{\"id_token\":\"not-a-jwt\"}}");
+        assertEquals(outlook.getString(app.resid.StringResourceIds.something_went_wrong),
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, outlook.loginLoading.getVisibility());
+        assertTrue(ServiceLocator.get(MailboxSession.class).getAccounts().isEmpty());
+    }
+
+    @Test
     public void anExpiredAccountsReloginOpensTheSignInScreenForIt() throws Exception {
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         Account2 account = server.account(session.store, "imap", "expired");
