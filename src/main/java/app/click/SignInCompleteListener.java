@@ -8,8 +8,8 @@ import app.common.Analytics;
 /**
  * The end of a Firebase credential sign-in started from a Google ID token (TokenResponseHandler):
  * a failure is logged, reported and shown as the sign-in screen's error; a success logs the
- * signed-in Firebase user's account in with the token response, and without a user nothing
- * happens.
+ * signed-in Firebase user's account in with the token response (an AppAuth state), and without a
+ * user nothing happens.
  */
 public final class SignInCompleteListener implements OnCompleteListener {
     public final int kind;
@@ -30,9 +30,10 @@ public final class SignInCompleteListener implements OnCompleteListener {
             Analytics.recordException("auth_google_exception", task.getException());
             return;
         }
-        Object user = fragment.firebaseAuth.getCurrentUser();
+        com.google.firebase.auth.FirebaseUser user = fragment.firebaseAuth.getCurrentUser();
         if (user != null) {
-            fragment.completeLogin(String.valueOf(user), null, "", tokenResponse);
+            fragment.completeLogin(user.getEmail(), user.getDisplayName(),
+                    user.getPhotoUrl() == null ? "" : String.valueOf(user.getPhotoUrl()), tokenResponse);
         }
     }
 }

@@ -15,7 +15,7 @@ public final class FirebaseAuth {
         return INSTANCE;
     }
 
-    public Object getCurrentUser() {
+    public FirebaseUser getCurrentUser() {
         return null;
     }
 
