@@ -2,6 +2,7 @@ package app.mail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import allmail.ai.email.app.activity.CreateMessageActivity;
@@ -156,6 +157,8 @@ public class ViewMessageTest {
         assertTrue(activity.isFinishing());
         store = new LocalStore(context, account.uuid);
         assertEquals(uids.subList(0, 2), store.getMessageUids(inbox));
+        // Its row is gone from the store (MessageDeleteOperation), not only marked deleted.
+        assertNull(store.getMessage(inbox, uids.get(2)));
         store.close();
         assertEquals(2, server.greenMail.getReceivedMessages().length);
     }

@@ -161,7 +161,7 @@ public class MailSyncTask implements sync.AccountSync {
                 : ((Pop3Store) backend).fetchHeaders(folderServerId, uid);
     }
 
-    /** Deletes a message: marks it deleted in the local store, then deletes it on the server (IMAP). */
+    /** Deletes a message: from the local store (MessageDeleteOperation, with its parts), then on the server (IMAP). */
     public void deleteMessage(Account2 account, long folderId, String uid) throws ApiException {
         LocalStore store = localStore(account);
         try {
@@ -169,7 +169,8 @@ public class MailSyncTask implements sync.AccountSync {
             if (message == null) {
                 return;
             }
-            store.deleteMessage((Long) message[0]);
+            store.execute(new app.pagecache.suspend.MessageDeleteOperation(new app.pagecache.suspend.AdjustPluginApi(store, folderId), (Long) message[4], (Long) message[0], store.getMessage((Long) message[0]).getAsString("message_id")));
+            org.koin.java.KoinJavaComponent.<app.pagecache.suspend.SyncStore>get(app.pagecache.suspend.SyncStore.class).provide(account).changed();
             Backend backend = backendFor(account);
             if (backend instanceof ImapStore) {
                 ((ImapStore) backend).deleteMessage(store.getFolderServerId(folderId), uid);
