@@ -31,7 +31,7 @@ public final class AiGenerateCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         // create ignores the value argument. Each invoke builds a fresh instance, so separate
         // launches share no state.
-        return ((AiGenerateCoroutine) create((BB8888888.BbB8bBB_2) p1, (Continuation<?>) ((Continuation<?>) p2))).invokeSuspend(Unit.INSTANCE);
+        return ((AiGenerateCoroutine) create((kotlinx.coroutines.CoroutineScope) p1, (Continuation<?>) ((Continuation<?>) p2))).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
@@ -42,8 +42,8 @@ public final class AiGenerateCoroutine extends SuspendLambda implements Function
         // A null params fails here, before viewModel.params is changed.
         Intrinsics.checkNotNullParameter(params, "params");
         // params is assigned before the text is set.
-        viewModel.params = params;
-        String text = params.text;
+        viewModel.currentFolder = params;
+        String text = params.prompt;
         viewModel.textInput.setText(text);
         return Unit.INSTANCE;
     }

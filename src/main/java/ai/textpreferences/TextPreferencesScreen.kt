@@ -57,6 +57,8 @@ import app.compose.ComposeOptions
 import app.compose.Option
 import app.resid.StringResourceIds
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
+import app.ai.prompt.ReplyState
 
 /*
  * The AI screen's body (write, reply and check), in Material3. The first commit calls these
@@ -107,8 +109,30 @@ fun ActionButtons(modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiCom
     AiScreenBody(AiWriteMode.WRITE_MODE, modifier, viewModel, onInsert, onClose)
 }
 
+/**
+ * The AI screen of a route (WriteScreenFooter: check, reply or write) on [uiState], the view
+ * model's generation state; [viewModel] null takes the owner's ChatViewModel, as InsertSection does.
+ */
 @Composable
-private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+fun AiScreen(params: RewriteParams, uiState: StateFlow<*>, modifier: Modifier?, viewModel: ChatViewModel?, onClose: () -> Unit, onInsert: (AiComposeParams) -> Unit) {
+    val owner = LocalViewModelStoreOwner.current!!
+    val model = viewModel ?: remember(owner) { ViewModelProvider(owner)[ChatViewModel::class.java] }
+    AiScreenBody(params, modifier ?: Modifier, model, onInsert, onClose, uiState)
+}
+
+/**
+ * A route's generation state (WriteNavLambda kind 2): nothing while idle ([ReplyState.INSTANCE]),
+ * else the progress row of [action] (check or generate) whose cancel is [onCancel].
+ */
+@Composable
+fun GenerationStateContent(state: ReplyState, action: ChatAction, modifier: Modifier, onCancel: () -> Unit) {
+    if (state !== ReplyState.INSTANCE) {
+        ProgressSection(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate, modifier, onCancel)
+    }
+}
+
+@Composable
+private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit, uiState: StateFlow<*> = viewModel.errorLiveData) {
     val action = params.action()
     LaunchedEffect(params) {
         suspendBlock(
@@ -120,7 +144,7 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
         )(this)
     }
     val prompt by viewModel.promptTextLiveData.collectAsState()
-    val state by viewModel.errorLiveData.collectAsState()
+    val state by uiState.collectAsState()
     val result by viewModel.resultLiveData.collectAsState()
     val canGenerate = remember { mutableStateOf(false) }
     val startTime = remember { mutableLongStateOf(0L) }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ai.prompt.ChatViewModel;
 import app.ai.prompt.ReplyState;
-import chat.ChatAction;
+import app.compose.ChatAction;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -20,7 +20,7 @@ public final class WriteNavLambda implements Function2 {
 
   public final Object subject;
 
-  public final Bbb88B88888B8.BBb8B8B_2 modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final Object action;
 
@@ -28,7 +28,7 @@ public final class WriteNavLambda implements Function2 {
 
   public final int changed;
 
-  public WriteNavLambda(RewriteParams params, Bbb88B88888B8.BBb8B8B_2 modifier, Function1 function, Function0 composableCallback, int changed) {
+  public WriteNavLambda(RewriteParams params, androidx.compose.ui.Modifier modifier, Function1 function, Function0 composableCallback, int changed) {
     this.variant = 0;
     this.subject = params;
     this.modifier = modifier;
@@ -37,7 +37,7 @@ public final class WriteNavLambda implements Function2 {
     this.changed = changed;
   }
 
-  public WriteNavLambda(Bbb88B88888B8.BBb8B8B_2 modifier, ChatViewModel viewModel, Function1 function, Function0 composableCallback, int changed) {
+  public WriteNavLambda(androidx.compose.ui.Modifier modifier, ChatViewModel viewModel, Function1 function, Function0 composableCallback, int changed) {
     this.variant = 1;
     this.modifier = modifier;
     this.subject = viewModel;
@@ -46,7 +46,7 @@ public final class WriteNavLambda implements Function2 {
     this.changed = changed;
   }
 
-  public WriteNavLambda(ReplyState replyState, ChatAction chatAction, Bbb88B88888B8.BBb8B8B_2 modifier, Function0 composableCallback, int changed) {
+  public WriteNavLambda(ReplyState replyState, ChatAction chatAction, androidx.compose.ui.Modifier modifier, Function0 composableCallback, int changed) {
     this.variant = 2;
     this.subject = replyState;
     this.action = chatAction;
@@ -66,14 +66,14 @@ public final class WriteNavLambda implements Function2 {
     // Bit 0 set marks the call as forced so the restarted composable recomposes;
     // updateChangedFlags then adjusts the captured change bits for reuse.
     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-    ChatComposables.InsertSection((RewriteParams) this.subject, this.modifier, (Function1) this.action, this.callback, composer, flags);
+    TextPreferencesScreenKt.InsertSection((RewriteParams) this.subject, this.modifier, (Function1) this.action, this.callback, composer, flags);
     return Unit.INSTANCE;
   }
   case 1: {
     Composer composer = (Composer) obj;
     ((Integer) obj2).intValue();
     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
-    ChatComposables.ActionButtons(this.modifier, (ChatViewModel) this.subject, (Function1) this.action, this.callback, composer, flags);
+    TextPreferencesScreenKt.ActionButtons(this.modifier, (ChatViewModel) this.subject, (Function1) this.action, this.callback, composer, flags);
     return Unit.INSTANCE;
   }
   default:
@@ -84,7 +84,7 @@ public final class WriteNavLambda implements Function2 {
     int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 0x1);
     // Casts rely on the variant-2 constructor having stored ReplyState in subject and ChatAction
     // in action; a mismatched variant would throw ClassCastException.
-    ChatComposables.GenerationStateContent((ReplyState) this.subject, (ChatAction) this.action, this.modifier, this.callback, composer, flags);
+    TextPreferencesScreenKt.GenerationStateContent((ReplyState) this.subject, (ChatAction) this.action, this.modifier, this.callback, composer, flags);
     return Unit.INSTANCE;
   }
 }

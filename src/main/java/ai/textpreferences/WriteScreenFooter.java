@@ -1,6 +1,6 @@
 package ai.textpreferences;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.ai.prompt.ChatViewModel;
 import kotlin.jvm.functions.Function0;
@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
-import navigation.ChatMessage;
+import androidx.navigation.NavBackStackEntry;
 import androidx.compose.runtime.Composer;
 
 /**
@@ -35,8 +35,8 @@ public final class WriteScreenFooter implements Function4 {
     }
 
     private Object writeScreen(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
-        final ComposableScope bContainer = (ComposableScope) contentState;
-        final ChatMessage entry = (ChatMessage) p1;
+        final AnimatedContentScope bContainer = (AnimatedContentScope) contentState;
+        final NavBackStackEntry entry = (NavBackStackEntry) p1;
         final Composer composer = (Composer) anonymousParam1;
         ((Number) intValue).intValue();
         Intrinsics.checkNotNullParameter(bContainer, "$this$composable");
@@ -44,15 +44,15 @@ public final class WriteScreenFooter implements Function4 {
         {
             // The write screen reuses the single AiWrite instance. The check and reply screens
             // build a new object with an empty string on every call.
-            TextPreferencesScreenKt.AiScreen(AiWrite.INSTANCE, viewModel.uiState(), null, null, this.state,
+            TextPreferencesScreenKt.AiScreen(AiWriteMode.WRITE_MODE, viewModel.uiState(), null, null, this.state,
                     this.content, composer, 6);
             return Unit.INSTANCE;
         }
     }
 
     private Object replyScreen(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
-        final ComposableScope bContainer = (ComposableScope) contentState;
-        final ChatMessage entry = (ChatMessage) p1;
+        final AnimatedContentScope bContainer = (AnimatedContentScope) contentState;
+        final NavBackStackEntry entry = (NavBackStackEntry) p1;
         final Composer composer = (Composer) anonymousParam1;
         ((Number) intValue).intValue();
         Intrinsics.checkNotNullParameter(bContainer, "$this$composable");
@@ -70,8 +70,8 @@ public final class WriteScreenFooter implements Function4 {
     public Object invoke(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
         switch (this.switchIndex) {
             case 0 -> {
-                final ComposableScope bContainer = (ComposableScope) contentState;
-                final ChatMessage entry = (ChatMessage) p1;
+                final AnimatedContentScope bContainer = (AnimatedContentScope) contentState;
+                final NavBackStackEntry entry = (NavBackStackEntry) p1;
                 final Composer composer = (Composer) anonymousParam1;
                 ((Number) intValue).intValue();
                 Intrinsics.checkNotNullParameter(bContainer, "$this$composable");

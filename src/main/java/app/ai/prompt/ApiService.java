@@ -17,6 +17,8 @@ public final class ApiService extends BaseChatViewModel {
 
     public AiComposeParams currentFolder;
 
+    public final TextInput textInput = new TextInput();
+
     public ApiService() {
         super(0);
         // The Retrofit instance comes from the shared lazy holder; each Intrinsics check throws if

@@ -129,4 +129,9 @@ public final class ChatViewModel extends BaseChatViewModel {
         mutableState.getClass();
         mutableState.setValue(str);
     }
+
+    /** The generation's state as the AI screen's routes show it (errorLiveData: idle, loading, done, failed). */
+    public final StateFlow uiState() {
+        return this.errorLiveData;
+    }
 }
