@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Coroutine body that stores the params on the ApiService and puts params.text into its text
+ * Coroutine body that stores the params on the ApiService and puts params.prompt into its text
  * input. It has no suspension point, so it finishes in one resume.
  */
 public final class AiGenerateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
