@@ -1,15 +1,15 @@
 package app.config;
 
 import android.os.Build;
-import app.core.LogFacade;
-import app.core.LogSink;
+import app.core.Logger2;
+import app.core.Logger3;
 import app.logging.DebugSink;
 import app.logging.HubLogger;
 import app.logging.LogHub;
 import app.logging.TagSink;
-import app.provider.SetHelpers;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
-import app.tag.TagUtils;
+import kotlin.text.StringsKt;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
@@ -21,7 +21,7 @@ import java.util.regex.Pattern;
  * Before each log call it sets every sink's tag from the calling class, then forwards the call to
  * LogHub.
  */
-public final class CallerTagLogger implements LogSink {
+public final class CallerTagLogger implements Logger3 {
     /**
      * Strips trailing anonymous-class suffixes, so "Foo$1$2" becomes "Foo".
      */
@@ -30,7 +30,7 @@ public final class CallerTagLogger implements LogSink {
      * Frames from these classes are skipped. A new wrapper class must be added here, or tags will
      * name the wrapper.
      */
-    public static final Set LOGGER_CLASS_NAMES = SetHelpers.setOf(new String[]{LogHub.class.getName(), HubLogger.class.getName(), TagSink.class.getName(), DebugSink.class.getName(), CallerTagLogger.class.getName(), LogFacade.class.getName()});
+    public static final Set LOGGER_CLASS_NAMES = SetsKt.setOf(new String[]{LogHub.class.getName(), HubLogger.class.getName(), TagSink.class.getName(), DebugSink.class.getName(), CallerTagLogger.class.getName(), Logger2.class.getName()});
 
     // Tags every sink with the first caller on the stack outside the logging classes
     public static void tagFromCaller() {
@@ -42,7 +42,7 @@ public final class CallerTagLogger implements LogSink {
             if (!LOGGER_CLASS_NAMES.contains(element.getClassName())) {
                 String className = element.getClassName();
                 Intrinsics.checkNotNullExpressionValue(className, "getClassName(...)");
-                String tag = TagUtils.tagFor(className);
+                String tag = StringsKt.substringAfterLast(className, '.', className);
                 Matcher matcher = ANONYMOUS_CLASS_SUFFIX.matcher(tag);
                 // Only a trailing run of $digits is removed, so named inner classes keep their
                 // suffix.
