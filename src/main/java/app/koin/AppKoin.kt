@@ -54,6 +54,8 @@ object AppKoin {
         // The drawer's selected account and its folder store (app.ui.drawer.DrawerViewHolder injects them).
         single { session.AccountSession() }
         single { accountsync.AccountSync() }
+        // The new-mail notifications' restore that the app's start runs (app.config.ComponentDisableCoroutine).
+        single { app.di2.AccountRegistry(androidContext()) }
     }
 
     /**

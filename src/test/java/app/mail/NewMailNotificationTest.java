@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import allmail.ai.email.app.EmailApplication;
 import allmail.ai.email.app.MainActivity;
 import allmail.ai.email.app.activity.ViewMessageActivity;
 import allmail.ai.email.app.notification.SchemaUpdateService;
@@ -114,6 +115,18 @@ public class NewMailNotificationTest {
         }
         assertEquals(0, shadowOf(manager).size());
         assertEquals(Boolean.TRUE, store.getMessage(inbox, reference.uid)[5]);
+
+        // The app's start restores the notifications of inbox messages still marked new (stored by a
+        // sync whose notifications were not posted): the message, marked new again, is notified again.
+        store.execute(db -> {
+            db.execSQL("UPDATE messages SET new_message = 1");
+            return null;
+        });
         store.close();
+        ((EmailApplication) context).onCreate();
+        for (int i = 0; i < 100 && shadowOf(manager).size() == 0; i++) {
+            Thread.sleep(20);
+        }
+        assertEquals(1, shadowOf(manager).size());
     }
 }

@@ -32,6 +32,12 @@ public final class EmailApplication extends Application implements Configuration
         // Counts started screens; the first one logs the app being entered.
         registerActivityLifecycleCallbacks(new app.config.ForegroundTracker());
         AppKoin.start(this);
+        // Restores the stored accounts' new-mail notifications (messages still marked new), on the
+        // app's coroutine scope, off the main thread.
+        kotlinx.coroutines.CoroutineScope appScope = (kotlinx.coroutines.CoroutineScope) KoinJavaComponent.get(
+                kotlinx.coroutines.CoroutineScope.class, org.koin.core.qualifier.QualifierKt.named("AppCoroutineScope"));
+        kotlinx.coroutines.BuildersKt.launch(appScope, kotlinx.coroutines.Dispatchers.getIO(),
+                kotlinx.coroutines.CoroutineStart.DEFAULT, new app.config.ComponentDisableCoroutine(2, null));
     }
 
     /** WorkManager starts on first use with the configuration from Koin (the app's worker factory). */
