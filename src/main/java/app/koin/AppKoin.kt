@@ -5,14 +5,7 @@ import android.support.v4.media.session.ServiceLocator
 import app.config.AccountStore
 import app.config.LogInitializer
 import app.config.MailboxSession
-import app.work.ClassNameWorkerFactory
-import app.work.MailSyncScheduler
-import app.work.SyncRunner
 import allmail.ai.email.app.job.MailSyncWorker
-import androidx.work.WorkManager
-import app.work.WorkerComponentProvider
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
 import org.koin.android.ext.koin.androidContext
 import android.net.ConnectivityManager
 import app.di2.ApiClient
