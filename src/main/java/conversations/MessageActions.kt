@@ -3,9 +3,11 @@ package conversations
 import android.content.Context
 import android.support.v4.media.session.ServiceLocator
 import app.config.MailboxSession
+import app.data.db.DatabaseQueryTask
 import app.mail.sync.MailSyncTask
+import app.pagecache.suspend.AdjustPluginApi
 import app.pagecache.suspend.DatabaseAction
-import list.adapter.MessagePartsDeleter
+import app.pagecache.suspend.MessageDeleteOperation
 import mail.imap.ImapStore
 
 /**
@@ -22,13 +24,16 @@ object MessageActions {
         val store = task.localStore(account)
         try {
             val targetServerId = targetFolderId?.let { store.getFolderServerId(it) }
+            // The messages' server ids by local id, looked up in chunks.
+            @Suppress("UNCHECKED_CAST")
+            val uids = store.execute(DatabaseQueryTask(1, messageIds)) as Map<Long, String?>
             for (id in messageIds) {
                 val folderId = store.execute(DatabaseAction { db ->
                     db.rawQuery("SELECT folder_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
                         if (c.moveToFirst()) c.getLong(0) else null
                     }
                 }) as Long? ?: continue
-                val uid = store.getMessageUid(id)
+                val uid = uids[id]
                 if (backend is ImapStore && uid != null) {
                     backend.moveMessage(store.getFolderServerId(folderId), uid, targetServerId)
                 }
@@ -37,9 +42,10 @@ object MessageActions {
                         if (c.moveToFirst() && !c.isNull(0)) c.getLong(0) else null
                     }
                 }) as Long?
-                store.deleteMessage(id)
-                // The local copy is gone: its stored parts go too.
-                partsRoot?.let { store.execute(MessagePartsDeleter(it)) }
+                // The local copy goes with its stored parts (an empty placeholder stays while other
+                // messages of its thread refer to it).
+                val messageId = store.getMessage(id)?.getAsString("message_id")
+                store.execute(MessageDeleteOperation(AdjustPluginApi(store, folderId), partsRoot ?: -1, id, messageId))
             }
             if (targetServerId != null) {
                 backend.sync(targetServerId)
