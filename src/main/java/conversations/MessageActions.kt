@@ -8,6 +8,8 @@ import app.mail.sync.MailSyncTask
 import app.pagecache.suspend.AdjustPluginApi
 import app.pagecache.suspend.DatabaseAction
 import app.pagecache.suspend.MessageDeleteOperation
+import app.pagecache.suspend.SyncStore
+import org.koin.java.KoinJavaComponent
 import mail.imap.ImapStore
 
 /**
@@ -52,6 +54,8 @@ object MessageActions {
             }
         } finally {
             store.close()
+            // The account's open page flows read its pages again.
+            KoinJavaComponent.get<SyncStore>(SyncStore::class.java).provide(account).changed()
         }
     }
 }

@@ -176,6 +176,8 @@ public class AccountSetupTest {
         MicrosoftTokenService.setResult("erin@outlook.com", "token-erin@outlook.com", "refresh");
         clickRow(outlook, "Log in to outlook");
         Activity web = next(outlook.requireActivity(), OAuthWebActivity.class);
+        assertEquals("the AppAuth state holds the row's PKCE request", "S256",
+                outlook.getViewModel().authState.getLastAuthorizationResponse().request.codeVerifierChallengeMethod);
         WebView page = web.findViewById(ViewIds.wv_content);
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(),
                 Shadows.shadowOf(page).getLastLoadedUrl().startsWith("https://login.microsoftonline.com/common/oauth2/v2.0/authorize?client_id="));
@@ -192,8 +194,21 @@ public class AccountSetupTest {
         outlook.onActivityResult(10000, Shadows.shadowOf(web).getResultCode(), Shadows.shadowOf(web).getResultIntent());
         waitFor(() -> session.findAccount("erin@outlook.com") != null && !outlook.loginInProgress);
         Account2 account = session.findAccount("erin@outlook.com");
+        assertEquals("the token response is kept in the AppAuth state", "token-erin@outlook.com",
+                outlook.getViewModel().authState.getAccessToken());
         assertEquals("XOAUTH2", account.incomingSettings.authenticationType);
         assertSyncs(session, account);
+    }
+
+    @Test
+    public void anOutlookTokenResponseWithoutAReadableIdTokenIsTheSignInError() {
+        LoginFragment outlook = startWithoutAccount();
+        outlook.defaultProvider = "outlook";
+        new app.click.TokenResponseHandler(outlook, 0).invoke("{\"mLastTokenResponse\":{\"id_token\":\"not-a-jwt\"}}");
+        assertEquals(outlook.getString(app.resid.StringResourceIds.something_went_wrong),
+                String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, outlook.loginLoading.getVisibility());
+        assertTrue(ServiceLocator.get(MailboxSession.class).getAccounts().isEmpty());
     }
 
     @Test
