@@ -5,14 +5,7 @@ import android.support.v4.media.session.ServiceLocator
 import app.config.AccountStore
 import app.config.LogInitializer
 import app.config.MailboxSession
-import app.work.ClassNameWorkerFactory
-import app.work.MailSyncScheduler
-import app.work.SyncRunner
 import allmail.ai.email.app.job.MailSyncWorker
-import androidx.work.WorkManager
-import app.work.WorkerComponentProvider
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
 import org.koin.android.ext.koin.androidContext
 import android.net.ConnectivityManager
 import app.di2.ApiClient
@@ -55,6 +48,8 @@ object AppKoin {
         // The drawer's selected account and its folder store (app.ui.drawer.DrawerViewHolder injects them).
         single { session.AccountSession() }
         single { accountsync.AccountSync() }
+        // The new-mail notifications' restore that the app's start runs (app.config.ComponentDisableCoroutine).
+        single { app.di2.AccountRegistry(androidContext()) }
     }
 
     /**
