@@ -3,13 +3,10 @@ package app.config;
 import android.os.Build;
 import app.core.Logger2;
 import app.core.Logger3;
-import app.logging.DebugSink;
-import app.logging.HubLogger;
-import app.logging.LogHub;
-import app.logging.TagSink;
 import kotlin.collections.SetsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import timber.log.Timber;
 
 import java.util.Arrays;
 import java.util.NoSuchElementException;
@@ -19,7 +16,7 @@ import java.util.regex.Pattern;
 
 /**
  * Before each log call it sets every sink's tag from the calling class, then forwards the call to
- * LogHub.
+ * Timber.
  */
 public final class CallerTagLogger implements Logger3 {
     /**
@@ -30,7 +27,7 @@ public final class CallerTagLogger implements Logger3 {
      * Frames from these classes are skipped. A new wrapper class must be added here, or tags will
      * name the wrapper.
      */
-    public static final Set LOGGER_CLASS_NAMES = SetsKt.setOf(new String[]{LogHub.class.getName(), HubLogger.class.getName(), TagSink.class.getName(), DebugSink.class.getName(), CallerTagLogger.class.getName(), Logger2.class.getName()});
+    public static final Set LOGGER_CLASS_NAMES = SetsKt.setOf(new String[]{Timber.Forest.class.getName(), Timber.class.getName(), Timber.Tree.class.getName(), Timber.DebugTree.class.getName(), CallerTagLogger.class.getName(), Logger2.class.getName()});
 
     // Tags every sink with the first caller on the stack outside the logging classes
     public static void tagFromCaller() {
@@ -57,9 +54,7 @@ public final class CallerTagLogger implements Logger3 {
                 }
 
                 // Every sink gets the same tag before the message is sent.
-                for (TagSink sink : LogHub.sinks) {
-                    sink.explicitTag.set(tag);
-                }
+                Timber.Forest.tag(tag);
                 return;
             }
         }
@@ -73,62 +68,62 @@ public final class CallerTagLogger implements Logger3 {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
         // Args are copied into a fresh array before forwarding.
-        LogHub.INSTANCE.logExceptionTagged(exception, message, Arrays.copyOf(args, args.length));
+        Timber.Forest.e(exception, message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logThrowable(Throwable exception, String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logThrowable(exception, message, Arrays.copyOf(args, args.length));
+        Timber.Forest.e(exception, message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logThrowableWarning(Throwable exception, String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logThrowableWarning(exception, message, Arrays.copyOf(args, args.length));
+        Timber.Forest.w(exception, message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logException(Exception exception, String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logException(exception, message, Arrays.copyOf(args, args.length));
+        Timber.Forest.e(exception, message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logWarning(String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logWarning(message, Arrays.copyOf(args, args.length));
+        Timber.Forest.w(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logFatal(String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logFatal(message, Arrays.copyOf(args, args.length));
+        Timber.Forest.wtf(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logError(String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logError(message, Arrays.copyOf(args, args.length));
+        Timber.Forest.e(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logVerbose(String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logVerbose(message, Arrays.copyOf(args, args.length));
+        Timber.Forest.v(message, Arrays.copyOf(args, args.length));
     }
 
     @Override
     public final void logDebug(String message, Object... args) {
         Intrinsics.checkNotNullParameter(args, "args");
         tagFromCaller();
-        LogHub.INSTANCE.logDebug(message, Arrays.copyOf(args, args.length));
+        Timber.Forest.d(message, Arrays.copyOf(args, args.length));
     }
 }

@@ -96,6 +96,9 @@ public class MailSyncTask implements sync.AccountSync {
             for (String folder : folders) {
                 added += backend.sync(folder);
             }
+            if (added > 0) {
+                org.koin.java.KoinJavaComponent.<app.pagecache.suspend.SyncStore>get(app.pagecache.suspend.SyncStore.class).provide(account).changed();
+            }
             LocalStore store = localStore(account);
             try {
                 app.di2.NewMailNotifier.notifyNewMessages(context, account, store);
