@@ -192,6 +192,7 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        oxevents.BB8Bb8bBbB88_2.B8BB(requireActivity(), null) // the list's ad set-up (app.ads.list.FragmentSupplier kind 0) loads the interstitial
         if (reloadPending || adapter.itemCount == 0) reloadMessages()
     }
 

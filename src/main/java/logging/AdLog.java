@@ -31,4 +31,23 @@ public final class AdLog {
     public static void warnNotInitialized(String component) {
         Log.w(TAG, component + ": the AppLovin SDK is not initialized yet");
     }
+
+    public static void debug(String message) {
+        print(message);
+    }
+
+    public static void log(String message) {
+        print(message);
+    }
+
+    public static void d(String tag, String message) {
+        print(tag + ": " + message);
+    }
+
+    /** An ad load's failure (AdMob's error: code, message, domain). */
+    public static void logLoadError(com.google.android.gms.ads.AdError error) {
+        if (error != null) {
+            Log.w(TAG, "Ad load failed: " + error.getCode() + " " + error.getMessage() + " (" + error.getDomain() + ")");
+        }
+    }
 }

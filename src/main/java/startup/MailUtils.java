@@ -10,11 +10,20 @@ import update.UpdateInfo;
 
 /**
  * The part of the left-out app.mail.util.MailUtils that AppStartupHelper calls: the app's latest
- * version as the remote config's "json_app_version_in_store" announces it. Goes when MailUtils
- * builds.
+ * version as the remote config's "json_app_version_in_store" announces it, and the two no-op hooks
+ * (resetDragState is MailUtils' flushPending) that app.ads3.ActivityTracker, its subclass,
+ * overrides. Goes when MailUtils builds.
  */
-public final class MailUtils {
-    private MailUtils() {
+public class MailUtils {
+    protected MailUtils() {
+    }
+
+    /** A hook for subclasses; no work here. */
+    public void resetDragState() {
+    }
+
+    /** A hook for subclasses; no work here. */
+    public void recordSectionStart(String str) {
     }
 
     /** Null when the setting is empty or lacks int_versioncode, str_versionname or str_whatsnew. */

@@ -36,6 +36,12 @@ public final class AppLovinSdk {
         return getInstance(new AppLovinSdkSettings(context), context);
     }
 
+    private final AppLovinTargetingData targetingData = new AppLovinTargetingData();
+
+    public AppLovinTargetingData getTargetingData() {
+        return targetingData;
+    }
+
     public boolean isInitialized() {
         return initialized;
     }

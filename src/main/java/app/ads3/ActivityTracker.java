@@ -5,13 +5,13 @@ import interstitials.InterstitialAdManager;
 import android.app.Activity;
 import android.os.SystemClock;
 
-import adformats.BaseInterstitialAd;
+import app.compose.bridge.BaseInterstitialAd;
 
-import app.mail.util.MailUtils;
+import startup.MailUtils;
 
 import kotlin.jvm.functions.Function0;
 
-import com.bumptech.glide.BB8Bb8bBbB88_2;
+import oxevents.BB8Bb8bBbB88_2;
 
 import app.ads.config.MediationType;
 

@@ -25,4 +25,16 @@ public final class ContextResources {
     public static String processName() {
         return Application.getProcessName();
     }
+
+    /** Whether the device has a connected network now (the ad SDK's context; false without one). */
+    @SuppressWarnings("deprecation")
+    public static boolean isNetworkAvailable() {
+        Context context = app.ads.config.AdSdkConfig.context;
+        if (context == null) {
+            return false;
+        }
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
 }

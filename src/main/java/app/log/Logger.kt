@@ -6,6 +6,12 @@ import android.util.Log
 object Logger {
     private const val TAG = "AllMail"
 
+    /** A debug line of the ad SDK's interstitials, under its own tag. */
+    @JvmStatic
+    fun debug(tag: String, message: String) {
+        Log.d(tag, message)
+    }
+
     @JvmStatic
     fun info(message: String) {
         Log.i(TAG, message)

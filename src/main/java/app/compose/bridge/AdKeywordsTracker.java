@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustAttribution;
+import adjustcache.AdjustReadCache;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import org.json.JSONException;
@@ -93,14 +94,14 @@ public final class AdKeywordsTracker {
      */
     public void reportAdjustId() {
         if (!adjustEnabled) return;
-        AdjustAttribution attribution = Adjust.getDefaultInstance().getAttribution();
+        AdjustAttribution attribution = AdjustReadCache.attribution();
         if (attribution == null) return;
 
         Context context = AdSdkConfig.context;
         if (context == null) return;
         FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(context);
         // Report the Adjust ID as a user property
-        String adjustId = attribution.adid;
+        String adjustId = AdjustReadCache.adid();
         if (!TextUtils.isEmpty(adjustId)) {
             firebase.setUserProperty("adjust_id", adjustId);
         }
@@ -117,9 +118,9 @@ public final class AdKeywordsTracker {
         if (!TextUtils.isEmpty(campaignDetails) && !TextUtils.equals(campaignDetails, "default_campaign")) {
             adjustChannel = "google";
             adjustCampaign = campaignDetails;
-        } else if (Adjust.getDefaultInstance().getAttribution() != null) {
-            adjustChannel = Adjust.getDefaultInstance().getAttribution().network;
-            adjustCampaign = Adjust.getDefaultInstance().getAttribution().campaign;
+        } else if (AdjustReadCache.attribution() != null) {
+            adjustChannel = AdjustReadCache.attribution().network;
+            adjustCampaign = AdjustReadCache.attribution().campaign;
         }
 
         // Empty values are compared as "unknown", so a write happens only on a real change. The
@@ -131,6 +132,27 @@ public final class AdKeywordsTracker {
             campaign = TextUtils.isEmpty(adjustCampaign) ? "unknown" : adjustCampaign;
 
             saveKeywords();
+        }
+    }
+
+    /** Reads back what saveKeywords wrote; a missing or broken JSON leaves the fields as they are. */
+    public void load() {
+        Context context = AdSdkConfig.context;
+        if (context == null) {
+            return;
+        }
+        String json = context.getSharedPreferences("OxSDK_keywords_and_user_properties", Context.MODE_PRIVATE).getString("keywords_json", null);
+        if (TextUtils.isEmpty(json)) {
+            return;
+        }
+        try {
+            JSONObject keywords = new JSONObject(json);
+            channel = keywords.optString("channel", channel);
+            campaign = keywords.optString("campaign", campaign);
+            dailyLevel = keywords.optInt("daily_level", dailyLevel);
+            deepUser = keywords.optBoolean("deep_user", deepUser);
+        } catch (JSONException e) {
+            e.printStackTrace();
         }
     }
 

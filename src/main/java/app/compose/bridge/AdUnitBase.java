@@ -65,7 +65,7 @@ public abstract class AdUnitBase {
         return s2;
     }
 
-    public abstract void requestAd(final String placement);
+    public abstract void loadAd2(final String placement);
 
     public abstract boolean isReady();
 
@@ -87,9 +87,9 @@ public abstract class AdUnitBase {
                 // On the first call of a new day the stored user group goes back to 0, and b marks
                 // that call as the first of the day.
                 if (long1 != n) {
-                    if (instance.userGroup != 0) {
-                        instance.userGroup = 0;
-                        instance.save();
+                    if (instance.dailyLevel != 0) {
+                        instance.dailyLevel = 0;
+                        instance.saveKeywords();
                     }
                     sharedPreferences.edit().putLong("last_load_timestamp", n).apply();
                     b = true;
@@ -121,7 +121,7 @@ public abstract class AdUnitBase {
                 // Group 0 maps to Medium on the first call of a day and to Low after that. Values
                 // other than 0, 1 and 2 map to unknown.
                 if (AdKeywordsTracker.hasKeywordType(4)) {
-                    final int userGroup = instance.userGroup;
+                    final int userGroup = instance.dailyLevel;
                     String s;
                     if (userGroup != 0) {
                         if (userGroup != 1) {
@@ -144,7 +144,7 @@ public abstract class AdUnitBase {
                     }
                     list.add("UserGroup:" + s);
                 }
-                if (instance.depthUser && AdKeywordsTracker.hasKeywordType(8)) {
+                if (instance.deepUser && AdKeywordsTracker.hasKeywordType(8)) {
                     list.add("DepthUser:" + true);
                 }
                 AdKeywordsTracker.hasKeywordType(32);
@@ -189,7 +189,7 @@ public abstract class AdUnitBase {
         if (!AdSdkManager.isMediationReady(mediationType)) {
             AdSdkManager.initializeAds();
         }
-        requestAd(placement);
+        loadAd2(placement);
     }
 
     public void setExtraParameter(final String s, final String s2) {

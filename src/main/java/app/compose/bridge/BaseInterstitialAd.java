@@ -17,7 +17,7 @@ import app.util4.ButtonComponent;
 
 import java.util.concurrent.TimeUnit;
 
-import logging.Logger;
+import app.log.Logger;
 
 /**
  * Shared base for interstitial units. It tracks load and show status, runs a 10 s display check
@@ -49,7 +49,7 @@ public abstract class BaseInterstitialAd extends AdUnitBase {
             ConnectivityReceiver receiver = new ConnectivityReceiver();
             receiver.connected = false;
             receiver.firstEvent = true;
-            receiver.callback = callback;
+            receiver.manager = callback;
             this.networkReceiver.receiver = receiver;
             // This registration and the unregister in destroyAd must stay paired through
             // networkReceiver, or the receiver outlives the ad and leaks the activity.
@@ -151,7 +151,7 @@ public abstract class BaseInterstitialAd extends AdUnitBase {
         // The generic "Ad Not Ready" reason is replaced by resolveLimitation's result before
         // logging.
         if ("Ad Not Ready".equals(reason)) {
-            reason = resolveLimitation(reason);
+            reason = describeFailure(reason);
         }
         Bundle createAdBundle = ButtonComponent.createAdBundle(AdFormat.INTERSTITIAL, this.adUnitId, "AI_Email_I_Closemail");
         if (reason != null) {

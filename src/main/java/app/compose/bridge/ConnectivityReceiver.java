@@ -25,7 +25,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
         }
         this.connected = booleanExtra;
         // The manager's ad must be a BaseInterstitialAd, or this throws ClassCastException.
-        BaseInterstitialAd baseInterstitialAd = (BaseInterstitialAd) this.manager.ad;
+        BaseInterstitialAd baseInterstitialAd = (BaseInterstitialAd) this.manager.owner;
         Handler handler = baseInterstitialAd.retryHandler;
         if (booleanExtra) {
             // On loss of connectivity, pending retries are cancelled.
@@ -34,7 +34,7 @@ public final class ConnectivityReceiver extends BroadcastReceiver {
             handler.removeCallbacksAndMessages(null);
             if (baseInterstitialAd.retryEnabled) {
                 baseInterstitialAd.retryCount = 0;
-                baseInterstitialAd.load(baseInterstitialAd.pendingActivity);
+                baseInterstitialAd.loadAd2(baseInterstitialAd.ctaViewName);
             }
         }
     }

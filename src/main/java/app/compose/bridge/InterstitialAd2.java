@@ -12,6 +12,7 @@ import app.ads.config.AdSdkConfig;
 import app.ads.config.MediationType;
 import Bb8bBBb8B.MaxAdListener;
 import app.click.AmazonAdLoader;
+import apsbid.DispatchingAdapter;
 import app.common2.ContextResources;
 import app.dispatch2.TaskRunner;
 import app.drawer.click.CallbackAdapter;
@@ -75,7 +76,7 @@ public final class InterstitialAd2 extends BaseInterstitialAd {
 
             // Amazon APS runs only for interType 1 or 2 with both the APS app id and MAX ids set;
             // otherwise MAX loads alone.
-            if ((interType == 1 || interType == 2) && !TextUtils.isEmpty(AdSdkConfig.getMaxApsAppId()) && !TextUtils.isEmpty(AdSdkConfig.getMaxIds(mediation))) {
+            if ((interType == 1 || interType == 2) && !TextUtils.isEmpty(AdSdkConfig.getMaxApsAppId()) && !TextUtils.isEmpty(AdSdkConfig.getInterstitialId(mediation))) {
                 DispatchingAdapter dispatchingAdapter = new DispatchingAdapter(this, 15);
 
                 // NoClassDefFoundError is caught so a build without the Amazon SDK classes does

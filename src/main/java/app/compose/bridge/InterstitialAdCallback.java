@@ -68,10 +68,10 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
                 loadCallback.owner.interstitialAd = null;
                 InterstitialAd interstitialAd = (InterstitialAd) this.adSource;
                 String mediationAdapterClassName = interstitialAd.getResponseInfo().getMediationAdapterClassName();
-                BaseAd baseAd = loadCallback.owner;
+                AdMobInterstitial baseAd = loadCallback.owner;
                 // The last argument is time on screen, e.g. shown at 1000 ms and dismissed at 6000
                 // ms gives 5000.
-                baseAd.onAdClose(baseAd.adUnitId, baseAd.adPlacement, mediationAdapterClassName, null, 0, 0L, null, 0.0d, System.currentTimeMillis() - baseAd.showStartTime);
+                baseAd.onAdClosed(baseAd.adUnitId, baseAd.ctaViewName, mediationAdapterClassName, null, 0, 0L, null, 0.0d, System.currentTimeMillis() - baseAd.bodyViewName);
                 return;
             default:
                 ((MediationInterstitialListener) this.listener).onAdClosed((AbstractAdViewAdapter) this.adSource);
@@ -85,18 +85,18 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
             case 0:
                 String mediationAdapterClassName = ((InterstitialAd) this.adSource).getResponseInfo().getMediationAdapterClassName();
                 InterstitialLoadCallback loadCallback = (InterstitialLoadCallback) this.listener;
-                BaseAd baseAd = loadCallback.owner;
+                AdMobInterstitial baseAd = loadCallback.owner;
                 String adUnitId = baseAd.adUnitId;
                 int code = adError.getCode();
                 String message = adError.getMessage();
                 // Code and message are joined with no separator, e.g. 3 and "No fill" give "3No
                 // fill". Elapsed time counts from load start, not show start.
-                baseAd.onAdShowFailed(adUnitId, code + message, baseAd.adPlacement, mediationAdapterClassName, null, 0, null, System.currentTimeMillis() - baseAd.loadStartTime);
+                baseAd.onAdDisplayFailed(adUnitId, code + message, baseAd.ctaViewName, mediationAdapterClassName, null, 0, null, System.currentTimeMillis() - baseAd.loadStartTime);
                 // Only with retry enabled is the ad marked displayed and a reload started for the
                 // same placement.
                 if (baseAd.retryEnabled) {
                     baseAd.adDisplayed = true;
-                    baseAd.reloadAd(loadCallback.placement);
+                    baseAd.loadAd2(loadCallback.placement);
                 }
                 return;
             default:
@@ -110,8 +110,8 @@ public final class InterstitialAdCallback extends FullScreenContentCallback {
         switch (this.type) {
             case 0:
                 String mediationAdapterClassName = ((InterstitialAd) this.adSource).getResponseInfo().getMediationAdapterClassName();
-                BaseAd baseAd = ((InterstitialLoadCallback) this.listener).owner;
-                baseAd.onAdShown(baseAd.adUnitId, baseAd.adPlacement, mediationAdapterClassName, null, 0, 0L, null, 0.0d);
+                AdMobInterstitial baseAd = ((InterstitialLoadCallback) this.listener).owner;
+                baseAd.onAdDisplayed(baseAd.adUnitId, baseAd.ctaViewName, mediationAdapterClassName, null, 0, 0L, null, 0.0d);
                 return;
             default:
                 ((MediationInterstitialListener) this.listener).onAdOpened((AbstractAdViewAdapter) this.adSource);

@@ -38,7 +38,7 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
         // before the load is reported.
         this.owner.retryCount = 0;
         this.owner.interstitialAd = interstitialAd;
-        interstitialAd.setFullScreenContentCallback(new InterstitialContentCallback(this, interstitialAd));
+        interstitialAd.setFullScreenContentCallback(new InterstitialAdCallback(this, interstitialAd));
         this.owner.interstitialAd.setOnPaidEventListener(new AdRevenueListener(this, 8));
         // Only the adapter class name is reported. The other details are passed as null, 0 or 0.0.
         this.owner.onAdLoaded(this.owner.adUnitId, this.placement, System.currentTimeMillis() - this.owner.loadStartTime, interstitialAd.getResponseInfo().getMediationAdapterClassName(), null, 0, 0L, null, 0.0);

@@ -10,9 +10,11 @@ import app.compose.bridge.AdController;
 /**
  * The ad SDK's start-up callbacks. Kind 10: AppLovin MAX finished initializing (owner: its
  * provider): the provider is marked initialized (3), and a consent step that waited for a ready
- * mediation (AdController.load) goes on with MAX.
+ * mediation (AdController.load) goes on with MAX. Kind 11: a MAX interstitial's revenue (owner:
+ * InterstitialAd2) goes to the event log. Kind 13: an interstitial's connectivity receiver holds
+ * its ad (owner: BaseInterstitialAd) here.
  */
-public final class CallbackAdapter implements AppLovinSdk.SdkInitializationListener {
+public final class CallbackAdapter implements AppLovinSdk.SdkInitializationListener, com.applovin.mediation.MaxAdRevenueListener {
     public final Object owner;
     public final int kind;
 
@@ -28,6 +30,17 @@ public final class CallbackAdapter implements AppLovinSdk.SdkInitializationListe
         AdController controller = config.ConsentConfig.consentTool;
         if (controller != null) {
             controller.setTargeting(MediationType.MAX);
+        }
+    }
+
+    @Override
+    public void onAdRevenuePaid(com.applovin.mediation.MaxAd ad) {
+        if (kind == 11) {
+            app.compose.bridge.InterstitialAd2 owner = (app.compose.bridge.InterstitialAd2) this.owner;
+            android.os.Bundle bundle = app.util4.ButtonComponent.createAdBundle(app.ads.config.AdFormat.INTERSTITIAL, owner.adUnitId, ad.getPlacement());
+            bundle.putString("NetworkName", ad.getNetworkName());
+            bundle.putDouble("Revenue", ad.getRevenue());
+            app.util4.ButtonComponent.logFilteredEvent("Ad_Revenue", bundle);
         }
     }
 }

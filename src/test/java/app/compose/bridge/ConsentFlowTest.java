@@ -97,4 +97,28 @@ public class ConsentFlowTest {
         assertTrue(config.ConsentConfig.consentTool instanceof alternate.AlternateConsentTool);
         assertFalse(ShadowDialog.getLatestDialog() instanceof ConsentPrivacyDialog);
     }
+
+    @Test
+    public void theListLoadsTheInterstitialAndANoFillIsRetriedAfterTwoSeconds() {
+        // The app's interstitial unit on AdMob (the stand-in answers every load with no fill).
+        app.ads.config.AdSdkConfig.adUnits.put("AI_Email_I", new AdUnit("AI_Email_I", app.ads.config.AdFormat.INTERSTITIAL, app.ads.config.MediationType.ADMOB, null, "admob-inter"));
+        oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
+        MainActivity main = startMain();
+        // The message list's ad set-up (app.ads.list.FragmentSupplier kind 0; the list shows once
+        // an account exists, here the sign-in screen covers it).
+        oxevents.BB8Bb8bBbB88_2.B8BB(main, null);
+        ShadowLooper.idleMainLooper();
+        AdMobInterstitial ad = (AdMobInterstitial) oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb.adsByMediationType.get(app.ads.config.MediationType.ADMOB);
+        assertEquals("Ad load failed", ad.statusText);
+        assertEquals(1, ad.retryCount);
+        assertFalse(ad.isReady());
+        assertTrue(analytics.Analytics.recentEvents().contains("Ad_Failed"));
+        // The retry after 2 s fails too; it is not reported to the listener again.
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        ShadowLooper.idleMainLooper();
+        assertEquals(2, ad.retryCount);
+        ad.destroyAd();
+        app.ads.config.AdSdkConfig.adUnits.remove("AI_Email_I");
+        oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
+    }
 }

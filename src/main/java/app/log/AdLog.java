@@ -1,0 +1,11 @@
+package app.log;
+
+/** The ad SDK's tagged debug lines (the APS bid path writes here): they go to logging.AdLog. */
+public final class AdLog {
+    private AdLog() {
+    }
+
+    public static void debug(String tag, String message) {
+        logging.AdLog.print(tag + message);
+    }
+}
