@@ -8,13 +8,13 @@ import kotlin.jvm.functions.Function1;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import helpers.Analytics;
+import analytics.Analytics;
 
 import java.util.ArrayList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import messages.ApplicationScope;
+import appscope.ApplicationScope;
 import messages.ChatComposables;
 import messages.Preferences;
 

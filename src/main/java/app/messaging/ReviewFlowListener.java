@@ -15,20 +15,18 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.safedk.android.utils.Logger;
 
-import helpers.ReplyLambda;
+import com.google.android.play.core.review.ReviewManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import review.ReviewFlowInfo;
-import review.ReviewInfo;
-import review.ReviewResultReceiver;
+import com.google.android.play.core.review.ReviewInfo;
 
 /**
  * Takes the result of requesting review info and, on success, launches the in-app review flow.
  */
 public final class ReviewFlowListener implements OnCompleteListener
 {
-    public final ReplyLambda replyLambda;
+    public final ReviewManager replyLambda;
     public final Activity activity;
     public final Function1 callback;
     public final boolean notifyResult;
@@ -36,7 +34,7 @@ public final class ReviewFlowListener implements OnCompleteListener
     /**
      * The callback is always null here, so a failed request notifies no one.
      */
-    public ReviewFlowListener(ReplyLambda composableFunction, FragmentActivity context, boolean onSuccess)
+    public ReviewFlowListener(ReviewManager composableFunction, FragmentActivity context, boolean onSuccess)
     {
         this.replyLambda = composableFunction;
         this.activity = context;
@@ -52,30 +50,9 @@ public final class ReviewFlowListener implements OnCompleteListener
             Object result = task.getResult();
             Intrinsics.checkNotNullExpressionValue(result, "getResult(...)");
             ReviewInfo reviewInfo = (ReviewInfo)result;
-            ReplyLambda companion = this.replyLambda;
+            ReviewManager companion = this.replyLambda;
             companion.getClass();
-            // The cast assumes the ReviewInfo is a ReviewFlowInfo; any other implementation throws
-            // ClassCastException.
-            ReviewFlowInfo review = (ReviewFlowInfo)reviewInfo;
-            Task task2;
-            // When the flow is skipped, an already-completed task stands in, so the completion
-            // listener still runs.
-            if(review.skipFlow) {
-                task2 = Tasks.forResult(null);
-            } else {
-                Activity activity = this.activity;
-                Intent intent = new Intent(activity, PlayCoreDialogWrapperActivity.class);
-                intent.putExtra("confirmation_intent", review.confirmationIntent);
-                // Passes the current system UI visibility so the wrapper activity can match the
-                // host window's flags.
-                intent.putExtra("window_flags",activity.getWindow().getDecorView().getWindowSystemUiVisibility());
-                TaskCompletionSource source = new TaskCompletionSource();
-                // The receiver completes the source when the wrapper activity reports back, which
-                // completes the task returned below.
-                intent.putExtra("result_receiver", new ReviewResultReceiver((Handler) companion.handler, source));
-                startActivityFromActivity(activity, intent);
-                task2 = source.getTask();
-            }
+            Task task2 = companion.launchReviewFlow(this.activity, reviewInfo);
 
             Intrinsics.checkNotNullExpressionValue(task2, "launchReviewFlow(...)");
             // The listener gets no target, so it skips the callback and only records the flag and

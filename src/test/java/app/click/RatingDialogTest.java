@@ -1,6 +1,7 @@
 package app.click;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -62,6 +63,8 @@ public class RatingDialogTest {
         java.util.List<String> events = analytics.Analytics.recentEvents();
         assertEquals(java.util.Arrays.asList("rate_4or5", "rate_review_unavailable"),
                 events.subList(events.size() - 2, events.size()));
+        // The app's completion (ReviewFlowListener) got the failure: no flow, no "rated five stars".
+        assertFalse(com.tencent.mmkv.MMKV.defaultMMKV().decodeBool("key_is_rate_five_star", false));
         assertNull(main.getSupportFragmentManager().findFragmentByTag(tasks.ReturnRunnable.TAG));
 
         // Asked once only: a later rating moment shows nothing.
