@@ -50,4 +50,8 @@ public final class AdLog {
             Log.w(TAG, "Ad load failed: " + error.getCode() + " " + error.getMessage() + " (" + error.getDomain() + ")");
         }
     }
+
+    public static void logError(com.google.android.gms.ads.AdError error) {
+        logLoadError(error);
+    }
 }

@@ -10,9 +10,9 @@ import update.UpdateInfo;
 
 /**
  * The part of the left-out app.mail.util.MailUtils that AppStartupHelper calls: the app's latest
- * version as the remote config's "json_app_version_in_store" announces it, and the two no-op hooks
- * (resetDragState is MailUtils' flushPending) that app.ads3.ActivityTracker, its subclass,
- * overrides. Goes when MailUtils builds.
+ * version as the remote config's "json_app_version_in_store" announces it, and the no-op hooks
+ * that the ads' listeners (app.ads3.ActivityTracker, app.ads.listener.AdListener2) override.
+ * Goes when MailUtils builds.
  */
 public class MailUtils {
     protected MailUtils() {
@@ -24,6 +24,10 @@ public class MailUtils {
 
     /** A hook for subclasses; no work here. */
     public void recordSectionStart(String str) {
+    }
+
+    /** A hook for subclasses; no work here. */
+    public void flushPending() {
     }
 
     /** Null when the setting is empty or lacks int_versioncode, str_versionname or str_whatsnew. */

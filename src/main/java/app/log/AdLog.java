@@ -8,4 +8,8 @@ public final class AdLog {
     public static void debug(String tag, String message) {
         logging.AdLog.print(tag + message);
     }
+
+    public static void info(String message) {
+        logging.AdLog.info(message);
+    }
 }

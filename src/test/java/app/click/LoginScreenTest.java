@@ -1,6 +1,7 @@
 package app.click;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -100,5 +101,22 @@ public class LoginScreenTest {
                 collectTexts(((ViewGroup) view).getChildAt(i), texts);
             }
         }
+    }
+
+    @Test
+    public void theSignInScreenAsksItsNativeAdAndANoFillLeavesTheAdAreaHidden() {
+        // The sign-in screen's native unit on AdMob (the stand-in answers every load with no fill).
+        app.ads.config.AdSdkConfig.adUnits.put("AI_Email_N", new app.compose.bridge.AdUnit("AI_Email_N", app.ads.config.AdFormat.NATIVE, app.ads.config.MediationType.ADMOB, null, "admob-native"));
+        admanager.NativeAdManager.getInstance().adLoader = null;
+        LoginFragment login = startWithoutAccount();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        nativead.NativeAdLoader loader = (nativead.NativeAdLoader) admanager.NativeAdManager.getInstance().adLoader;
+        assertTrue(loader.current instanceof app.compose.bridge.NativeAdLoader);
+        assertEquals("Ad load failed", loader.current.statusText);
+        assertFalse(loader.adCache.get(loader.adUnit).isReady());
+        login.styleAdViews();
+        assertEquals(View.GONE, login.adLayout.getVisibility());
+        app.ads.config.AdSdkConfig.adUnits.remove("AI_Email_N");
+        admanager.NativeAdManager.getInstance().adLoader = null;
     }
 }

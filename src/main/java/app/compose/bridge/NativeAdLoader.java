@@ -36,6 +36,8 @@ public final class NativeAdLoader extends NativeAd2 {
     public NativeAdView adView;
     public NativeAd nativeAd;
     public volatile boolean isAdLoading;
+    /** When the shown ad made its impression (NativeAdListener2). */
+    public long shownTime;
 
     public NativeAdLoader(Context context, String adUnitId) {
         super(context, adUnitId);
