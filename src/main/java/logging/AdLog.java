@@ -54,4 +54,15 @@ public final class AdLog {
     public static void logError(com.google.android.gms.ads.AdError error) {
         logLoadError(error);
     }
+
+    public static void info(String tag, String message) {
+        Log.i(TAG, tag + ": " + message);
+    }
+
+    /** A MAX ad load's failure. */
+    public static void logMaxError(com.applovin.mediation.MaxError error) {
+        if (error != null) {
+            Log.w(TAG, "MAX ad load failed: " + error.getCode() + " " + error.getMessage());
+        }
+    }
 }

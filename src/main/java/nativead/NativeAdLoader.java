@@ -17,8 +17,8 @@ import app.compose.bridge.NativeAd2;
 
 /**
  * Loads native ads for one ad unit and keeps the loaded ad per unit: the ad SDK's unit of that
- * name is resolved to its mediation and id, and that mediation's native unit (AdMob's:
- * app.compose.bridge.NativeAdLoader, created once) asks for an ad; its slot in adCache is ready
+ * name is resolved to its mediation and id, and that mediation's native unit (created once:
+ * AdMob's app.compose.bridge.NativeAdLoader, MAX's NativeAdWrapper) asks for an ad; its slot in adCache is ready
  * while an ad has arrived.
  */
 public class NativeAdLoader {
@@ -40,14 +40,11 @@ public class NativeAdLoader {
             logging.AdLog.error("OxNativeAd: Failed to get adUnitId of " + mediation);
             return;
         }
-        if (mediation != MediationType.ADMOB) {
-            // MAX's native unit (app.compose.bridge.NativeAdWrapper) is left out of the build.
-            logging.AdLog.warn("OxNativeAd: no native unit for " + mediation);
-            return;
-        }
         NativeAd2 unit = units.get(mediation);
         if (unit == null) {
-            unit = new app.compose.bridge.NativeAdLoader(context, unitId);
+            unit = mediation == MediationType.ADMOB
+                    ? new app.compose.bridge.NativeAdLoader(context, unitId)
+                    : new app.compose.bridge.NativeAdWrapper(context, unitId);
             units.put(mediation, unit);
         }
         current = unit;

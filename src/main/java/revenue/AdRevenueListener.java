@@ -10,10 +10,11 @@ import app.compose.bridge.InterstitialLoadCallback;
 import app.util4.ButtonComponent;
 
 /**
- * AdMob's paid event of an ad that the ad SDK loaded (kind 8: an AdMob interstitial, owner its
- * load callback): the revenue goes to the event log as "Ad_Revenue".
+ * The paid event of an ad that the ad SDK loaded (kind 8: an AdMob interstitial, owner its load
+ * callback; kind 12: a MAX native ad, owner its NativeAdWrapper): the revenue goes to the event
+ * log as "Ad_Revenue".
  */
-public final class AdRevenueListener implements OnPaidEventListener {
+public final class AdRevenueListener implements OnPaidEventListener, com.applovin.mediation.MaxAdRevenueListener {
     public final Object owner;
     public final int kind;
 
@@ -30,6 +31,17 @@ public final class AdRevenueListener implements OnPaidEventListener {
             bundle.putLong("ValueMicros", adValue.getValueMicros());
             bundle.putString("Currency", adValue.getCurrencyCode());
             bundle.putInt("Precision", adValue.getPrecisionType());
+            ButtonComponent.logFilteredEvent("Ad_Revenue", bundle);
+        }
+    }
+
+    @Override
+    public void onAdRevenuePaid(com.applovin.mediation.MaxAd ad) {
+        if (kind == 12) {
+            app.compose.bridge.NativeAdWrapper wrapper = (app.compose.bridge.NativeAdWrapper) owner;
+            Bundle bundle = ButtonComponent.createAdBundle(AdFormat.NATIVE, wrapper.adUnitId, ad.getPlacement());
+            bundle.putString("NetworkName", ad.getNetworkName());
+            bundle.putDouble("Revenue", ad.getRevenue());
             ButtonComponent.logFilteredEvent("Ad_Revenue", bundle);
         }
     }

@@ -12,4 +12,5 @@ public final class AdConfig {
     public int mediaViewId;
     public int starsContainerId;
     public int advertiserId;
+    public int optionsViewId;
 }

@@ -40,7 +40,7 @@ public final class NativeAdListener extends MaxNativeAdListener {
         else {
             size = -1;
         }
-        this.owner.reportAdClicked(this.owner.adUnitId, this.placement, maxAd.getNetworkName(), s, size, maxAd.getCreativeId(), maxAd.getRevenue());
+        this.owner.onAdClicked(this.owner.adUnitId, this.placement, maxAd.getNetworkName(), s, size, maxAd.getCreativeId(), maxAd.getRevenue());
     }
 
     @Override

@@ -26,7 +26,7 @@ import revenue.AdRevenueListener;
  * MAX native ad unit. shownAds holds every ad the loader delivered until it is destroyed. loadedAd
  * is the newest of them.
  */
-public final class NativeAdWrapper extends NativeAdBase {
+public final class NativeAdWrapper extends NativeAd2 {
     public final ArrayList shownAds;
     public MaxNativeAdLoader adLoader;
     public MaxAd loadedAd;
@@ -39,12 +39,12 @@ public final class NativeAdWrapper extends NativeAdBase {
     }
 
     @Override
-    public final void requestAd(final String s) {
-        ((NativeAdBase)this).startLoading(s);
+    public final void loadAd2(final String s) {
+        ((NativeAd2)this).startLoading(s);
         this.adReady = false;
         // A new loader is created on every request. Extra parameters stored earlier are replayed
         // onto it before loading.
-        this.adLoader = new MaxNativeAdLoader(((AdUnitBase)this).adUnitId, ((NativeAdBase)this).context);
+        this.adLoader = new MaxNativeAdLoader(((AdUnitBase)this).adUnitId, ((NativeAd2)this).context);
         if (!((AdUnitBase)this).extraParameters.isEmpty()) {
             for (final Map.Entry entry : (Set<Map.Entry>) ((AdUnitBase)this).extraParameters.entrySet()) {
                 this.adLoader.setExtraParameter((String)entry.getKey(), (String)entry.getValue());
@@ -64,7 +64,7 @@ public final class NativeAdWrapper extends NativeAdBase {
      * clears the listener.
      */
     @Override
-    public final void destroyAd() {
+    public final void prepareAd() {
         // Without a loader, tracked ads are only dropped from the list, not destroyed.
         if (this.adLoader != null) {
             final Iterator<MaxAd> iterator = this.shownAds.iterator();
@@ -78,7 +78,7 @@ public final class NativeAdWrapper extends NativeAdBase {
         this.nativeAdView = null;
         this.adReady = false;
         AdLog.info("OxNativeAd", "destroy ad for " + ((AdUnitBase)this).adUnitId);
-        ((NativeAdBase)this).listener = null;
+        ((NativeAd2)this).listener = null;
         ((AdUnitBase)this).statusText = "Ad is idle";
     }
 
@@ -86,15 +86,15 @@ public final class NativeAdWrapper extends NativeAdBase {
     public final void showAd(final ViewGroup viewGroup, final String s) {
         // Each failed precondition is logged with its reason, and nothing is shown.
         if (this.loadedAd == null || this.adLoader == null) {
-            ((NativeAdBase)this).logAdShow(s, "Ad Not Ready");
+            ((NativeAd2)this).logAdShow(s, "Ad Not Ready");
             return;
         }
-        if (((NativeAdBase)this).viewBinder == null) {
-            ((NativeAdBase)this).logAdShow(s, "ViewBinder not set");
+        if (((NativeAd2)this).adFormat == null) {
+            ((NativeAd2)this).logAdShow(s, "ViewBinder not set");
             return;
         }
         if (viewGroup == null) {
-            ((NativeAdBase)this).logAdShow(s, "Ad Container Not Found");
+            ((NativeAd2)this).logAdShow(s, "Ad Container Not Found");
             return;
         }
         final AdFormat native1 = AdFormat.NATIVE;
@@ -128,8 +128,8 @@ public final class NativeAdWrapper extends NativeAdBase {
             }
             return;
         }
-        ((NativeAdBase)this).logAdShow(s, null);
-        final MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(((NativeAdBase)this).viewBinder.layoutId).setTitleTextViewId(((NativeAdBase)this).viewBinder.titleTextViewId).setBodyTextViewId(((NativeAdBase)this).viewBinder.bodyTextViewId).setIconImageViewId(((NativeAdBase)this).viewBinder.iconImageViewId).setMediaContentViewGroupId(((NativeAdBase)this).viewBinder.mediaContentViewGroupId).setCallToActionButtonId(((NativeAdBase)this).viewBinder.callToActionButtonId).setAdvertiserTextViewId(((NativeAdBase)this).viewBinder.advertiserTextViewId).setOptionsContentViewGroupId(((NativeAdBase)this).viewBinder.optionsContentViewGroupId).setStarRatingContentViewGroupId(((NativeAdBase)this).viewBinder.starRatingContentViewGroupId).build();
+        ((NativeAd2)this).logAdShow(s, null);
+        final MaxNativeAdViewBinder build = new MaxNativeAdViewBinder.Builder(((NativeAd2)this).adFormat.layoutId).setTitleTextViewId(((NativeAd2)this).adFormat.headlineId).setBodyTextViewId(((NativeAd2)this).adFormat.bodyId).setIconImageViewId(((NativeAd2)this).adFormat.iconId).setMediaContentViewGroupId(((NativeAd2)this).adFormat.mediaViewId).setCallToActionButtonId(((NativeAd2)this).adFormat.callToActionId).setAdvertiserTextViewId(((NativeAd2)this).adFormat.advertiserId).setOptionsContentViewGroupId(((NativeAd2)this).adFormat.optionsViewId).setStarRatingContentViewGroupId(((NativeAd2)this).adFormat.starsContainerId).build();
         (this.nativeAdView = new MaxNativeAdView(build, this.context)).setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
         // The container is emptied so that only this ad view is in it.
         viewGroup.removeAllViews();
