@@ -148,7 +148,7 @@ public abstract class BaseInterstitialAd extends AdUnitBase {
     }
 
     public final void logShowEvent(String adUnitId, String reason) {
-        // The generic "Ad Not Ready" reason is replaced by resolveLimitation's result before
+        // The generic "Ad Not Ready" reason is replaced by describeFailure's text before
         // logging.
         if ("Ad Not Ready".equals(reason)) {
             reason = describeFailure(reason);
