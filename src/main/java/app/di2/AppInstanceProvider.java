@@ -30,7 +30,7 @@ import app.json.JsonWriter;
 import app.locale.MipmapResources;
 import app.pagecache.suspend.FolderAction;
 import app.pagecache.suspend.FolderInfo;
-import app.pagecache.suspend.FolderStore;
+import androidx.core.app.NotificationCompat;
 import app.pagecache.suspend.MessageDelete;
 import app.pagecache.suspend.PreviewTypes;
 import app.pagecache.suspend.RequestSuspender;
@@ -40,6 +40,21 @@ import app.resid.ViewIds;
 import app.serializer.Serializer;
 import app.util3.SystemServiceCompat;
 import list.adapter.MessagePartsDeleter;
+import android.net.Uri;
+import androidx.compose.foundation.gestures.ContentInViewNode;
+import androidx.compose.runtime.collection.MutableVector;
+import com.airbnb.lottie.animation.content.TrimPathContent;
+import com.airbnb.lottie.utils.Utils;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamAssetPathFetcher;
+import com.bumptech.glide.load.model.AssetUriLoader;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import kotlin.Unit;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.CancellableContinuation;
+import java.io.InputStream;
 
 import java.io.IOException;
 import java.io.StringWriter;
@@ -53,7 +68,7 @@ import java.util.concurrent.CancellationException;
  * ClassCastException.
  */
 public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, RequestSuspender, Serializer,
-        Bbbbb8B.BB8BB_2, bbB8bBBb.B888_2, bbB8bBBb.b8_2 {
+        Bbbbb8B.BB8BB_2, AssetUriLoader.AssetFetcherFactory<InputStream>, ModelLoaderFactory<Uri, InputStream> {
     /**
      * volatile makes the double-checked locking in getInstance work: other threads never see a
      * half-constructed instance.
@@ -69,7 +84,7 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
     public AppInstanceProvider(int i) {
         switch (i) {
             case 12:
-                this.data = new bBbbB8.BB8bb8BbB8B8B_2(new app.callbacks.B8BB8bb_2[16]);
+                this.data = new MutableVector<>(new ContentInViewNode.Request[16], 0);
                 return;
             case 13:
                 this.data = new HashMap();
@@ -80,7 +95,7 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
         }
     }
 
-    public AppInstanceProvider(B888BbBBbB.B88bbB888BB_2 density) {
+    public AppInstanceProvider(androidx.compose.ui.unit.Density density) {
         float ox = 386.0878f;
         float oy = 160.0f;
         float scaleX = 0.84f;
@@ -88,7 +103,7 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
         float baseValue = Bb8bB8BbBb.BbB8B8B88bbB_2.B88b8bB8bBbb;
         B88bbb.bbBB8BBBb_2 size = new B88bbb.bbBB8BBBb_2(0);
         size.B88b8bB8bBbb = baseValue;
-        float f = density.B88bbB888BB();
+        float f = density.getDensity();
         float unused = Bb8bB8BbBb.BBB88bbbb8B8B_2.B88b8bB8bBbb;
 
         // The product with f = 1 is 386.0878 * 160 * 0.84 ≈ 51890.2, and it scales linearly with
@@ -157,9 +172,9 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
     public final boolean B88b8bB8bBbb(View view) {
         DrawerLayout drawer = (DrawerLayout) this.data;
 
-        if (DrawerLayout.b8BbB8B8b(view)) {
-            if (drawer.B8BB8bb(view) != 2) {
-                drawer.BB8Bb8bBbB88(view);
+        if (drawer.isDrawerOpen(view)) {
+            if (drawer.getDrawerLockMode(view) != 2) {
+                drawer.closeDrawer(view);
                 return true;
             }
         }
@@ -180,24 +195,24 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
     }
 
     public final void cancelRequests(CancellationException cancellationException) {
-        bBbbB8.BB8bb8BbB8B8B_2 requests = (bBbbB8.BB8bb8BbB8B8B_2) this.data;
+        MutableVector<ContentInViewNode.Request> requests = (MutableVector<ContentInViewNode.Request>) this.data;
 
-        int size = requests.B8bB888b;
+        int size = requests.getSize();
 
         // Collect the continuations first, then cancel them.
-        BB8888888.b8_2[] cancellableContinuationArray = new BB8888888.b8_2[size];
+        CancellableContinuation[] cancellableContinuationArray = new CancellableContinuation[size];
         for (int i = 0; i < size; ++i) {
-            app.callbacks.B8BB8bb_2 requestEntry = (app.callbacks.B8BB8bb_2) requests.B8bb8888888[i];
-            cancellableContinuationArray[i] = requestEntry.B88bbB888BB;
+            ContentInViewNode.Request requestEntry = (ContentInViewNode.Request) requests.getContent()[i];
+            cancellableContinuationArray[i] = requestEntry.getContinuation();
         }
 
         for (int i = 0; i < size; ++i) {
-            BB8888888.b8_2 cancellableContinuation = cancellableContinuationArray[i];
-            cancellableContinuation.b88bbbBB(cancellationException);
+            CancellableContinuation cancellableContinuation = cancellableContinuationArray[i];
+            cancellableContinuation.cancel(cancellationException);
         }
         // Throws if requests still reports pending entries after every continuation in the
         // snapshot was cancelled.
-        if (!requests.bBBbbBBB8B888()) {
+        if (!requests.isEmpty()) {
             throw new IllegalStateException("uncancelled requests present".toString());
         }
     }
@@ -242,10 +257,10 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
             }
 
             RemoteViews remoteXiaomi = createReminderViews(app, xiaomi);
-            bbbB8888bBb.BbBbbbbBb_2 builder = new bbbB8888bBb.BbBbbbbBb_2(app, "reminder_channel");
-            builder.BbB8b8 = remoteXiaomi;
-            builder.B888 = remoteXiaomi;
-            builder.Bb8B8B8BbBb8b = createReminderViews(app, false);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(app, "reminder_channel");
+            builder.setCustomContentView(remoteXiaomi);
+            builder.setCustomBigContentView(remoteXiaomi);
+            builder.setCustomHeadsUpContentView(createReminderViews(app, false));
 
             int emailForeground = DrawableIds.email_foreground;
             int launcherIcon = MipmapResources.ic_launcher;
@@ -257,9 +272,9 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
                     && !DeviceConfig.brandsC[0].equals(DeviceConfig.getDeviceInfo().brand) ?
                     launcherIcon : emailForeground;
 
-            builder.bBB8b8bbBb.icon = icon;
-            builder.b8(Notification.FLAG_AUTO_CANCEL, true);
-            builder.bB88 = 1;
+            builder.setSmallIcon(icon);
+            builder.setAutoCancel(true);
+            builder.setPriority(1);
 
             int flags = MainActivity.initialZero;
             Intent intent = new Intent(app, MainActivity.class)
@@ -271,9 +286,9 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
                             "default_launcher_reminder_click"),
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
-            builder.b888BBbb8b = activity;
-            builder.BB8BB = 1;
-            this.data = builder.B88bbB888BB();
+            builder.setContentIntent(activity);
+            builder.setVisibility(1);
+            this.data = builder.build();
         }
         return (Notification) this.data;
     }
@@ -284,13 +299,12 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
 
         // Applies every visible segment to the path, last to first.
         for (int i = size - 1; i >= 0; --i) {
-            BB8Bb8Bb.BbB8b8_2 segment = (BB8Bb8Bb.BbB8b8_2) segments.get(i);
-            BBbbBb.B8bb8888888_2 pathHelper = b8B8BBbbB8b.b8_2.B88b8bB8bBbb;
+            TrimPathContent segment = (TrimPathContent) segments.get(i);
             // Null segments and segments whose B88b8bB8bBbb flag is set are skipped. The three
             // values are divided by 100, 100 and 360, so 50, 25 and 90 become 0.5, 0.25 and 0.25.
-            if (segment != null && !segment.B88b8bB8bBbb) {
-                b8B8BBbbB8b.b8_2.B88b8bB8bBbb(path, segment.bBBbBB8B8.Bb() / 100.0F,
-                        segment.b8BBbbBb8bB8.Bb() / 100.0F, segment.b8.Bb() / 360.0F);
+            if (segment != null && !segment.isHidden()) {
+                Utils.applyTrimPathIfNeeded(path, segment.getStart().getValue() / 100.0F,
+                        segment.getEnd().getValue() / 100.0F, segment.getOffset().getValue() / 360.0F);
             }
         }
     }
@@ -361,12 +375,12 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
         FolderInfo folder = messageDelete.folder;
 
         long accountId1 = messageDelete.folderId;
-        FolderStore store = folder.store;
+        FolderInfo.Source store = folder.source;
         FolderAction folderAction = new FolderAction(folder, accountId1, 0);
-        store.dispatcher.dispatch(false, folderAction);
+        store.database.execute(false, folderAction);
 
         MessagePartsDeleter partsDeleter = new MessagePartsDeleter(accountId1);
-        store.dispatcher.dispatch(false, partsDeleter);
+        store.database.execute(false, partsDeleter);
 
         String docId = "docid = ?";
         String[] deleteArgs = new String[1];
@@ -384,8 +398,8 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
     }
 
     @Override
-    public final com.bumptech.glide.load.data.b8BBbbBb8bB8_2 b888BBbb8b(AssetManager assetManager, String str) {
-        return new com.bumptech.glide.load.data.bBBbbBBB8B888_2(assetManager, str, 0);
+    public final DataFetcher<InputStream> buildFetcher(AssetManager assetManager, String str) {
+        return new StreamAssetPathFetcher(assetManager, str);
     }
 
     /**
@@ -393,8 +407,13 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
      * and this provider.
      */
     @Override
-    public final bbB8bBBb.Bb8B8B8BbBb8b b8BBbbBb8bB8(bbB8bBBb.bBB8b8bbBb_2 loadModel) {
-        return new bbB8bBBb.b888BBbb8b_2(0, (AssetManager) this.data, this);
+    public final ModelLoader<Uri, InputStream> build(MultiModelLoaderFactory loadModel) {
+        return new AssetUriLoader<>((AssetManager) this.data, this);
+    }
+
+    /** Nothing to release: the loader holds only the AssetManager. */
+    @Override
+    public final void teardown() {
     }
 
     public final long getRowId() {
@@ -420,13 +439,13 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
      * The loop runs only when lastIndex >= 0, and b888BBbb8b is called on requests in every case.
      */
     public final void resumeAll() {
-        bBbbB8.BB8bb8BbB8B8B_2 requests = (bBbbB8.BB8bb8BbB8B8B_2) this.data;
-        int lastIndex = (new B8bBBBB88.bBBbBB8B8_2(0, requests.B8bB888b - 1, 1)).bbBB8Bbbb;
+        MutableVector<ContentInViewNode.Request> requests = (MutableVector<ContentInViewNode.Request>) this.data;
+        int lastIndex = (new IntRange(0, requests.getSize() - 1)).getLast();
         if (lastIndex >= 0) {
             int i = 0;
             while (true) {
-                app.callbacks.B8BB8bb_2 requestEntry = (app.callbacks.B8BB8bb_2) requests.B8bb8888888[i];
-                requestEntry.B88bbB888BB.resumeWith(b8Bb8B8bB8.BBB88bbbb8B8B_2.B88b8bB8bBbb);
+                ContentInViewNode.Request requestEntry = (ContentInViewNode.Request) requests.getContent()[i];
+                requestEntry.getContinuation().resumeWith(Unit.INSTANCE);
                 if (i != lastIndex) {
                     ++i;
                 } else {
@@ -435,6 +454,6 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
             }
         }
 
-        requests.b888BBbb8b();
+        requests.clear();
     }
 }

@@ -26,7 +26,7 @@ import app.config.MailboxSession;
 
 import overlay.OverlayFragment;
 
-import startup.AppInstanceProvider;
+import app.di2.AppInstanceProvider;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -112,6 +112,7 @@ import org.greenrobot.eventbus.ThreadMode;
 public final class MainActivity extends BaseActivity {
     public static final int DEFAULT_FLAGS = 0;
     public static int flag;
+    public static int initialZero;
     public final Lazy accountList = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 18));
     public OverlayFragment overlayFragment;
     public boolean savedStateRestored;

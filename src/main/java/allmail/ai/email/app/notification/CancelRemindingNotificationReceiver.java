@@ -1,6 +1,6 @@
 package allmail.ai.email.app.notification;
 
-import startup.AppInstanceProvider;
+import app.di2.AppInstanceProvider;
 
 import android.app.NotificationManager;
 import android.content.BroadcastReceiver;
