@@ -2,7 +2,7 @@ package app.handler;
 
 import app.resid.StringResourceIds;
 
-import app.preference.PreferenceGroupAdapter;
+import androidx.preference.PreferenceGroupAdapter;
 import app.preference.PreferenceScreenHolder;
 
 import allmail.ai.email.app.activity.CreateMessageActivity;
@@ -20,11 +20,11 @@ import app.broadcast.BroadcastQueue;
 import app.broadcast.BroadcastReceiverEntry;
 import kotlin.jvm.internal.Intrinsics;
 import app.common.ReplyLambda;
-import app.guard.HandlerGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import layout.ErrorReporter;
 
-import com.blankj.utilcode.util.MessengerUtils;
+import messenger.MessengerUtils;
 
 import java.util.ArrayList;
 
@@ -133,7 +133,7 @@ public final class SwitchingHandler extends Handler {
                 // With no preference screen the list keeps whatever adapter it already has.
                 if (preferenceGroup != null) {
                     holder.listView.setAdapter(new PreferenceGroupAdapter(preferenceGroup));
-                    preferenceGroup.bbBB8BBBb();
+                    preferenceGroup.onAttached();
                     return;
                 }
                 return;
@@ -172,11 +172,11 @@ public final class SwitchingHandler extends Handler {
             default:
                 // The crash check runs again inside the outer try, and both try blocks hand any
                 // throwable to HandlerGuard instead of letting it leave handleMessage.
-                if (HandlerGuard.isCrashing(this)) {
+                if (CrashShieldHandler.isObjectCrashing(this)) {
                     return;
                 }
                 try {
-                    if (HandlerGuard.isCrashing(this)) {
+                    if (CrashShieldHandler.isObjectCrashing(this)) {
                         return;
                     }
                     try {
@@ -205,11 +205,11 @@ public final class SwitchingHandler extends Handler {
                         }
                         return;
                     } catch (Throwable th) {
-                        HandlerGuard.handleThrowable(th, this);
+                        CrashShieldHandler.handleThrowable(th, this);
                         return;
                     }
                 } catch (Throwable th) {
-                    HandlerGuard.handleThrowable(th, this);
+                    CrashShieldHandler.handleThrowable(th, this);
                     return;
                 }
         }

@@ -31,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The compose screen against a local GreenMail server: a message to two recipients with subject,
@@ -113,7 +114,12 @@ public class ComposeSendTest {
         activity.toView.setText("carol@example.com");
         activity.subjectView.setText("Unfinished");
         activity.messageContentView.setText("To be continued");
+        int toasts = ShadowToast.shownToastCount();
         Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
+        // The draft handler keeps the first save silent and reports the later ones.
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
+        assertEquals(activity.getString(StringResourceIds.message_saved_toast), ShadowToast.getTextOfLatestToast());
 
         LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), account.uuid);
         String uid = store.getMessageUid(activity.draftId);
