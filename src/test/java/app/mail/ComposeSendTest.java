@@ -16,6 +16,7 @@ import app.config.Account2;
 import app.config.MailboxSession;
 import app.db.LocalStore;
 import app.mail.sync.MailSyncTask;
+import app.message.diff.ComposeDialogClickListener;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import jakarta.mail.Multipart;
@@ -129,6 +130,11 @@ public class ComposeSendTest {
         assertEquals("Unfinished", reopened.subjectView.getText().toString());
         assertEquals("To be continued", reopened.messageContentView.getText().toString());
         assertEquals(activity.draftId, reopened.draftId);
+
+        new ComposeDialogClickListener(reopened, 5).onClick(null, 0);
+        assertEquals(activity.getString(StringResourceIds.message_discarded_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, reopened.draftId);
+        assertTrue(reopened.isFinishing());
     }
 
     @Test
