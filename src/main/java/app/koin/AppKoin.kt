@@ -5,14 +5,7 @@ import android.support.v4.media.session.ServiceLocator
 import app.config.AccountStore
 import app.config.LogInitializer
 import app.config.MailboxSession
-import app.work.ClassNameWorkerFactory
-import app.work.MailSyncScheduler
-import app.work.SyncRunner
 import allmail.ai.email.app.job.MailSyncWorker
-import androidx.work.WorkManager
-import app.work.WorkerComponentProvider
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
 import org.koin.android.ext.koin.androidContext
 import android.net.ConnectivityManager
 import app.di2.ApiClient
@@ -55,6 +48,8 @@ object AppKoin {
         // The drawer's selected account and its folder store (app.ui.drawer.DrawerViewHolder injects them).
         single { session.AccountSession() }
         single { accountsync.AccountSync() }
+        // The new-mail notifications' restore that the app's start runs (app.config.ComponentDisableCoroutine).
+        single { app.di2.AccountRegistry(androidContext()) }
     }
 
     /**
@@ -100,17 +95,20 @@ object AppKoin {
         // The app's Database (3: the account settings screen reads its notification channels through it).
         definedBy<app.di2.Database>(3)
         single { app.di2.Preferences() }
+        single { app.pagecache.suspend.SyncStore() }
     }
 
     /**
      * The change-log screen: the general settings it reads (app.sizes.Event), the change-log store
      * (first-commit definition 10 of app.sizes.DefinitionFunction) and its view model (definition 11,
-     * the mode as parameter).
+     * the mode as parameter, so in a module of its own, as the headers screen's).
      */
     val changeLogModule: Module = module {
         single<app.sizes.SyncScheduler> { app.sizes.Event() }
         single { app.coroutine2.ChangeLogStore(androidContext(), get(named("AppCoroutineScope"))) }
-        viewModel { params -> app.coroutine2.ChangeLogViewModel(get(), get(), params.get()) }
+        includes(module {
+            viewModel { params -> app.coroutine2.ChangeLogViewModel(get(), get(), params.get()) }
+        })
     }
 
     /** A single of type [T] built by ModuleDefinitions' definition [index]. */
