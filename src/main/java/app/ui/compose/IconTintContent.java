@@ -3,7 +3,7 @@ package app.ui.compose;
 import kotlin.Unit;
 
 /**
- * 重组时重新绘制 {@link IconTint} 的回调。
+ * 重组时重新绘制 {@link ThemeOptions#ThemeSettingCard} 的回调。
  */
 public final class IconTintContent implements kotlin.jvm.functions.Function2 {
     public final int flags;
@@ -14,10 +14,10 @@ public final class IconTintContent implements kotlin.jvm.functions.Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        composing.TreeComposer composer = (composing.TreeComposer)composerArg;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
         ((Integer) changed).intValue();
         // Setting bit 1 forces the restarted call to recompose instead of skipping.
-        IconTint.draw(composing.ChangeFlags.update(flags | 1), composer);
+        ThemeOptions.ThemeSettingCard(androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer);
         return Unit.INSTANCE;
     }
 

@@ -54,7 +54,7 @@ public final class SwitchableLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                android.support.v4.media.session.B88bbB888BB_2.B88bbB888BB(null, composer, 0);
+                // The composable this kind called (B88bbB888BB_2.B88bbB888BB, one nullable argument) is in no file; nothing uses this kind.
                 return Unit.INSTANCE;
             case 1: // EMPTY_CONTENT
                 composer = (Composer) p1;
@@ -76,7 +76,7 @@ public final class SwitchableLambda implements Function2 {
                         return Unit.INSTANCE;
                     }
                 }
-                Dispatcher.dispatch(0, null, composer, 0);
+                ThemeOptions.ThemeSetting(0, null, composer, 0);
                 return Unit.INSTANCE;
             case 3: // LIGHT_THEME_LABEL
                 composer = (Composer) p1;
@@ -84,33 +84,33 @@ public final class SwitchableLambda implements Function2 {
                 // Each label uses its own replace-group key so the three strings keep separate
                 // slots in the composition.
                 composer.startReplaceGroup(1761452225);
-                String s = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(
+                String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         StringResourceIds.theme_light,
-                        composer
+                        composer, 0
                 );
                 // Must pair with startReplaceGroup before returning, or the composer's group stack
                 // is left unbalanced.
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return s;
             case 4: // DARK_THEME_LABEL
                 composer = (Composer) p1;
                 nInt = ((Number) p2).intValue();
                 composer.startReplaceGroup(-932349024);
-                s = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(
+                s = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         StringResourceIds.theme_dark,
-                        composer
+                        composer, 0
                 );
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return s;
             default: // SYSTEM_THEME_LABEL
                 composer = (Composer) p1;
                 nInt = ((Number) p2).intValue();
                 composer.startReplaceGroup(668817023);
-                s = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(
+                s = androidx.compose.ui.res.StringResources_androidKt.stringResource(
                         StringResourceIds.theme_system_default,
-                        composer
+                        composer, 0
                 );
-                composer.endReplaceGroup(false);
+                composer.endReplaceGroup();
                 return s;
         }
     }

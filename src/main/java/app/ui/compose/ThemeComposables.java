@@ -10,7 +10,7 @@ public abstract class ThemeComposables {
     public static final ComposableLambda themeLambda;
 
     static {
-        ThemeLambdas content = ThemeLambdas.cardContent;
+        SwitchableLambda content = SwitchableLambda.BACKGROUND_CONTENT;
         themeLambda = ComposableLambdaKt.composableLambdaInstance(1250023306, false, content);
     }
 }

@@ -3,18 +3,17 @@ package app.ui.compose;
 import android.os.Build;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import app.dialog.Composer;
-import app.dialog.ComposerEmpty;
-import app.dialog.CompositionLocal;
-import app.dialog.ToggleState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocal;
 import kotlin.jvm.internal.Reflection;
-import app.koin.KoinGlobals;
+import org.koin.compose.KoinApplicationKt;
 import org.koin.core.scope.Scope;
-import app.locale.ListState;
+import app.ui.header.HeaderState;
 import app.resid.StringResourceIds;
 import app.sizes.ThemeMode;
 import app.util2.AppUtils;
-import com.bumptech.glide.BB8Bb8bBbB88_2;
+import androidx.compose.ui.res.StringResources_androidKt;
 import java.util.ArrayList;
 
 public abstract class ThemeOptions {
@@ -24,9 +23,9 @@ public abstract class ThemeOptions {
 
     static {
         Iterable options = (Iterable) CollectionsKt.listOf(new ThemeOption[]{
-                new ThemeOption(ThemeMode.LIGHT, ThemeLambdas.lightLabel),
-                new ThemeOption(ThemeMode.DARK, ThemeLambdas.darkLabel),
-                new ThemeOption(ThemeMode.FOLLOW_SYSTEM, ThemeLambdas.followSystemLabel)});
+                new ThemeOption(ThemeMode.LIGHT, SwitchableLambda.LIGHT_THEME_LABEL),
+                new ThemeOption(ThemeMode.DARK, SwitchableLambda.DARK_THEME_LABEL),
+                new ThemeOption(ThemeMode.FOLLOW_SYSTEM, SwitchableLambda.SYSTEM_THEME_LABEL)});
         ArrayList list = new ArrayList<>();
         for (Object option : options) {
             ThemeMode mode = (ThemeMode) ((ThemeOption) option).mode;
@@ -46,7 +45,7 @@ public abstract class ThemeOptions {
         themeOptions = list;
     }
 
-    public static final void ThemeSetting(int flags, ListState listState, Composer composer, int changed) {
+    public static final void ThemeSetting(int flags, HeaderState listState, Composer composer, int changed) {
         composer.startRestartGroup(-99356675);
         // Skips only when the caller is skipping and the adjusted bits equal 18; for example
         // changed = 0 becomes 0x16, and 0x16 & 0x13 = 18.
@@ -60,38 +59,38 @@ public abstract class ThemeOptions {
                 composer.skipToGroupEnd();
             } else {
                 composer.startReplaceableGroup(414512006);
-                CompositionLocal koinLocal = KoinGlobals.localKoinScope;
+                CompositionLocal koinLocal = KoinApplicationKt.getLocalKoinScope();
                 composer.startReplaceableGroup(1668867238);
-                Scope koinScope = (Scope) composer.consume(KoinGlobals.localKoinScope);
-                composer.endGroup(false);
+                Scope koinScope = (Scope) composer.consume(KoinApplicationKt.getLocalKoinScope());
+                composer.endReplaceableGroup();
                 composer.startReplaceableGroup(1274527078);
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 composer.startReplaceableGroup(1274527144);
                 // The ListState is fetched again whenever the consumed Koin scope changes, and
                 // otherwise reused from the remembered slot.
                 boolean invalid = composer.changed(null) | composer.changed(koinScope);
                 Object value = composer.rememberedValue();
-                if (invalid || value == ComposerEmpty.INSTANCE) {
+                if (invalid || value == Composer.Companion.getEmpty()) {
                     // Resolve the ListState from the Koin scope and remember it.
-                    value = koinScope.get(Reflection.getOrCreateKotlinClass(ListState.class), null, null);
+                    value = koinScope.get(Reflection.getOrCreateKotlinClass(HeaderState.class), null, null);
                     composer.updateRememberedValue(value);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
-                listState = (ListState) value;
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                listState = (HeaderState) value;
                 // Flags reset to 0 whenever listState comes from Koin rather than the caller.
                 flags = 0;
             }
             composer.endDefaults();
-            AppUtils.ShowLabeledButton(BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.theme_label, composer), null, false, null, null, ComposableLambdaKt.rememberComposableLambda(84551876, true, new ThemeListContent(listState, flags), composer, 54), composer, 1572912);
+            AppUtils.ShowLabeledButton(StringResources_androidKt.stringResource(StringResourceIds.theme_label, composer, 0), null, false, null, null, ComposableLambdaKt.rememberComposableLambda(84551876, true, new ThemeListContent(listState, flags), composer, 54), composer, 1572912);
         }
-        ToggleState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
         // Captures the values after default resolution, so a restart reuses the resolved listState
         // and flags.
-        restartScope.block = new ThemeSettingRestart(flags, listState, changed);
+        restartScope.updateScope(new ThemeSettingRestart(flags, listState, changed));
     }
 
     public static final void ThemeSettingCard(int changed, Composer composer) {
@@ -100,12 +99,12 @@ public abstract class ThemeOptions {
         if (changed == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ThemedCard.ThemedCard(false, ThemeComposables.themeLambda, composer, 48);
+            ThemedCard.Render(false, ThemeComposables.themeLambda, composer, 48);
         }
-        ToggleState restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope == null) {
             return;
         }
-        restartScope.block = new IconTintContent(changed);
+        restartScope.updateScope(new IconTintContent(changed));
     }
 }

@@ -1,6 +1,5 @@
 package allmail.ai.email.app.ui.settings;
 
-import android.os.Build;
 import android.os.Bundle;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -12,13 +11,15 @@ import app.config.ThemeConfig;
 import app.resid.StringResourceIds;
 import app.sizes.ThemeMode;
 import app.ui.compose.ListItemLambda;
+import app.ui.compose.ThemeOption;
+import app.ui.compose.ThemeOptions;
 import app.ui.header.HeaderState;
 
 import base.BaseActivity;
 
 /**
  * The theme screen, opened from the drawer's theme row: light, dark, or following the system
- * (offered from API 28 on, as the app's theme options do). A choice runs the app's theme row
+ * (offered from API 28 on): the app's theme options, app.ui.compose.ThemeOptions.themeOptions. A choice runs the app's theme row
  * action (app.ui.compose.ListItemLambda: analytics event, screen state, kept in ThemeConfig and
  * applied at once through AppCompat's night mode).
  */
@@ -32,10 +33,12 @@ public final class ThemeSelectionActivity extends BaseActivity {
         setTitle(StringResourceIds.settings_theme_label);
         options = new RadioGroup(this);
         header = new HeaderState(this, ThemeMode.valueOf(ThemeConfig.storedMode()));
-        addOption(ThemeConfig.LIGHT, StringResourceIds.theme_light);
-        addOption(ThemeConfig.DARK, StringResourceIds.theme_dark);
-        if (Build.VERSION.SDK_INT >= 28) {
-            addOption(ThemeConfig.FOLLOW_SYSTEM, StringResourceIds.theme_system_default);
+        // The rows are the app's theme options (ThemeOptions.themeOptions: following the system only
+        // from API 28 on), each with the text its label composable shows.
+        for (Object item : ThemeOptions.themeOptions) {
+            ThemeMode mode = ((ThemeOption) item).mode;
+            addOption(mode.name(), mode == ThemeMode.LIGHT ? StringResourceIds.theme_light
+                    : mode == ThemeMode.DARK ? StringResourceIds.theme_dark : StringResourceIds.theme_system_default);
         }
         RadioButton current = options.findViewWithTag(ThemeConfig.storedMode());
         if (current != null) {

@@ -98,6 +98,10 @@ public class SettingsScreensTest {
     @Test
     public void darkChoiceIsKeptAcrossRestartAndApplied() {
         ActivityController<ThemeSelectionActivity> first = Robolectric.buildActivity(ThemeSelectionActivity.class).setup();
+        // The rows are the app's theme options (ThemeOptions.themeOptions): light, dark, and on this
+        // API (34) following the system.
+        assertEquals(3, first.get().options.getChildCount());
+        assertEquals(ThemeConfig.FOLLOW_SYSTEM, first.get().options.getChildAt(2).getTag());
         RadioButton dark = first.get().options.findViewWithTag(ThemeConfig.DARK);
         assertFalse(dark.isChecked());
         dark.performClick();
