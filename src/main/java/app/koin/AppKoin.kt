@@ -55,6 +55,8 @@ object AppKoin {
         // The drawer's selected account and its folder store (app.ui.drawer.DrawerViewHolder injects them).
         single { session.AccountSession() }
         single { accountsync.AccountSync() }
+        // The theme screen's state (app.ui.compose.ThemeOptions.ThemeSetting takes it through koin-compose).
+        factory { app.ui.header.HeaderState(androidContext(), app.sizes.ThemeMode.valueOf(app.config.ThemeConfig.storedMode())) }
     }
 
     /**

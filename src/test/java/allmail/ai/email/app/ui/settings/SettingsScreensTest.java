@@ -2,6 +2,7 @@ package allmail.ai.email.app.ui.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,13 +10,22 @@ import allmail.ai.email.app.activity.setup.AccountInformationActivity;
 
 import android.content.res.Configuration;
 import android.os.Looper;
-import android.widget.RadioButton;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfigurationKt;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import kotlin.jvm.functions.Function0;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 
 import app.config.ThemeConfig;
 import app.resid.ViewIds;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -98,23 +108,26 @@ public class SettingsScreensTest {
     @Test
     public void darkChoiceIsKeptAcrossRestartAndApplied() {
         ActivityController<ThemeSelectionActivity> first = Robolectric.buildActivity(ThemeSelectionActivity.class).setup();
-        // The rows are the app's theme options (ThemeOptions.themeOptions): light, dark, and on this
-        // API (34) following the system.
-        assertEquals(3, first.get().options.getChildCount());
-        assertEquals(ThemeConfig.FOLLOW_SYSTEM, first.get().options.getChildAt(2).getTag());
-        RadioButton dark = first.get().options.findViewWithTag(ThemeConfig.DARK);
-        assertFalse(dark.isChecked());
-        dark.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // The Compose screen's rows are the app's theme options (ThemeOptions.themeOptions): light,
+        // dark, and on this API (34) following the system.
+        SemanticsNode root = ((RootForTest) first.get().screen.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertNotNull(find(root, "Theme system default"));
+        SemanticsNode dark = find(root, "Theme dark").getParent();
+        assertEquals(false, SemanticsConfigurationKt.getOrNull(dark.getConfig(), SemanticsProperties.INSTANCE.getSelected()));
+        ((AccessibilityAction<Function0<Boolean>>) dark.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction().invoke();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
         // The choice went through the app's theme row action (ListItemLambda).
-        assertEquals(app.sizes.ThemeMode.DARK, first.get().header.getMode());
-        assertEquals(app.sizes.ThemeMode.DARK, first.get().header.getEvent().getState().getMode());
+        assertEquals(app.sizes.ThemeMode.DARK, app.ui.header.HeaderState.getCurrent());
+        assertEquals(ThemeConfig.DARK, ThemeConfig.storedMode());
         first.pause().stop().destroy();
 
         ActivityController<ThemeSelectionActivity> restarted = Robolectric.buildActivity(ThemeSelectionActivity.class).setup();
         ThemeSelectionActivity again = restarted.get();
-        assertTrue(((RadioButton) again.options.findViewWithTag(ThemeConfig.DARK)).isChecked());
+        shadowOf(Looper.getMainLooper()).idle();
+        root = ((RootForTest) again.screen.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode();
+        assertEquals(true, SemanticsConfigurationKt.getOrNull(find(root, "Theme dark").getParent().getConfig(), SemanticsProperties.INSTANCE.getSelected()));
         int night = again.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK;
         assertEquals(Configuration.UI_MODE_NIGHT_YES, night);
         assertFalse(ThemeConfig.isLightTheme);
@@ -124,6 +137,22 @@ public class SettingsScreensTest {
         assertEquals(0xFF121212, background.data);
         System.out.println("Theme after restart: " + ThemeConfig.storedMode() + ", night mode " + (night == Configuration.UI_MODE_NIGHT_YES));
         restarted.pause().stop().destroy();
+    }
+
+    /** The first node (unmerged tree) whose text is [text]. */
+    @SuppressWarnings("unchecked")
+    private static SemanticsNode find(SemanticsNode node, String text) {
+        List<AnnotatedString> texts = (List<AnnotatedString>) SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
+        if (texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /**
