@@ -5,14 +5,7 @@ import android.support.v4.media.session.ServiceLocator
 import app.config.AccountStore
 import app.config.LogInitializer
 import app.config.MailboxSession
-import app.work.ClassNameWorkerFactory
-import app.work.MailSyncScheduler
-import app.work.SyncRunner
 import allmail.ai.email.app.job.MailSyncWorker
-import androidx.work.WorkManager
-import app.work.WorkerComponentProvider
-import androidx.work.Configuration
-import androidx.work.WorkerFactory
 import org.koin.android.ext.koin.androidContext
 import android.net.ConnectivityManager
 import app.di2.ApiClient
@@ -57,6 +50,8 @@ object AppKoin {
         single { accountsync.AccountSync() }
         // The theme screen's state (app.ui.compose.ThemeOptions.ThemeSetting takes it through koin-compose).
         factory { app.ui.header.HeaderState(androidContext(), app.sizes.ThemeMode.valueOf(app.config.ThemeConfig.storedMode())) }
+        // The new-mail notifications' restore that the app's start runs (app.config.ComponentDisableCoroutine).
+        single { app.di2.AccountRegistry(androidContext()) }
     }
 
     /**

@@ -16,6 +16,7 @@ import app.config.Account2;
 import app.config.MailboxSession;
 import app.db.LocalStore;
 import app.mail.sync.MailSyncTask;
+import app.message.diff.ComposeDialogClickListener;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import jakarta.mail.Multipart;
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The compose screen against a local GreenMail server: a message to two recipients with subject,
@@ -113,7 +115,12 @@ public class ComposeSendTest {
         activity.toView.setText("carol@example.com");
         activity.subjectView.setText("Unfinished");
         activity.messageContentView.setText("To be continued");
+        int toasts = ShadowToast.shownToastCount();
         Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
+        // The draft handler keeps the first save silent and reports the later ones.
+        assertEquals(toasts, ShadowToast.shownToastCount());
+        Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
+        assertEquals(activity.getString(StringResourceIds.message_saved_toast), ShadowToast.getTextOfLatestToast());
 
         LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), account.uuid);
         String uid = store.getMessageUid(activity.draftId);
@@ -123,6 +130,11 @@ public class ComposeSendTest {
         assertEquals("Unfinished", reopened.subjectView.getText().toString());
         assertEquals("To be continued", reopened.messageContentView.getText().toString());
         assertEquals(activity.draftId, reopened.draftId);
+
+        new ComposeDialogClickListener(reopened, 5).onClick(null, 0);
+        assertEquals(activity.getString(StringResourceIds.message_discarded_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals(null, reopened.draftId);
+        assertTrue(reopened.isFinishing());
     }
 
     @Test
