@@ -1,8 +1,6 @@
 package app.biometric;
 
-import prompt.PendingItem;
-
-import app.common2.ContextResources;
+import androidx.biometric.BiometricPrompt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +11,7 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** Class that handles the callbacks for the authentication process. */
-public final class PromptAuthCallback extends ContextResources {
+public final class PromptAuthCallback extends BiometricPrompt.AuthenticationCallback {
     
     public final Context          context;
     public final String           negativeText;
@@ -41,7 +39,7 @@ public final class PromptAuthCallback extends ContextResources {
      * Marks the session authenticated and reveals the password. The activity and layout are
      * null-checked because the cleanup observer clears them on destroy.
      */
-    @Override public final void onAuthenticationSucceeded(PendingItem result) {
+    @Override public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
         viewModel.authenticated = true;
         Activity activity = viewModel.activity;
         if (activity != null) {

@@ -94,6 +94,16 @@ public class AccountSetupTest {
         assertFalse("an empty password is refused", next.isEnabled());
         type(basics, ViewIds.account_password, "wrong");
         assertTrue(next.isEnabled());
+        // The eye icon asks for the screen lock first; with none set, the password stays hidden and the need-lock message shows.
+        basics.findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the system prompt is up", org.robolectric.shadows.ShadowBiometricPrompt.getCurrentPrompt());
+        // The system's answer on a device with no PIN, pattern or password.
+        org.robolectric.shadows.ShadowBiometricPrompt.authenticateCurrentSessionWithError(
+                android.hardware.biometrics.BiometricPrompt.BIOMETRIC_ERROR_NO_DEVICE_CREDENTIAL, "No PIN, pattern or password set");
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(basics.getString(app.resid.StringResourceIds.account_setup_basics_show_password_need_lock), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertTrue(((EditText) basics.findViewById(ViewIds.account_password)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
         next.performClick();
         Activity type = next(basics, AccountCategorySelectionActivity.class);
         type.findViewById(ViewIds.imap).performClick();

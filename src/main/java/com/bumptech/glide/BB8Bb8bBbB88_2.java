@@ -808,38 +808,6 @@ public abstract class BB8Bb8bBbB88_2 {
       }
    }
 
-   public static final void setupBiometricAuthOnField(TextInputLayout inputLayout, FragmentActivity activity, String title, String subtitle, String needScreenLockMessage) {
-      ViewModelStore viewModelStore = activity.getViewModelStore();
-      ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
-      CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
-
-      ViewModelLookup provider = new ViewModelLookup(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
-
-      KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
-      // Local and anonymous classes have no qualified name, so they can't form the key.
-      String canonicalName = modelClass.getQualifiedName();
-      if (canonicalName == null) {
-         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
-      }
-
-      BiometricViewModel biometricViewModel = (BiometricViewModel) provider.get(modelClass,
-              "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
-      biometricViewModel.passwordLayout = inputLayout;
-      biometricViewModel.activity = activity;
-      Lifecycle lifecycle = activity.getLifecycle();
-      if (lifecycle != null) {
-         lifecycle.B88b8bB8bBbb(new LifecycleCleanupObserver(biometricViewModel));
-      }
-
-      // The view model already holds the layout and activity if this check throws.
-      EditText editText = inputLayout.getEditText();
-      if (editText == null) {
-         throw new IllegalStateException("TextInputLayout.editText == null".toString());
-      }
-      editText.addTextChangedListener(new MultiModeTextWatcher(biometricViewModel, 2));
-      inputLayout.setEndIconOnClickListener(new PasswordToggleListener(editText, biometricViewModel, activity, title, subtitle, needScreenLockMessage));
-   }
-
    public static GraphResponse parseSingleResponse(GraphRequest request, HttpURLConnection connection, Object resultObject, Object originalResult) throws JSONException {
       Object result = resultObject;
       if (resultObject instanceof JSONObject) {

@@ -1,5 +1,6 @@
 package allmail.ai.email.app.activity.setup;
 
+import app.biometric.BiometricFieldSetup;
 import app.message.diff.FieldTextWatcher;
 
 import android.content.Intent;
@@ -46,6 +47,11 @@ public final class AccountInformationActivity extends BaseActivity {
         TextWatcher watcher = new FieldTextWatcher(this, 2);
         emailView.addTextChangedListener(watcher);
         passwordView.addTextChangedListener(watcher);
+        // The eye icon asks for the screen lock (biometric or device credential) before it shows the password.
+        BiometricFieldSetup.setupBiometricAuthOnField(findViewById(ViewIds.account_password_layout), this,
+                getString(StringResourceIds.account_setup_basics_show_password_biometrics_title),
+                getString(StringResourceIds.account_setup_basics_show_password_biometrics_subtitle),
+                getString(StringResourceIds.account_setup_basics_show_password_need_lock));
         nextButton.setOnClickListener(v -> onNext());
         manualSetupButton.setOnClickListener(v -> onNext());
         validateInput(setupFlow == SetupFlow.PASSWORD_FLOW);
