@@ -1,8 +1,6 @@
 package callbacks;
 
-import android.app.Activity;
-
-/** Runs when a full-screen ad is dismissed; kind 15 closes the message screen. */
+/** Runs when a full-screen ad is dismissed; kind 15 closes the message screen (LambdaDispatcher kind 15). */
 public final class AdDismissCallback implements Runnable {
     public final Object target;
     public final int kind;
@@ -15,7 +13,7 @@ public final class AdDismissCallback implements Runnable {
     @Override
     public void run() {
         if (kind == 15) {
-            ((Activity) target).finish();
+            new ai.textpreferences.LambdaDispatcher(target, 15).invoke();
         }
     }
 }

@@ -17,7 +17,7 @@ import allmail.ai.email.app.ui.settings.account.AutocryptPreferEncryptPreference
 import allmail.ai.email.app.view.AutoFillAppNameTextView
 import allmail.ai.email.app.view.RateUsStarsView
 
-import analytics.EventTracker
+import app.wrapper.NavigationLogger as EventTracker
 
 import android.content.Context
 import android.os.Looper
@@ -28,28 +28,28 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.lifecycle.BB8bBBb888BB8_2
+import androidx.lifecycle.LifecycleOwner as BB8bBBb888BB8_2
 import androidx.preference.DialogPreference
 import androidx.preference.Preference
 import androidx.work.WorkerParameters
 
-import appearance.AppTheme
+import app.sizes.AppTheme
 
 import com.airbnb.lottie.LottieAnimationView
 import com.facebook.appevents.bB88_2
 
-import compat.ContextHelper
+import androidx.core.content.ContextCompat as ContextHelper
 
 import databinding.DialogRateUsBinding
 import databinding.FragmentContactPermissionDialogBinding
 import databinding.FragmentNotificationPermissionDialogBinding
 
-import dialogs.ContactPermissionDialog
-import dialogs.RateUsDialog
+import app.click.ContactPermissionDialog
+import app.click.RatingDialogFragment as RateUsDialog
 
-import events.NavigationAction
+import navigation.NavigationAction
 
-import handle.ResourceHandle
+import java.io.Closeable as ResourceHandle
 
 import html.EmailHtmlAttachmentBinder
 import html.HTMLWebViewController
@@ -63,9 +63,9 @@ import log.Log
 import logging.AppLog
 
 import mail.AuthenticationFailedException
-import mail.MessagingException
+import app.mail.message.ApiException as MessagingException
 
-import notifications.NotificationPermissionDialog
+import notification.NotificationGuideDialog as NotificationPermissionDialog
 
 import oauth.OAuthSession
 
@@ -74,9 +74,9 @@ import power.AndroidWakeLock
 
 import push.AccountPushController
 
-import res.R
+import allmail.ai.email.app.R
 
-import app.settings.flow.DorlelorPreferEncryptDialogFragment
+import androidx.fragment.app.DialogFragment as DorlelorPreferEncryptDialogFragment
 import settings.VibrationFragment
 
 import state.StateFactory
@@ -367,9 +367,9 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
         val viewMessageActivity = target as ViewMessageActivity
         // The flag is cleared after tracking, so BACK is tracked at most once per time the flag is
         // set.
-        if (viewMessageActivity.shouldTrackBack) {
-          EventTracker.getInstance().track(NavigationAction.BACK)
-          viewMessageActivity.shouldTrackBack = false
+        if (viewMessageActivity.launchedFromNotification) {
+          EventTracker.getInstance().log(NavigationAction.BACK)
+          viewMessageActivity.launchedFromNotification = false
         }
         viewMessageActivity.finish()
         return Unit

@@ -3,6 +3,7 @@ package app.config;
 import java.util.ArrayList;
 import java.util.List;
 import mail.Account;
+import account.FolderMode;
 
 /**
  * The app's account, as its screens, sync and backends name it: mail.Account under the name
@@ -14,6 +15,12 @@ public class Account2 extends Account {
     /** The uuid under the name the backend cache (app.backend.registry.ThemeManager) keys by. */
     public final String accountId = uuid;
     public String avatarUrl;
+    /** Which folders are pushed; NONE when push failed as unsupported (LambdaDispatcher kind 3). */
+    public FolderMode folderPushMode = FolderMode.FIRST_CLASS;
+
+    public void setFolderPushMode(FolderMode folderPushMode) {
+        this.folderPushMode = folderPushMode;
+    }
 
     public Account2(String accountId, String email) {
         super(accountId, email);

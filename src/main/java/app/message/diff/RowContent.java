@@ -6,6 +6,7 @@ import androidx.compose.runtime.State;
 
 import screens.ActivityComposable;
 import androidx.compose.runtime.Composer;
+import ai.textpreferences.LambdaDispatcher;
 import ai.textpreferences.RewriteParams;
 import ai.textpreferences.TextPreferencesScreenKt;
 
@@ -60,7 +61,7 @@ public final class RowContent implements kotlin.jvm.functions.Function2<Object, 
                     boolean changed2 = composer.changedInstance(composeActivity);
                     Object remembered2 = composer.rememberedValue();
                     if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
-                        remembered2 = (kotlin.jvm.functions.Function0<kotlin.Unit>) () -> { composeActivity.finish(); return kotlin.Unit.INSTANCE; };
+                        remembered2 = new LambdaDispatcher(composeActivity, 13);
                         composer.updateRememberedValue(remembered2);
                     }
                     composer.endReplaceGroup();

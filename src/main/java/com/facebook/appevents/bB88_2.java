@@ -1,0 +1,24 @@
+package com.facebook.appevents;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+/** View-binding lookup: the view with the given id among the root's direct children, or null. */
+public final class bB88_2 {
+    private bB88_2() {
+    }
+
+    public static View B8bB888b(int id, View rootView) {
+        if (!(rootView instanceof ViewGroup)) {
+            return null;
+        }
+        ViewGroup group = (ViewGroup) rootView;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View found = group.getChildAt(i).findViewById(id);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}
