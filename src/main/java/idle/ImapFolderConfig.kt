@@ -1,6 +1,13 @@
 package idle
 
+import jakarta.mail.Folder
+import jakarta.mail.MessagingException
+import mail.ServerConnections
 import mail.imap.ImapStore
+import org.eclipse.angus.mail.imap.IMAPFolder
+import org.eclipse.angus.mail.imap.IMAPStore
+import java.util.Timer
+import kotlin.concurrent.schedule
 import power.AndroidWakeLock
 
 /** What one idle of a folder ended with; ImapFolderPusher maps them by ordinal. */
@@ -23,8 +30,10 @@ class IdleRefreshManager {
 }
 
 /**
- * Idles one folder of [imapStore]: waits for the refresh timeout (without holding [wakeLock]),
- * then asks for a sync of the folder. refresh() ends the wait early; stop() ends it for good.
+ * Idles one folder of [imapStore] with IMAP IDLE: the folder is opened, and the server is waited on
+ * (without holding [wakeLock]) until it tells of a change (SYNC), the refresh timeout or refresh()
+ * ends the wait (REFRESH), or stop() ends it for good (STOPPED). A server without IDLE gives
+ * NOT_SUPPORTED. Connection and login failures are thrown as the app's ApiException.
  */
 class ImapFolderConfig(
   val idleRefreshManager: IdleRefreshManager,
@@ -33,42 +42,63 @@ class ImapFolderConfig(
   val folderServerId: String,
   val idleRefreshTimeoutProvider: IdleRefreshTimeoutProvider,
 ) {
-  private val lock = Object()
   @Volatile private var stopped = false
-  @Volatile private var refreshed = false
+  @Volatile private var woken = false
+  @Volatile private var folder: IMAPFolder? = null
 
   fun idle(): IdleResult {
+    if (stopped) return IdleResult.STOPPED
+    woken = false
+    val store = ServerConnections.connect(imapStore.settings, "imap") as IMAPStore
+    val timer = Timer("ImapFolderIdler-$folderServerId", true)
     idleRefreshManager.register(this)
-    wakeLock.release()
     try {
-      synchronized(lock) {
-        val end = System.currentTimeMillis() + idleRefreshTimeoutProvider.idleRefreshTimeoutMs()
-        while (!stopped && !refreshed) {
-          val left = end - System.currentTimeMillis()
-          if (left <= 0) break
-          lock.wait(left)
-        }
-        val wasRefreshed = refreshed
-        refreshed = false
-        return when {
-          stopped -> IdleResult.STOPPED
-          wasRefreshed -> IdleResult.REFRESH
-          else -> IdleResult.SYNC
-        }
+      if (!store.hasCapability("IDLE")) return IdleResult.NOT_SUPPORTED
+      val folder = store.getFolder(folderServerId) as IMAPFolder
+      folder.open(Folder.READ_ONLY)
+      this.folder = folder
+      if (stopped) return IdleResult.STOPPED
+      timer.schedule(idleRefreshTimeoutProvider.idleRefreshTimeoutMs()) { refresh() }
+      wakeLock.release()
+      try {
+        folder.idle(true)
+      } finally {
+        wakeLock.acquire()
       }
+      return when {
+        stopped -> IdleResult.STOPPED
+        woken -> IdleResult.REFRESH
+        else -> IdleResult.SYNC
+      }
+    } catch (e: MessagingException) {
+      if (stopped) return IdleResult.STOPPED
+      if (woken) return IdleResult.REFRESH
+      throw ServerConnections.translate(e)
     } finally {
-      wakeLock.acquire()
+      timer.cancel()
       idleRefreshManager.unregister(this)
+      this.folder = null
+      ServerConnections.close(store)
     }
   }
 
-  fun refresh() = synchronized(lock) {
-    refreshed = true
-    lock.notifyAll()
+  /** Ends the current wait; the pusher idles again. */
+  fun refresh() {
+    woken = true
+    interruptIdle()
   }
 
-  fun stop() = synchronized(lock) {
+  fun stop() {
     stopped = true
-    lock.notifyAll()
+    interruptIdle()
+  }
+
+  /** A command on the folder from another thread ends its IDLE (the idling idle() returns). */
+  private fun interruptIdle() {
+    try {
+      folder?.doCommand { protocol -> protocol.simpleCommand("NOOP", null); null }
+    } catch (e: MessagingException) {
+      // The connection is gone, so the idle has ended too.
+    }
   }
 }
