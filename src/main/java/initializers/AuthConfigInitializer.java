@@ -1,8 +1,6 @@
 package initializers;
 
-import app.dispatch2.OAuthConstants;
-
-/** OAuthWebActivity's lazily made request constants (kind 14). */
+/** OAuthWebActivity's lazily made request constants: ai.textpreferences.LambdaDispatcher's kind 14. */
 public final class AuthConfigInitializer implements kotlin.jvm.functions.Function0<Object> {
     public final Object owner;
     public final int kind;
@@ -14,6 +12,6 @@ public final class AuthConfigInitializer implements kotlin.jvm.functions.Functio
 
     @Override
     public Object invoke() {
-        return new OAuthConstants();
+        return new ai.textpreferences.LambdaDispatcher(owner, kind).invoke();
     }
 }

@@ -67,7 +67,7 @@ import app.mail.message.ApiException as MessagingException
 
 import notification.NotificationGuideDialog as NotificationPermissionDialog
 
-import oauth.OAuthSession
+import app.dispatch2.OAuthConstants as OAuthSession
 
 import power.AndroidPowerManager
 import power.AndroidWakeLock

@@ -21,7 +21,6 @@ import loading.LoadStateBinder;
 
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;
 import org.koin.androidx.viewmodel.GetViewModelKt;
-import org.koin.core.parameter.ParametersHolderKt;
 
 /**
  * The change-log screen (About's changelog row): the releases of the app's change log, each with its
@@ -47,14 +46,10 @@ public final class ChangelogFragment extends Fragment {
 
     @Override
     public void onViewCreated(View view, Bundle bundle) {
-        Bundle arguments = getArguments();
-        ChangeLogMode mode = arguments == null ? null : (ChangeLogMode) arguments.getSerializable("mode");
-        if (mode == null) {
-            throw new IllegalStateException("Missing argument 'mode'");
-        }
+        // The view model's parameters: the mode argument (ai.textpreferences.LambdaDispatcher kind 19).
         viewModel = (ChangeLogViewModel) GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(ChangeLogViewModel.class),
                 getViewModelStore(), null, getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this),
-                () -> ParametersHolderKt.parametersOf(mode));
+                (kotlin.jvm.functions.Function0) new ai.textpreferences.LambdaDispatcher(this, 19));
         RecyclerView list = view.findViewById(ViewIds.changelog_list);
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
         LoadStateBinder.bind(viewModel.refreshTimer, getViewLifecycleOwner(), view.findViewById(ViewIds.changelog_loading),
