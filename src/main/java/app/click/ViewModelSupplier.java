@@ -1,7 +1,7 @@
 package app.click;
 
-import app.ads2.StateHelper;
-import app.ui.drawer2.StateCollectors;
+import org.koin.android.ext.android.AndroidKoinScopeExtKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -30,42 +30,42 @@ public final class ViewModelSupplier extends Lambda implements Function0 {
     @Override  // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Only 0 to 13 have their own case; any other value, negative ones included, falls to the
-        // default and yields AccountScreenViewModel. Cases 3 and 9 both resolve BackupViewModel.
+        // default and yields AccountScreenViewModel. Cases 3 and 9 both resolve cache.Cache (the welcome screen's).
         switch (this.typeIndex) {
             case 0:
                 // storeProducer is invoked again on every call, so the store comes from whatever
                 // owner it returns at that moment. Its result must be a ViewModelStoreOwner or the
                 // cast throws. The creation extras and scope always come from this fragment, not
                 // from that owner.
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.account.AccountDetailViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.account.AccountDetailViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 1:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(sync.SyncViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(sync.SyncViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 2:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.sync.work.SyncWorkManager.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.sync.work.SyncWorkManager.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 3:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(backup.BackupViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(cache.Cache.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 4:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(backup.Cache.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(backup.Cache.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 5:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.di3.DependencyViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.di3.DependencyViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 6:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.settings.flow.AccountSettingsViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.settings.flow.AccountSettingsViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 7:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(mail.headers.MessageHeadersViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(mail.headers.MessageHeadersViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 8:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.logging.file.LogViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.logging.file.SyncHost.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 9:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(backup.BackupViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(cache.Cache.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 10:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.coroutine2.ChangeLogInitViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.coroutine2.ChangeLogInitViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 11:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.export.ExportViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.export.ExportViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 12:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.ads.list.AdsListViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.ads.list.AdsListViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             case 13:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.account.AccountViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.account.AccountViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
             default:
-                return StateCollectors.createViewModel(Reflection.getOrCreateKotlinClass(app.account.AccountScreenViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), this.fragment.getDefaultViewModelCreationExtras(), null, StateHelper.getScope(this.fragment), null);
+                return GetViewModelKt.resolveViewModel(Reflection.getOrCreateKotlinClass(app.account.AccountScreenViewModel.class), ((ViewModelStoreOwner) this.storeProducer.invoke()).getViewModelStore(), null, this.fragment.getDefaultViewModelCreationExtras(), null, AndroidKoinScopeExtKt.getKoinScope(this.fragment), null);
         }
     }
 }

@@ -26,6 +26,7 @@ public final class ChangeLogStore {
     public final CoroutineScope dataSource;
     public final MutableSharedFlow eventChannel;
     public final Lazy recentChangesState$delegate;
+    public final Lazy recentChangesState;
     public final Context context;
 
     public ChangeLogStore(Context context, CoroutineScope coroutineScope) {
@@ -41,6 +42,7 @@ public final class ChangeLogStore {
         // swaps the two delegates.
         this.changeLogState$delegate = LazyKt.lazy(new ChangeLogFactory(this, 0));
         this.recentChangesState$delegate = LazyKt.lazy(new ChangeLogFactory(this, 1));
+        this.recentChangesState = this.recentChangesState$delegate;
     }
 
     /**

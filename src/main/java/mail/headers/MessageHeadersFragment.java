@@ -1,7 +1,7 @@
 package mail.headers;
 
 import app.click.FragmentAccessor;
-import startup.ViewModelSupplier;
+import app.click.ViewModelSupplier;
 
 import app.resid.LayoutIds;
 import app.resid.ViewIds;

@@ -1,0 +1,10 @@
+package sync;
+
+import androidx.lifecycle.ViewModel;
+
+/**
+ * The view model that app.click.ViewModelSupplier's kind 1 resolves from Koin. No screen in the
+ * files uses it and nothing calls a member of it.
+ */
+public final class SyncViewModel extends ViewModel {
+}
