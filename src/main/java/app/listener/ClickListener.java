@@ -4,7 +4,7 @@ import fastadapter.FolderSession;
 import list.adapter.ListItem;
 import list.adapter.ViewIds;
 
-import accounts.Account;
+import mail.Account;
 import app.config.Identity;
 
 import decor.ClickItemDecorator;
@@ -17,13 +17,13 @@ import identitypicker.IdentitySelector;
 
 import app.compose.bridge.AdController;
 import app.compose.bridge.ConsentDialog;
-import consent.ConsentListener;
+import app.compose.bridge.ConsentDialogClick;
 import app.compose.bridge.ConsentPrivacyDialog;
 import app.compose.bridge.ConsentSettings;
 
-import ads.AdRegistry;
+import config.ConsentConfig;
 
-import analytics.EventLogger;
+import app.util4.ButtonComponent;
 
 import prefs.PreferenceHolder;
 
@@ -39,7 +39,7 @@ import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import logging.LogTree;
+import timber.log.Timber;
 import logging.Logger;
 
 import dialogs.AccountDialog;
@@ -116,7 +116,7 @@ public final class ClickListener implements View.OnClickListener {
             case 1: {
                 OthersActivity activity = (OthersActivity) second;
                 Intrinsics.checkNotNullParameter(activity, "activity");
-                AdController adController = AdRegistry.controller;
+                AdController adController = ConsentConfig.consentTool;
                 if (adController != null) {
                     adController.show(activity, true, null);
                 }
@@ -146,7 +146,7 @@ public final class ClickListener implements View.OnClickListener {
                 Account newAccount = accountIdentity.account;
                 if (!currentAccount.equals(newAccount)) {
                     Object[] args = {activity.account, newAccount};
-                    LogTree logger = Logger.tree;
+                    Timber.Tree logger = Timber.Forest;
                     logger.d("Switching account from %s to %s", args);
                     // An edited draft's reference is dropped when the account changes.
                     if (activity.draftMode == DraftMode.EDIT_DRAFT) {
@@ -156,13 +156,13 @@ public final class ClickListener implements View.OnClickListener {
                     // A clean draft with no saved id just switches account. Otherwise the id is
                     // cleared before the switch, and any copy saved under the previous account is
                     // deleted.
-                    if (!activity.draftDirty && activity.draftId == null) {
-                        activity.account = newAccount;
+                    if (!activity.draftChanged && activity.draftId == null) {
+                        activity.account = (app.config.Account2) newAccount;
                     } else {
                         Long draftId = activity.draftId;
                         Account previousAccount = activity.account;
                         activity.draftId = null;
-                        activity.account = newAccount;
+                        activity.account = (app.config.Account2) newAccount;
                         if (draftId != null) {
                             logger.d("Account switch, deleting draft from previous account: %d", draftId);
                             long id = draftId;
@@ -176,8 +176,8 @@ public final class ClickListener implements View.OnClickListener {
                 // the dialog is dismissed last.
                 activity.identity = identity;
                 activity.identityChanged = true;
-                activity.draftDirty = true;
-                activity.fromView.setText(identity.address);
+                activity.draftChanged = true;
+                activity.fromView.setText(identity.email);
                 activity.updateSignature();
                 activity.updateReplyTo();
                 activity.recipientPresenter.onSwitchIdentity();
@@ -190,14 +190,14 @@ public final class ClickListener implements View.OnClickListener {
             case 4: {
                 // consentDialog - back：保存用户的选择
                 ConsentDialog dialog = (ConsentDialog) first;
-                EventLogger.logEvent("click_sdk_consent_back_key", null);
-                ConsentDialog.saveChoice(((CheckBox) dialog.checkBox).isChecked() ? 1 : 0);
+                ButtonComponent.logFilteredEvent("click_sdk_consent_back_key", null);
+                ConsentDialog.saveConsentChoice(((CheckBox) dialog.host).isChecked() ? 1 : 0);
                 if (ConsentSettings.getInstance().consentPending) {
                     ConsentSettings settings = ConsentSettings.getInstance();
-                    settings.dialogPending = false;
-                    ConsentListener listener = settings.listener;
+                    settings.listenerRegistered = false;
+                    ConsentDialogClick listener = settings.consentForm;
                     if (listener != null) {
-                        listener.onConsentFinished();
+                        listener.onClick();
                     }
                 } else {
                     new ConsentPrivacyDialog((Context) second).show();

@@ -16,7 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.account.setup.AuthTypeSpinnerAdapter;
 import app.click.ActionClickListener;
-import consentui.ClickListener;
+import app.listener.ClickListener;
 import app.util4.ButtonComponent;
 
 import app.datepicker.ColorResources;

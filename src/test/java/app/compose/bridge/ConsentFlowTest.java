@@ -80,6 +80,17 @@ public class ConsentFlowTest {
         assertEquals(0, CommonPrefs.prefs.getInt("gdpr_status", -1));
         assertFalse(AppLovinPrivacySettings.hasUserConsent(main));
 
+        // The About screen's GDPR row asks again, forced; the dialog's back button keeps the box's state.
+        Activity about = Robolectric.buildActivity(allmail.ai.email.app.ui.settings.OthersActivity.class).setup().get();
+        about.findViewById(ViewIds.tv_gdpr).performClick();
+        Dialog again = ShadowDialog.getLatestDialog();
+        assertTrue(again instanceof ConsentDialog && again != detailed);
+        ((CheckBox) again.findViewById(ViewIds.oxsdk_consent_cb)).setChecked(true);
+        again.findViewById(ViewIds.oxsdk_consent_back).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(again.isShowing());
+        assertEquals(1, CommonPrefs.prefs.getInt("gdpr_status", -1));
+
         // The ad SDK started with the app: AdMob, then MAX (no ad is served by either stand-in).
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.ADMOB));
         assertTrue(AdSdkManager.isMediationReady(app.ads.config.MediationType.MAX));

@@ -20,7 +20,7 @@ import settingsactions.AppNameClickListener;
 import settingsactions.LegalLinkClickListener;
 import settingsactions.LongPressAction;
 
-import settingsactions.GdprClickListener;
+import app.listener.ClickListener;
 
 import consent.ConsentStatus;
 
@@ -105,7 +105,7 @@ public final class OthersActivity extends BaseActivity {
         // A null status counts as not required, so the entry stays hidden.
         boolean required = consentStatus != null && consentStatus.isPrivacyOptionsRequired();
         findViewById.setVisibility(required ? View.VISIBLE : View.GONE);
-        findViewById.setOnClickListener(new GdprClickListener(textCodec, this));
+        findViewById.setOnClickListener(new ClickListener(1, textCodec, this));
     }
 
     @Override
