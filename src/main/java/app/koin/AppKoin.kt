@@ -108,6 +108,9 @@ object AppKoin {
         single { app.coroutine2.ChangeLogStore(androidContext(), get(named("AppCoroutineScope"))) }
         includes(module {
             viewModel { params -> app.coroutine2.ChangeLogViewModel(get(), get(), params.get()) }
+            viewModel { app.coroutine2.ChangeLogInitViewModel(get(), get()) }
+            // The welcome screen's (app.click.ViewModelSupplier kind 9).
+            viewModel { cache.Cache() }
         })
     }
 

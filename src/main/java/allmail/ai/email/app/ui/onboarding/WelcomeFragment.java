@@ -3,7 +3,7 @@ package allmail.ai.email.app.ui.onboarding;
 import observers.Param;
 
 import app.click.FragmentAccessor;
-import welcome.ViewModelSupplier;
+import app.click.ViewModelSupplier;
 
 import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
