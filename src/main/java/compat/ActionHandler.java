@@ -26,7 +26,7 @@ import recipients.RecipientToken;
 
 import providers.ProviderInterface;
 
-import databinding.CollectionUtils;
+import databinding.OAuthWebBinding;
 
 import settings.FolderSession;
 
@@ -49,7 +49,7 @@ import ads.BaseNativeAd;
 
 import channels.ReplyLambda;
 
-import time.Clock;
+import app.storage.Clock;
 
 import b8bBb88.BbBbBB88b_2;
 import b8bBb88.b8BBbbBb8bB8_2;
@@ -71,7 +71,7 @@ import bbB8B.b8B8bBB8B8_2;
 import bbB8bBBb.B888_2;
 import bbB8bBBb.bBB8b8bbBb_2;
 
-import bbbB8888bBb.b8b88bbB_2;
+import androidx.core.app.NotificationManagerCompat;
 
 import allmail.ai.email.app.MainActivity;
 import allmail.ai.email.app.activity.OAuthWebActivity;
@@ -98,7 +98,7 @@ import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 import android.widget.RemoteViews;
 
-import androidx.appcompat.widget.Toolbar;
+import b8bBb88.Toolbar;
 import androidx.fragment.app.BBB888b888bBb_2;
 import androidx.preference.Preference;
 
@@ -128,7 +128,7 @@ public final class ActionHandler
 implements OnSuccessListener, OnFailureListener, OnCanceledListener,
 Bb8b_2, b888b_2, FocusTransactions, EventSource,
 RetryTimer, B888_2, ProviderInterface, Param,
-b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
+javax.inject.Provider, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
     public static final int FLAG_NONE = 0;
     /**
      * Volatile so that a thread skipping the lock in getInstance sees a fully constructed object.
@@ -195,7 +195,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         Intent intent = new Intent().putExtra("KEY_OAUTH2_ACCESS_TOKEN", oAuth2AccessToken);
         OAuthWebActivity oAuthWebActivity = (OAuthWebActivity) this.target;
         oAuthWebActivity.setResult(-1, intent);
-        CollectionUtils collectionUtils = oAuthWebActivity.binding;
+        OAuthWebBinding collectionUtils = oAuthWebActivity.binding;
         if (collectionUtils != null) {
             RelativeLayout relativeLayout = (RelativeLayout) collectionUtils.llLoading;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "llLoading");
@@ -246,7 +246,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         // target caches the built Notification. Since this check needs it to be null, the
         // notification is built and posted only on the first qualifying call; later calls do
         // nothing.
-        if (new b8b88bbB_2(context).B88b8bB8bBbb() && (Notification) this.target == null) {
+        if (NotificationManagerCompat.from(context).areNotificationsEnabled() && (Notification) this.target == null) {
             NotificationManager notificationManager = (NotificationManager) context.getSystemService("notification");
             if (notificationManager != null) {
                 if ((Notification) this.target == null) {
@@ -302,7 +302,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         Intent intent = new Intent().putExtra("KEY_OAUTH2_ACCESS_EXCEPTION", oAuthException);
         OAuthWebActivity oAuthWebActivity = (OAuthWebActivity) this.target;
         oAuthWebActivity.setResult(0, intent);
-        CollectionUtils collectionUtils = oAuthWebActivity.binding;
+        OAuthWebBinding collectionUtils = oAuthWebActivity.binding;
         if (collectionUtils != null) {
             RelativeLayout relativeLayout = (RelativeLayout) collectionUtils.llLoading;
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(relativeLayout, "llLoading");
@@ -323,7 +323,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(string, "url");
         Intent intent = new Intent("android.intent.action.VIEW");
         intent.setData(uri);
-        com.amazon.aps.ads.util.adview.b8_2 adViewListener = (com.amazon.aps.ads.util.adview.b8_2) this.target;
+        com.amazon.aps.ads.util.adview.AdViewListener adViewListener = (com.amazon.aps.ads.util.adview.AdViewListener) this.target;
         // getLaunchIntentForPackage returns null when the package is not installed.
         boolean bl = adViewListener.getAdViewContext().getPackageManager().getLaunchIntentForPackage("com.amazon.mShop.android.shopping") != null;
         if (!bl) {
@@ -390,7 +390,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
      * activity for the uri and the fallback throws a RuntimeException.
      */
     public boolean openUri(Uri uri) {
-        com.amazon.aps.ads.util.adview.b8_2 adViewListener = (com.amazon.aps.ads.util.adview.b8_2) this.target;
+        com.amazon.aps.ads.util.adview.AdViewListener adViewListener = (com.amazon.aps.ads.util.adview.AdViewListener) this.target;
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(uri);
@@ -451,7 +451,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
                 } else {
                     Intent intent = new Intent("android.intent.action.VIEW");
                     intent.setData(uri);
-                    com.amazon.aps.ads.util.adview.b8_2 adViewListener = (com.amazon.aps.ads.util.adview.b8_2) this.target;
+                    com.amazon.aps.ads.util.adview.AdViewListener adViewListener = (com.amazon.aps.ads.util.adview.AdViewListener) this.target;
                     startActivityLogged(adViewListener.getAdViewContext(), intent);
                     adViewListener.onAdLeftApplication();
                     opened = true;
@@ -492,7 +492,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(rest, "this as java.lang.String).substring(startIndex)");
                 String httpsUrl = kotlin.jvm.internal.Intrinsics.stringPlus("https://", rest);
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(httpsUrl));
-                com.amazon.aps.ads.util.adview.b8_2 adViewListener = (com.amazon.aps.ads.util.adview.b8_2) this.target;
+                com.amazon.aps.ads.util.adview.AdViewListener adViewListener = (com.amazon.aps.ads.util.adview.AdViewListener) this.target;
                 startActivityLogged(adViewListener.getAdViewContext(), intent);
                 adViewListener.onAdLeftApplication();
                 return true;
@@ -670,7 +670,7 @@ b88BBB88bB.B88b8bB8bBbb_2, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
     @Override
     public Object get() {
         // A null package name is rejected with an exception rather than returned.
-        String packageName = ((Context) ((b88BBB88bB.B88b8bB8bBbb_2) this.target).get()).getPackageName();
+        String packageName = ((Context) ((javax.inject.Provider) this.target).get()).getPackageName();
         if (packageName == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -28,6 +28,7 @@ public final class LoginEventCallback implements Function1<Object, Unit> {
                 net.openid.appauth.AuthorizationRequest request = authorization.request;
                 net.openid.appauth.TokenRequest tokenRequest = new net.openid.appauth.TokenRequest.Builder(
                         request.configuration, request.clientId).setAuthorizationCode(token.code)
+                        .setRefreshToken(token.code == null ? token.refreshToken : null)
                         .setRedirectUri(request.redirectUri).setCodeVerifier(request.codeVerifier).build();
                 model.authState.update(new net.openid.appauth.TokenResponse.Builder(tokenRequest).setTokenType("Bearer")
                         .setAccessToken(token.accessToken).setRefreshToken(token.refreshToken)

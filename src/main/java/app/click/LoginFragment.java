@@ -333,9 +333,7 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
 
                     // Extras of the wrong type become null instead of causing a cast failure. The
                     // result can hold a token, an exception, both or neither.
-                    OAuthToken token = serializable instanceof OAuthToken
-                            ? (OAuthToken) serializable
-                            : null;
+                    OAuthToken token = OAuthToken.from(serializable);
 
                     Serializable errorSerializable = data.getSerializableExtra("KEY_OAUTH2_ACCESS_EXCEPTION");
 

@@ -1,13 +1,17 @@
 package app.dispatch2;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.util.concurrent.Executors;
 
 import oauthservice.MicrosoftTokenService;
-import oauthweb.ActionHandler;
+import compat.ActionHandler;
 
 /**
  * One web authorization request: the endpoints, client and redirect it was built from. The code
- * that comes back on the redirect is traded for tokens off the main thread.
+ * that comes back on the redirect is traded for tokens off the main thread; the web screen is
+ * finished with the answer on the main thread.
  */
 public class Clock {
     public final Object constants;
@@ -28,11 +32,13 @@ public class Clock {
     }
 
     public void exchangeCode(String code, ActionHandler handler) {
+        Handler main = new Handler(Looper.getMainLooper());
         Executors.newSingleThreadExecutor().execute(() -> {
             try {
-                handler.onSuccess(MicrosoftTokenService.exchange((String) tokenEndpoint, (String) clientId, code, (String) redirectUri));
+                OAuth2AccessToken token = MicrosoftTokenService.exchange((String) tokenEndpoint, (String) clientId, code, (String) redirectUri);
+                main.post(() -> handler.finishWithToken(token));
             } catch (Exception e) {
-                OAuthErrorsKt.fail$default(handler, null, e, 1);
+                main.post(() -> OAuthErrorsKt.fail$default(handler, null, e, 1));
             }
         });
     }

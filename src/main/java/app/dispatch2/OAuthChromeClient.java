@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import oauthweb.ActionHandler;
+import compat.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -22,6 +22,6 @@ public final class OAuthChromeClient extends WebChromeClient {
         Intrinsics.checkNotNullParameter(webView, "window");
         ActionHandler actionHandler = this.callback;
         Intrinsics.checkNotNullParameter(actionHandler, "<this>");
-        actionHandler.onError(new OAuthResponseException("User closed the window", null));
+        actionHandler.finishWithError(new OAuthResponseException("User closed the window", null));
     }
 }

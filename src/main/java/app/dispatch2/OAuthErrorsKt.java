@@ -1,6 +1,6 @@
 package app.dispatch2;
 
-import oauthweb.ActionHandler;
+import compat.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -18,6 +18,6 @@ public final class OAuthErrorsKt {
         }
         Intrinsics.checkNotNullParameter(actionHandler, "<this>");
         Intrinsics.checkNotNullParameter(str, "message");
-        actionHandler.onError(new OAuthFailedException(str, th));
+        actionHandler.finishWithError(new OAuthFailedException(str, th));
     }
 }

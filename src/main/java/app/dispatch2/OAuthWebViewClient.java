@@ -6,7 +6,7 @@ import databinding.OAuthWebBinding;
 
 import allmail.ai.email.app.activity.OAuthWebActivity;
 
-import oauthweb.ActionHandler;
+import compat.ActionHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -87,7 +87,7 @@ public final class OAuthWebViewClient extends WebViewClient {
             sb.append(queryParameter2);
             sb.append(": ");
             sb.append(queryParameter3);
-            actionHandler.onError(new OAuthResponseException(sb.toString(), null));
+            actionHandler.finishWithError(new OAuthResponseException(sb.toString(), null));
             return true;
         }
         // A redirect with neither a code nor an error loads normally.
@@ -135,7 +135,7 @@ public final class OAuthWebViewClient extends WebViewClient {
                 sb.append(queryParameter2);
                 sb.append(": ");
                 sb.append(queryParameter3);
-                actionHandler.onError(new OAuthResponseException(sb.toString(), null));
+                actionHandler.finishWithError(new OAuthResponseException(sb.toString(), null));
                 return true;
             }
         }

@@ -21,7 +21,7 @@ import app.datepicker.ColorResources;
 import base.BaseActivity;
 
 import app.click.ActionClickListener;
-import notify.ActionHandler;
+import compat.ActionHandler;
 
 import androidx.core.content.ContextCompat;
 

@@ -21,7 +21,7 @@ import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import oauthweb.ActionHandler;
+import compat.ActionHandler;
 
 import app.oauth.OAuthConfiguration;
 
