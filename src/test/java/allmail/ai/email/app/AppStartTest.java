@@ -66,6 +66,34 @@ public class AppStartTest {
     }
 
     @Test
+    public void answeringTheStartPagesPermissionsPostsTheShortcutNotification() {
+        compat.ActionHandler.instance = null;
+        android.app.Application application = RuntimeEnvironment.getApplication();
+        Activity first = Robolectric.buildActivity(MainActivity.class, new Intent(application, MainActivity.class)).setup().get();
+        Intent next = Shadows.shadowOf(first).getNextStartedActivity();
+        OnboardingActivity onboarding = Robolectric.buildActivity(OnboardingActivity.class, next).setup().get();
+        onboarding.onRequestPermissionsResult(100, new String[]{"android.permission.READ_CONTACTS"}, new int[]{-1});
+
+        android.app.NotificationManager manager = application.getSystemService(android.app.NotificationManager.class);
+        android.app.Notification shortcut = Shadows.shadowOf(manager).getNotification(10085);
+        assertNotNull("the shortcut notification is posted", shortcut);
+        assertEquals("Email Launcher", shortcut.getChannelId());
+        assertNotNull(manager.getNotificationChannel("Email Launcher"));
+        assertEquals(app.resid.LayoutIds.feature_shortcut_notification_small, shortcut.contentView.getLayoutId());
+        assertEquals(app.resid.LayoutIds.feature_shortcut_notification, shortcut.bigContentView.getLayoutId());
+        View bar = shortcut.bigContentView.apply(application, new android.widget.FrameLayout(application));
+        bar.findViewById(app.resid.ViewIds.ll_new).performClick();
+        Intent compose = Shadows.shadowOf(application).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), compose.getComponent().getClassName());
+        assertEquals("ACTION_NEW_EMAIL", compose.getAction());
+
+        // Posted once: a second answer posts nothing new.
+        manager.cancelAll();
+        onboarding.onRequestPermissionsResult(100, new String[]{"android.permission.READ_CONTACTS"}, new int[]{-1});
+        assertEquals(0, Shadows.shadowOf(manager).size());
+    }
+
+    @Test
     public void aNewerVersionInTheStoreConfigShowsTheUpdateDialogOnTheMainScreen() throws Exception {
         android.app.Application application = RuntimeEnvironment.getApplication();
         int installed = application.getPackageManager().getPackageInfo(application.getPackageName(), 0).versionCode;
