@@ -201,6 +201,35 @@ public class AccountSetupTest {
     }
 
     @Test
+    public void anOutlookCodeTheTokenServiceRefusesEndsTheWebSignInWithItsError() {
+        LoginFragment outlook = startWithoutAccount();
+        MicrosoftTokenService.setResult(null, null, null);
+        clickRow(outlook, "Log in to outlook");
+        Activity web = next(outlook.requireActivity(), OAuthWebActivity.class);
+        WebView page = web.findViewById(ViewIds.wv_content);
+        Uri redirect = Uri.parse("allmail.ai.email.app://oauth2redirect?code=the-code");
+        assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
+            public Uri getUrl() { return redirect; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return true; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }));
+        waitFor(web::isFinishing);
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(web).getResultCode());
+        Object error = Shadows.shadowOf(web).getResultIntent().getSerializableExtra("KEY_OAUTH2_ACCESS_EXCEPTION");
+        assertTrue(String.valueOf(error), error instanceof app.dispatch2.OAuthFailedException);
+        assertEquals("no token service", ((Exception) error).getCause().getMessage());
+        outlook.onActivityResult(10000, Shadows.shadowOf(web).getResultCode(), Shadows.shadowOf(web).getResultIntent());
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        TextView shown = org.robolectric.shadows.ShadowToast.getLatestToast().getView().findViewById(ViewIds.tv_content);
+        assertEquals(outlook.getString(app.resid.StringResourceIds.account_setup_failed_dlg_oauth_flow_failed_network_error),
+                shown.getText().toString());
+        assertTrue(ServiceLocator.get(MailboxSession.class).getAccounts().isEmpty());
+    }
+
+    @Test
     public void anOutlookTokenResponseWithoutAReadableIdTokenIsTheSignInError() {
         LoginFragment outlook = startWithoutAccount();
         outlook.defaultProvider = "outlook";
