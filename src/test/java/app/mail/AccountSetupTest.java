@@ -94,6 +94,14 @@ public class AccountSetupTest {
         assertFalse("an empty password is refused", next.isEnabled());
         type(basics, ViewIds.account_password, "wrong");
         assertTrue(next.isEnabled());
+        android.widget.CheckBox certificate = basics.findViewById(ViewIds.account_client_certificate);
+        certificate.setChecked(true);
+        assertEquals("a client certificate's row takes the password's place", View.VISIBLE,
+                basics.findViewById(ViewIds.account_allow_client_certificate).getVisibility());
+        assertEquals(View.GONE, basics.findViewById(ViewIds.account_password).getVisibility());
+        assertFalse("no certificate chosen yet", next.isEnabled());
+        certificate.setChecked(false);
+        assertTrue(next.isEnabled());
         next.performClick();
         Activity type = next(basics, AccountCategorySelectionActivity.class);
         type.findViewById(ViewIds.imap).performClick();
@@ -106,6 +114,8 @@ public class AccountSetupTest {
         autodetect.setChecked(false);
         assertTrue("without autodetect the path prefix is typed in", incoming.findViewById(ViewIds.imap_path_prefix).isEnabled());
         autodetect.setChecked(true);
+        type(incoming, ViewIds.account_port, "");
+        assertFalse("Next waits for a port", incoming.findViewById(ViewIds.next).isEnabled());
         serverFields(incoming, server.greenMail.getImap().getPort());
         View check = incoming.findViewById(ViewIds.next);
         check.performClick();
@@ -134,6 +144,8 @@ public class AccountSetupTest {
         assertEquals("no security, no login: the certificate gives way to a password", 0,
                 ((Spinner) outgoing.findViewById(ViewIds.account_auth_type)).getSelectedItemPosition());
         ((android.widget.CheckBox) outgoing.findViewById(ViewIds.account_require_login)).setChecked(true);
+        type(outgoing, ViewIds.account_server, "");
+        assertFalse("Next waits for a server", outgoing.findViewById(ViewIds.next).isEnabled());
         serverFields(outgoing, server.greenMail.getSmtp().getPort());
         assertEquals("s3cret", ((TextView) outgoing.findViewById(ViewIds.account_password)).getText().toString());
         outgoing.findViewById(ViewIds.next).performClick();

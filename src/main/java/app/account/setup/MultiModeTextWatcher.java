@@ -10,13 +10,10 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.ImageView;
 
-import androidx.appcompat.widget.SearchView;
+import searchstate.SearchView;
 
-import collections.MapUtils;
 
-import conversations.ActionLambda;
-import conversations.SearchQuery;
-import conversations.UiState;
+import messagelist.MessageAdapter;
 
 import editing.EditState;
 
@@ -25,10 +22,7 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import query.MessageSearch;
-import query.SearchCondition;
 
-import session.CoroutineScopeHolder;
 import session.FolderSession;
 
 import tokens.TokenInputView;
@@ -137,7 +131,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                         throw null;
                     }
                     imageView.setVisibility(8);
-                    ActionLambda searchAdapter = searchActivity.adapter;
+                    MessageAdapter searchAdapter = searchActivity.adapter;
                     if (searchAdapter != null) {
                         searchAdapter.setItems(new ArrayList());
                         return;
@@ -152,26 +146,8 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 }
                 shownClearView.setVisibility(0);
                 String queryText = String.valueOf(editable);
-                searchActivity.queryString = queryText;
-                // Match the text against every address, subject and body field.
-                MessageSearch search = new MessageSearch();
-                search.includeAll = true;
-                search.add(new SearchCondition(SearchSpecification$SearchField.SENDER, 1, queryText));
-                search.add(new SearchCondition(SearchSpecification$SearchField.TO, 1, queryText));
-                search.add(new SearchCondition(SearchSpecification$SearchField.CC, 1, queryText));
-                search.add(new SearchCondition(SearchSpecification$SearchField.BCC, 1, queryText));
-                search.add(new SearchCondition(SearchSpecification$SearchField.SUBJECT, 1, queryText));
-                search.add(new SearchCondition(SearchSpecification$SearchField.MESSAGE_CONTENTS, 1, queryText));
-                CoroutineScopeHolder account = searchActivity.defaultAccount;
-                // Throws when no default account is set; otherwise the search is limited to that
-                // account.
-                Intrinsics.checkNotNull(account);
-                String accountId = account.value;
-                search.accounts.add(accountId);
-                Map convert = MapUtils.convert(((UiState) searchActivity.uiStateLazy.getValue()).state);
-                FolderSession sortOrder = searchActivity.sortOrder;
-                SearchQuery query = new SearchQuery(search, false, sortOrder, false, false, null, convert);
-                ((UiState) searchActivity.uiStateLazy.getValue()).setQuery(query);
+                searchActivity.setQueryString(queryText);
+                searchActivity.setLoadingState(true);
                 return;
             default:
                 return;

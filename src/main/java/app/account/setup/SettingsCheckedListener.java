@@ -17,7 +17,7 @@ import app.coroutine2.ChangeLogViewModel;
 
 import app.settings.flow.SelectableAccountAdapter;
 
-import com.google.android.material.chip.Chip;
+import chipstate.Chip;
 
 /**
  * One checked-change listener shared by several screens. The kind selects the branch, and target
@@ -59,7 +59,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 break;
             case 2:
                 SelectableAccountAdapter adapter = (SelectableAccountAdapter) target;
-                adapter.checked = isChecked;
+                adapter.isEnabled = isChecked;
                 adapter.notifyDataSetChanged();
                 break;
             case 3:
@@ -74,7 +74,7 @@ public final class SettingsCheckedListener implements CompoundButton.OnCheckedCh
                 }
                 break;
             case 4:
-                final Event event = (Event) ((ChangeLogViewModel) ((ChangelogFragment) target).viewModel.getValue()).repository;
+                final Event event = (Event) ((ChangeLogViewModel) ((ChangelogFragment) target).viewModel).repository;
                 // Replace the state with a copy that only changes the checked flag
                 synchronized (event) {
                     event.setValue(CollectionUtils.copy(event.getValue(), null,  isChecked, null, null, null, false,  61));

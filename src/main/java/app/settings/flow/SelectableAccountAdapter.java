@@ -94,10 +94,7 @@ public final class SelectableAccountAdapter extends BaseAdapter {
             CompoundButton vibrate = view.findViewById(ViewIds.vibrationSwitch);
             vibrate.setOnCheckedChangeListener(null);
             vibrate.setChecked(isEnabled);
-            vibrate.setOnCheckedChangeListener((button, checked) -> {
-                isEnabled = checked;
-                notifyDataSetChanged();
-            });
+            vibrate.setOnCheckedChangeListener(new app.account.setup.SettingsCheckedListener(this, 2));
         } else if (type == 1) {
             CheckedTextView pattern = view.findViewById(ViewIds.text1);
             pattern.setText(PATTERN_NAMES[position - 1]);

@@ -65,14 +65,7 @@ public class IdentityEditActivity extends BaseActivity {
         signatureUse.setChecked(identity.signatureUse);
         // The signature field shows only while the signature is in use; showing it again puts
         // back the stored signature.
-        signatureUse.setOnCheckedChangeListener((button, isChecked) -> {
-            if (isChecked) {
-                signatureLayout.setVisibility(View.VISIBLE);
-                signature.setText(identity.signature);
-            } else {
-                signatureLayout.setVisibility(View.GONE);
-            }
-        });
+        signatureUse.setOnCheckedChangeListener(new app.account.setup.SettingsCheckedListener(this, 3));
         signatureLayout.setVisibility(identity.signatureUse ? View.VISIBLE : View.GONE);
         signature.setText(identity.signature);
     }

@@ -39,7 +39,7 @@ import messagelist.NativeAdAdapter
 import messagelist.SearchViewModel
 import observe.CallbackObserver
 import allmail.ai.email.app.R
-import support.SearchTextWatcher
+import app.account.setup.MultiModeTextWatcher as SearchTextWatcher
 import support.ViewModelLookup
 
 class SearchConversationsActivity : BaseActivity(), MessageListListener, ListChangeListener {

@@ -7,10 +7,13 @@ import android.os.Bundle;
 import android.text.TextWatcher;
 import android.util.Patterns;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 import android.widget.Toast;
 
 import analytics.Analytics;
+import app.account.setup.SettingsCheckedListener;
 import app.resid.LayoutIds;
 import app.resid.StringResourceIds;
 import app.resid.ViewIds;
@@ -21,19 +24,26 @@ import setup.SetupFlow;
 /**
  * The manual set-up's first screen: the address and the password. Next stays off until the address
  * is valid and the password is given. A provider that only signs in with OAuth (Gmail, Outlook) is
- * refused here; any other address goes on to the choice of incoming server type.
+ * refused here; any other address goes on to the choice of incoming server type. With "use a
+ * client certificate" checked (the first commit's SettingsCheckedListener, kind 0) the password
+ * gives way to a certificate chosen through KeyChain, and the server screens start with it.
  */
 public final class AccountInformationActivity extends BaseActivity {
     public static final int stability = 0;
     public static final String EXTRA_EMAIL = "account_email";
     public static final String EXTRA_PASSWORD = "account_password";
     public static final String EXTRA_TYPE = "account_type";
+    public static final String EXTRA_CLIENT_CERTIFICATE = "account_client_certificate";
 
     public final SetupFlow setupFlow = SetupFlow.PASSWORD_FLOW;
     public EditText emailView;
     public EditText passwordView;
     public View nextButton;
     public View manualSetupButton;
+    public CheckBox clientCertificateCheckBox;
+    /** The client certificate row, shown while the check box is checked. */
+    public View allowClientCertificateView;
+    public ClientCertificateSpinner clientCertificateSpinner;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -43,6 +53,11 @@ public final class AccountInformationActivity extends BaseActivity {
         passwordView = findViewById(ViewIds.account_password);
         nextButton = findViewById(ViewIds.next);
         manualSetupButton = findViewById(ViewIds.manual_setup);
+        clientCertificateCheckBox = findViewById(ViewIds.account_client_certificate);
+        allowClientCertificateView = findViewById(ViewIds.account_allow_client_certificate);
+        clientCertificateSpinner = new ClientCertificateSpinner(this, findViewById(ViewIds.account_client_certificate_spinner));
+        clientCertificateCheckBox.setOnCheckedChangeListener(new SettingsCheckedListener(this, 0));
+        allowClientCertificateView.setVisibility(clientCertificateCheckBox.isChecked() ? View.VISIBLE : View.GONE);
         TextWatcher watcher = new FieldTextWatcher(this, 2);
         emailView.addTextChangedListener(watcher);
         passwordView.addTextChangedListener(watcher);
@@ -51,11 +66,24 @@ public final class AccountInformationActivity extends BaseActivity {
         validateInput(setupFlow == SetupFlow.PASSWORD_FLOW);
     }
 
-    /** Turns Next on only for a valid address and, in the password flow, a password. */
+    /** With a client certificate the password field gives way; validate revalidates the input. */
+    public void updateViews(boolean validate) {
+        passwordView.setVisibility(clientCertificateCheckBox.isChecked() ? View.GONE : View.VISIBLE);
+        if (validate) {
+            validateInput(setupFlow == SetupFlow.PASSWORD_FLOW);
+        }
+    }
+
+    /**
+     * Turns Next on only for a valid address and, in the password flow, a password; with a client
+     * certificate, a chosen certificate instead of the password.
+     */
     public void validateInput(boolean passwordRequired) {
         String email = emailView.getText().toString().trim();
         boolean emailValid = Patterns.EMAIL_ADDRESS.matcher(email).matches();
-        boolean valid = emailValid && (!passwordRequired || passwordView.getText().length() > 0);
+        boolean certificate = clientCertificateCheckBox.isChecked();
+        boolean valid = emailValid && (certificate ? clientCertificateSpinner.getAlias() != null
+                : !passwordRequired || passwordView.getText().length() > 0);
         nextButton.setEnabled(valid);
         manualSetupButton.setEnabled(emailValid);
     }
@@ -69,6 +97,7 @@ public final class AccountInformationActivity extends BaseActivity {
         Analytics.logEvent(null, "other_mail_next");
         startActivity(new Intent(this, AccountCategorySelectionActivity.class)
                 .putExtra(EXTRA_EMAIL, email)
-                .putExtra(EXTRA_PASSWORD, passwordView.getText().toString()));
+                .putExtra(EXTRA_PASSWORD, passwordView.getText().toString())
+                .putExtra(EXTRA_CLIENT_CERTIFICATE, clientCertificateCheckBox.isChecked() ? clientCertificateSpinner.getAlias() : null));
     }
 }

@@ -40,6 +40,8 @@ public final class ClientCertificateSpinner {
             setAlias(chosen);
             if (activity instanceof ServerSettingsScreen) {
                 ((ServerSettingsScreen) activity).validate();
+            } else if (activity instanceof AccountInformationActivity) {
+                ((AccountInformationActivity) activity).updateViews(true);
             }
         }), null, null, null, -1, alias);
     }

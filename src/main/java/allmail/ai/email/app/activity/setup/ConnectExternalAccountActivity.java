@@ -28,6 +28,8 @@ import mail.ServerConnections;
  * "Require login" off sends without a login.
  */
 public final class ConnectExternalAccountActivity extends ServerSettingsScreen {
+    /** Read by MultiModeTextWatcher (kind 0) before it revalidates the screen. */
+    public static int connectFlag;
     /** The "Require login" check box. */
     public CheckBox sslCheckBox;
     /** The auth-type spinner and its adapter, as SetupSpinnerListener names them. */

@@ -23,6 +23,8 @@ import mail.pop3.Pop3Store;
  */
 public final class LinkExternalAccountActivity extends ServerSettingsScreen {
     public static final String EXTRA_INCOMING = "incoming_settings";
+    /** Read by MultiModeTextWatcher (kind 1) before it updates the screen. */
+    public static int linkFlag;
 
     /** The spinners' positions that the screen was last brought in line with. */
     public int securityTypePosition;
@@ -80,6 +82,11 @@ public final class LinkExternalAccountActivity extends ServerSettingsScreen {
 
     /** Checks the fields and remembers the spinners' positions they were checked with. */
     public void validateFields() {
+        validate();
+    }
+
+    /** What the fields' watcher (MultiModeTextWatcher kind 1) calls after each change. */
+    public void updateState() {
         validate();
     }
 

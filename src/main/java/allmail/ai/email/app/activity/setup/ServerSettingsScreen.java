@@ -3,7 +3,6 @@ package allmail.ai.email.app.activity.setup;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
-import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -17,6 +16,7 @@ import java.util.concurrent.Executors;
 
 import app.account.setup.AuthTypeItem;
 import app.account.setup.AuthTypeSpinnerAdapter;
+import app.account.setup.MultiModeTextWatcher;
 import app.config.StringHelpers;
 import app.mail.message.ApiException;
 import app.mail.message.ServerSettings;
@@ -96,21 +96,17 @@ abstract class ServerSettingsScreen extends BaseActivity {
             portView.setText(String.valueOf(defaultPort(getSelectedSecurity())));
             usernameView.setText(email);
             passwordView.setText(getIntent().getStringExtra(AccountInformationActivity.EXTRA_PASSWORD));
+            // A client certificate chosen on the first screen starts the auth type EXTERNAL.
+            String alias = getIntent().getStringExtra(AccountInformationActivity.EXTRA_CLIENT_CERTIFICATE);
+            for (int i = 0; alias != null && i < authTypeAdapter.getCount(); i++) {
+                if (((AuthTypeItem) authTypeAdapter.getItem(i)).authType == EXTERNAL) {
+                    authTypeView.setSelection(i);
+                    clientCertificateSpinner.setAlias(alias);
+                }
+            }
         }
-        TextWatcher watcher = new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable s) {
-                validate();
-            }
-        };
+        // The first commit's watcher: kind 0 revalidates the outgoing screen, kind 1 the incoming one.
+        TextWatcher watcher = new MultiModeTextWatcher(this, this instanceof ConnectExternalAccountActivity ? 0 : 1);
         serverView.addTextChangedListener(watcher);
         portView.addTextChangedListener(watcher);
         usernameView.addTextChangedListener(watcher);
