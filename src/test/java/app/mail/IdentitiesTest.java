@@ -69,6 +69,7 @@ public class IdentitiesTest {
         editor.email.setText(email);
         if (signature != null) {
             editor.signatureUse.setChecked(true);
+            assertEquals("checking the box shows the signature field", android.view.View.VISIBLE, editor.signatureLayout.getVisibility());
             editor.signature.setText(signature);
         }
         assertTrue(Shadows.shadowOf(editor).clickMenuItem(ViewIds.save));
