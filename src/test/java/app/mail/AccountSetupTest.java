@@ -82,7 +82,7 @@ public class AccountSetupTest {
     }
 
     @Test
-    public void manualSetupCreatesAnAccountThatSyncsAndRefusesEmptyAndWrongPasswords() {
+    public void manualSetupCreatesAnAccountThatSyncsAndRefusesEmptyAndWrongPasswords() throws Exception {
         server.greenMail.setUser("carol@example.org", "carol@example.org", "s3cret");
         server.greenMail.getUserManager().getUser("carol@example.org").deliver(com.icegreen.greenmail.util.GreenMailUtil
                 .newMimeMessage("From: alice@localhost\r\nTo: carol@example.org\r\nSubject: Welcome\r\n\r\nHello\r\n"));
@@ -100,6 +100,11 @@ public class AccountSetupTest {
                 basics.findViewById(ViewIds.account_allow_client_certificate).getVisibility());
         assertEquals(View.GONE, basics.findViewById(ViewIds.account_password).getVisibility());
         assertFalse("no certificate chosen yet", next.isEnabled());
+        Intent chooser = Shadows.shadowOf(basics).getNextStartedActivity();
+        assertEquals("the system's key chooser opens", "com.android.keychain.CHOOSER", chooser.getAction());
+        android.security.IKeyChainAliasCallback.Stub.asInterface(chooser.getExtras().getBinder(android.security.KeyChain.EXTRA_RESPONSE))
+                .alias("carol-key");
+        assertTrue("a chosen certificate stands for the password", next.isEnabled());
         certificate.setChecked(false);
         assertTrue(next.isEnabled());
         next.performClick();
