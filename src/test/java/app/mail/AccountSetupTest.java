@@ -82,7 +82,7 @@ public class AccountSetupTest {
     }
 
     @Test
-    public void manualSetupCreatesAnAccountThatSyncsAndRefusesEmptyAndWrongPasswords() {
+    public void manualSetupCreatesAnAccountThatSyncsAndRefusesEmptyAndWrongPasswords() throws Exception {
         server.greenMail.setUser("carol@example.org", "carol@example.org", "s3cret");
         server.greenMail.getUserManager().getUser("carol@example.org").deliver(com.icegreen.greenmail.util.GreenMailUtil
                 .newMimeMessage("From: alice@localhost\r\nTo: carol@example.org\r\nSubject: Welcome\r\n\r\nHello\r\n"));
@@ -104,6 +104,19 @@ public class AccountSetupTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertEquals(basics.getString(app.resid.StringResourceIds.account_setup_basics_show_password_need_lock), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertTrue(((EditText) basics.findViewById(ViewIds.account_password)).getTransformationMethod() instanceof android.text.method.PasswordTransformationMethod);
+        android.widget.CheckBox certificate = basics.findViewById(ViewIds.account_client_certificate);
+        certificate.setChecked(true);
+        assertEquals("a client certificate's row takes the password's place", View.VISIBLE,
+                basics.findViewById(ViewIds.account_allow_client_certificate).getVisibility());
+        assertEquals(View.GONE, basics.findViewById(ViewIds.account_password).getVisibility());
+        assertFalse("no certificate chosen yet", next.isEnabled());
+        Intent chooser = Shadows.shadowOf(basics).getNextStartedActivity();
+        assertEquals("the system's key chooser opens", "com.android.keychain.CHOOSER", chooser.getAction());
+        android.security.IKeyChainAliasCallback.Stub.asInterface(chooser.getExtras().getBinder(android.security.KeyChain.EXTRA_RESPONSE))
+                .alias("carol-key");
+        assertTrue("a chosen certificate stands for the password", next.isEnabled());
+        certificate.setChecked(false);
+        assertTrue(next.isEnabled());
         next.performClick();
         Activity type = next(basics, AccountCategorySelectionActivity.class);
         type.findViewById(ViewIds.imap).performClick();
@@ -116,6 +129,8 @@ public class AccountSetupTest {
         autodetect.setChecked(false);
         assertTrue("without autodetect the path prefix is typed in", incoming.findViewById(ViewIds.imap_path_prefix).isEnabled());
         autodetect.setChecked(true);
+        type(incoming, ViewIds.account_port, "");
+        assertFalse("Next waits for a port", incoming.findViewById(ViewIds.next).isEnabled());
         serverFields(incoming, server.greenMail.getImap().getPort());
         View check = incoming.findViewById(ViewIds.next);
         check.performClick();
@@ -144,6 +159,8 @@ public class AccountSetupTest {
         assertEquals("no security, no login: the certificate gives way to a password", 0,
                 ((Spinner) outgoing.findViewById(ViewIds.account_auth_type)).getSelectedItemPosition());
         ((android.widget.CheckBox) outgoing.findViewById(ViewIds.account_require_login)).setChecked(true);
+        type(outgoing, ViewIds.account_server, "");
+        assertFalse("Next waits for a server", outgoing.findViewById(ViewIds.next).isEnabled());
         serverFields(outgoing, server.greenMail.getSmtp().getPort());
         assertEquals("s3cret", ((TextView) outgoing.findViewById(ViewIds.account_password)).getText().toString());
         outgoing.findViewById(ViewIds.next).performClick();
