@@ -21,8 +21,10 @@ public final class AccountRegistry {
     public void register(List accounts) {
         for (Object item : accounts) {
             Account2 account = (Account2) item;
-            // An account that has never synced has no local store: nothing to restore.
-            if (!context.getDatabasePath(account.uuid + ".db").exists()) {
+            // An account that has never synced has no local store, and one at an older schema is
+            // left to the schema update service: nothing to restore.
+            if (!context.getDatabasePath(account.uuid + ".db").exists()
+                    || config.AppStateChecker.databaseVersion(context, account) < config.AppStateChecker.DATABASE_VERSION) {
                 continue;
             }
             LocalStore store = new LocalStore(context, account.uuid);
