@@ -1,7 +1,6 @@
 package app.click
 
 import app.config.AccountStore
-import accountlist.ActionDispatcher
 import app.click.ServiceResolver
 import adapter.AccountDialogAdapter
 import android.content.Context

@@ -5,6 +5,8 @@ import allmail.ai.email.app.activity.setup.AccountInformationActivity;
 import allmail.ai.email.app.activity.setup.ConnectExternalAccountActivity;
 import allmail.ai.email.app.activity.setup.LinkExternalAccountActivity;
 
+import adapter.AccountDialogAdapter;
+
 import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -13,7 +15,10 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.Preference;
+
+import app.config.Account2;
 
 import app.ads.BaseInterstitialAd;
 import app.ads.BaseNativeAd;
@@ -21,7 +26,6 @@ import kotlin.collections.CollectionsKt;
 import app.config.ConfigMode;
 import util.conversion.ConversionUtils;
 import app.crash.CrashHandler;
-import app.ads2.AdsDispatcher;
 import app.enums.EnumOrdinals;
 import app.errors.UnknownValueException;
 import app.events.EventHandler;
@@ -31,7 +35,7 @@ import app.floatingstate.FloatingState;
 import app.functions.RegisteredCallback;
 import app.holder.UriTaskHolder;
 import app.listeners.InsetsListener;
-import app.log.LogTree;
+import timber.log.Timber;
 import app.logging.LogEventListener;
 import app.mail.message.Body2;
 import app.mailstore.AnalyticsListener;
@@ -70,6 +74,8 @@ import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import events.OpenAccountEvent;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -77,15 +83,16 @@ import okhttp3.Call;
 import okhttp3.EventListener;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.internal.Util;
 import okhttp3.sse.EventSource;
 import okhttp3.sse.EventSourceListener;
 import okhttp3.sse.EventSources;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Shared callback implementation; {@code kind} selects which owner type and action each callback serves.
  */
-public final class ActionDispatcher implements OnMenuItemClickListener, SuccessContinuation, AnalyticsListener, InsetsListener, FocusTransactions, EventHandler, OnCompleteListener, PreferenceChangeCallback, LogEventListener, EventSource.Factory, EventListener.Factory, CallbackHandler, TriStateParser, BaseNativeAd {
+public final class ActionDispatcher implements OnMenuItemClickListener, SuccessContinuation, AnalyticsListener, InsetsListener, FocusTransactions, EventHandler, OnCompleteListener, PreferenceChangeCallback, LogEventListener, EventSource.Factory, EventListener.Factory, CallbackHandler, TriStateParser, BaseNativeAd, AccountDialogAdapter.Listener {
     /**
      * Selects the branch each interface method takes. Every branch casts owner to the type it
      * expects, so a kind paired with the wrong owner throws ClassCastException only when that
@@ -123,7 +130,7 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
         // Passes true to the owner preference only when the new value names ConfigMode.HEADER.
         // valueOf throws IllegalArgumentException for a string that names no constant.
         Intrinsics.checkNotNullParameter(preference, "<unused var>");
-        ((Preference) this.owner).b8BbB8B8b(ConfigMode.valueOf(obj.toString()) == ConfigMode.HEADER);
+        ((Preference) this.owner).setVisible(ConfigMode.valueOf(obj.toString()) == ConfigMode.HEADER);
     }
 
     @Override
@@ -176,7 +183,7 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
                             list.add(new NotificationEntry(message, notificationId, timestamp));
                         } catch (Exception e) {
                             Object[] args = new Object[0];
-                            LogTree.instance.error(e, "Error while retrieving notification message.", args);
+                            Timber.e(e, "Error while retrieving notification message.", args);
                         }
                     }
                 }
@@ -203,7 +210,7 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
     public final Object parseTriState(AppInstanceProvider appInstanceProvider) {
         // Column 12 is converted to an ordinal: 0 gives UNKNOWN, 1 gives FALSE, 2 gives TRUE, and
         // anything else throws UnknownValueException.
-        int value = ConversionUtils.fromStringValue(((Cursor) appInstanceProvider.cursor).getString(12));
+        int value = ConversionUtils.fromStringValue(((Cursor) appInstanceProvider.data).getString(12));
         int ordinal = EnumOrdinals.ordinal(value);
         TriState triState;
         if (ordinal != 0) {
@@ -257,7 +264,7 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
 
     @Override
     public final EventListener create(Call call) {
-        return Util.B88b8bB8bBbb((EventListener) this.owner, call);
+        return (EventListener) this.owner;
     }
 
     @Override
@@ -316,7 +323,7 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
             default:
                 EventReplayer replayer = (EventReplayer) this.owner;
                 // Writes every stored param to the sink in the order readAll returns them.
-                for (Param param : (Iterable<Param>) ((EventStore) replayer.source).readAll(new AdsDispatcher(3))) {
+                for (Param param : (Iterable<Param>) ((EventStore) replayer.source).loadActiveContexts()) {
                     replayer.sink.write(param, 1, false);
                 }
                 return null;
@@ -325,7 +332,7 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
 
     @Override
     public final EventSource newEventSource(Request request, EventSourceListener eventSourceListener) {
-        return EventSources.B88b8bB8bBbb((OkHttpClient) this.owner, request, eventSourceListener);
+        return EventSources.createFactory((OkHttpClient) this.owner).newEventSource(request, eventSourceListener);
     }
 
     @Override
@@ -366,5 +373,13 @@ public final class ActionDispatcher implements OnMenuItemClickListener, SuccessC
         // The incoming value is ignored; the task always resolves to the owner.
         ViewHolderSource viewHolderSource = (ViewHolderSource) obj;
         return Tasks.forResult((ViewHolderTarget) this.owner);
+    }
+
+    @Override
+    public final void onAccountClick(Account2 account) {
+        // Kind 0, the account switcher's row: the message list switches to the chosen account
+        // (OpenAccountEvent) and the dialog closes.
+        EventBus.getDefault().post(new OpenAccountEvent(account));
+        ((DialogFragment) this.owner).dismiss();
     }
 }

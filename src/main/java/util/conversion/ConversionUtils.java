@@ -27,6 +27,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 public abstract class ConversionUtils {
+    /** A stored TriState name as its 1-based value (UNKNOWN 1, FALSE 2, TRUE 3); 0 for any other. */
+    public static int fromStringValue(String value) {
+        if ("UNKNOWN".equals(value)) {
+            return 1;
+        }
+        if ("FALSE".equals(value)) {
+            return 2;
+        }
+        return "TRUE".equals(value) ? 3 : 0;
+    }
+
 
     /**
      * i equal to 1 selects primaryValue, any other i selects defaultValue; a null info yields 0

@@ -7,4 +7,7 @@ public interface Body2 {
     String getContentType();
 
     Body getBody();
+
+    /** Adds a header to the part. */
+    void addHeader(String name, String value);
 }

@@ -54,6 +54,15 @@ public final class BodyPart implements Body2 {
         return body;
     }
 
+    @Override
+    public void addHeader(String name, String value) {
+        try {
+            part.addHeader(name, value);
+        } catch (MessagingException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The Content-Disposition header, or null. */
     public String getDisposition() throws MessagingException {
         String[] values = part.getHeader("Content-Disposition");

@@ -23,6 +23,11 @@ public class FolderInfo {
         this.syncMode = syncMode;
     }
 
+    /** A folder known only by its id (a notification's message row names its folder so). */
+    public FolderInfo(app.mailstore.MessageStore store, long id) {
+        this(store.source, id, null, false, 0);
+    }
+
     /** Checks that the folder is still in the store; a folder that was removed can't be read. */
     public void ensureOpen() {
         Object found = source.database.execute(false, db -> {

@@ -403,7 +403,7 @@ public final class MainActivity extends BaseActivity {
         this.savedStateRestored = savedInstanceState != null;
         trackDailyLogin();
         // The remote-config fetch; its completion picks the consent tool (initGdprConsent).
-        config.RemoteConfig.getInstance().remoteConfig.fetchAndActivate().addOnCompleteListener(new gdprstart.ActionDispatcher(this, 0));
+        config.RemoteConfig.getInstance().remoteConfig.fetchAndActivate().addOnCompleteListener(new app.click.ActionDispatcher(this, 0));
     }
 
     @Override

@@ -30,6 +30,9 @@ import setup.SetupFlow;
  * gives way to a certificate chosen through KeyChain, and the server screens start with it.
  */
 public final class AccountInformationActivity extends BaseActivity {
+    /** Read by app.click.ActionDispatcher before it calls the screen (start value). */
+    public static int initialState;
+
     public static final int stability = 0;
     public static final String EXTRA_EMAIL = "account_email";
     public static final String EXTRA_PASSWORD = "account_password";
@@ -70,6 +73,11 @@ public final class AccountInformationActivity extends BaseActivity {
         nextButton.setOnClickListener(v -> onNext());
         manualSetupButton.setOnClickListener(v -> onNext());
         validateInput(setupFlow == SetupFlow.PASSWORD_FLOW);
+    }
+
+    /** After a certificate is chosen (ActionDispatcher kind 2): the views again, revalidated when asked. */
+    public void reload(boolean validate) {
+        updateViews(validate);
     }
 
     /** With a client certificate the password field gives way; validate revalidates the input. */

@@ -28,6 +28,14 @@ import mail.ServerConnections;
  * "Require login" off sends without a login.
  */
 public final class ConnectExternalAccountActivity extends ServerSettingsScreen {
+    /** Read by app.click.ActionDispatcher before it calls the screen (start value). */
+    public static int initialState;
+
+    /** After a certificate is chosen (ActionDispatcher kind 3): the fields checked again. */
+    public void startConnect() {
+        validate();
+    }
+
     /** Read by MultiModeTextWatcher (kind 0) before it revalidates the screen. */
     public static int connectFlag;
     /** The "Require login" check box. */

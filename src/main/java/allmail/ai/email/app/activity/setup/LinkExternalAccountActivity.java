@@ -22,6 +22,14 @@ import mail.pop3.Pop3Store;
  * namespace" turns the path prefix field off and on through its PreferenceToggleListener (kind 0).
  */
 public final class LinkExternalAccountActivity extends ServerSettingsScreen {
+    /** Read by app.click.ActionDispatcher before it calls the screen (start value). */
+    public static int initialState;
+
+    /** After a certificate is chosen (ActionDispatcher its other kinds): the fields checked again. */
+    public void startLink() {
+        validate();
+    }
+
     public static final String EXTRA_INCOMING = "incoming_settings";
     /** Read by MultiModeTextWatcher (kind 1) before it updates the screen. */
     public static int linkFlag;

@@ -1,0 +1,5 @@
+package app.functions;
+
+/** A callback kept in CallbackRegistry. */
+public interface RegisteredCallback {
+}
