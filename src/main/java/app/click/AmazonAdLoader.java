@@ -2,7 +2,7 @@ package app.click;
 
 import com.amazon.device.ads.AdRegistration;
 
-import apsbid.DispatchingAdapter;
+import app.compose.bridge.DispatchingAdapter;
 import app.compose.bridge.NativeAdLoader;
 import com.google.android.gms.ads.ResponseInfo;
 import com.google.android.gms.ads.nativead.NativeAd;

@@ -1,5 +1,6 @@
 package app.click;
 
+import app.compose.bridge.DispatchingAdapter;
 import ui.OnStarClickListener;
 
 import app.databinding.FragmentRatingBinding;
@@ -43,7 +44,7 @@ public final class RatingDialogFragment extends DialogFragment {
 
     public RatingDialogFragment() {
         starCount = StarCount.FIVE;
-        starClickListener = new RatingStarListener(this);
+        starClickListener = new DispatchingAdapter(this, 1);
     }
 
     public final FragmentRatingBinding getBinding() {

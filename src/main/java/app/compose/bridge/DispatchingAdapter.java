@@ -20,17 +20,17 @@ import app.pagecache.suspend.Cache;
 import app.pagecache.suspend.DatabaseCallback;
 import app.resid.StringResourceIds;
 
-import attachment.Attachment;
+import attachments.Attachment;
 import attachmentloader.AttachmentLoader;
 import attachments.AttachmentPresenter;
 
-import cachekey.CacheKeyUpdater;
+import com.bumptech.glide.load.Option.CacheKeyUpdater;
 
-import com.airbnb.lottie.LottieAnimationView;
 import com.bytedance.sdk.openadsdk.api.interstitial.PAGInterstitialAdInteractionListener;
 import com.google.android.gms.ads.mediation.MediationAdCallback;
 import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.auth.api.signin.internal.zbc;
+import com.google.android.gms.auth.api.signin.internal.SignInHubResult;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.logging.Logger;
 import com.google.android.gms.common.util.DefaultClock;
@@ -45,27 +45,25 @@ import decode.DecodeJob;
 import decodefactory.DecodeJobFactory;
 import diskcache.DiskCacheProvider;
 
-import kotlinerrors.NoBranchMatchedException;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.StreamUpdatingListener;
 
-import loader.Loader;
-import loading.LoaderCallbacks;
+import androidx.loader.content.Loader;
+import androidx.loader.app.LoaderManager.LoaderCallbacks;
 
 import lockabledb.LockableDatabase;
 
-import log.AdLog;
+import logging.AdLog;
 
-import lottie.LottieDrawable;
-import lottie.UserActionTaken;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.MenuCallback;
 import menu.PresenterCallback;
 import menu.SubMenuBuilder;
 
-import network.NetworkException;
+import com.google.firebase.FirebaseNetworkException;
 
 import pangle.PangleInterstitialAd;
 
@@ -74,12 +72,11 @@ import pools.ObjectPool;
 
 import presenter.MenuPresenter;
 
-import ratedialog.RateUsDialog;
-import rating.OnRatingListener;
-import rating.StarRating;
+import app.click.RatingDialogFragment;
+import ui.OnStarClickListener;
+import app.rating.StarCount;
 
-import records.RecordSupport;
-import reflection.ReflectionHelper;
+import com.google.gson.internal.reflect.ReflectionHelper;
 
 import review.ReviewLauncher;
 
@@ -109,7 +106,7 @@ import java.util.Arrays;
  * Shared implementation of several callback interfaces; {@link #kind} selects the role
  * and {@link #target} holds the object the callbacks act on.
  */
-public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdInteractionListener, MenuCallback,
+public class DispatchingAdapter implements OnStarClickListener, PAGInterstitialAdInteractionListener, MenuCallback,
         DatabaseCallback, LoaderCallbacks, CacheKeyUpdater, OnFailureListener, PresenterCallback,
         PoolFactory, ObjectConstructor {
     /**
@@ -181,7 +178,6 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
             throw new RuntimeException("Failed to invoke constructor '"
                     + ReflectionHelper.constructorToString(constructor) + "' with no args", e.getCause());
         } catch (IllegalAccessException e) {
-            RecordSupport recordSupport = ReflectionHelper.RECORD_SUPPORT;
             throw new RuntimeException("Unexpected IllegalAccessException occurred (Gson 2.11.0). Certain ReflectionAccessFilter features require Java >= 9 to work correctly. If you are not using ReflectionAccessFilter, report this to the Gson maintainers.",
                     e);
         }
@@ -201,21 +197,9 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
         }
     }
 
-    public void onRatingSelected(StarRating rating) {
-        RateUsDialog dialog = (RateUsDialog) this.target;
-        LottieAnimationView animationView = dialog.getBinding().animationView;
-        animationView.userActionsTaken.add(UserActionTaken.PLAY_OPTION);
-        LottieDrawable drawable = animationView.lottieDrawable;
-        // Pending composition tasks are dropped and the animator is stopped so the animation
-        // cannot resume after it is hidden below.
-        drawable.lazyCompositionTasks.clear();
-        drawable.animator.cancel();
-        if (!drawable.isVisible()) {
-            drawable.onVisibleAction = 1;
-        }
-        dialog.getBinding().animationView.setVisibility(8);
-        dialog.getBinding().ratingLayout.setVisibility(0);
-        dialog.selectedRating = rating;
+    public void onRatingSelected(StarCount rating) {
+        RatingDialogFragment dialog = (RatingDialogFragment) this.target;
+        dialog.starCount = rating;
         // Ordinals 0 to 2 offer feedback, ordinal 3 asks to submit, and ordinal 4 launches the
         // review and closes the dialog. Any other ordinal throws.
         switch (rating.ordinal()) {
@@ -285,7 +269,7 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
                 break;
             }
             default:
-                throw new NoBranchMatchedException();
+                throw new NoWhenBranchMatchedException();
         }
     }
 
@@ -376,7 +360,7 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
             default:
                 {
                     SignInHubActivity activity = (SignInHubActivity) this.target;
-                    activity.setResult(activity.BbbbbBb, activity.B8b8b8bb8B);
+                    activity.setResult(SignInHubResult.resultCode(activity), SignInHubResult.data(activity));
                     activity.finish();
                     return;
                 }
@@ -459,7 +443,7 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
     @Override
     public void onFailure(Exception e) {
         // Other exception types are ignored, so no retry is scheduled for them.
-        if (e instanceof NetworkException) {
+        if (e instanceof FirebaseNetworkException) {
             Logger logger = TokenRefresher.LOGGER;
             logger.v("Failure to refresh token; scheduling refresh after failure");
             TokenRefresher refresher = (TokenRefresher) ((TokenRefreshTask) target).refresher;
@@ -486,6 +470,20 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
         }
     }
 
+    /**
+     * Kind 15: the APS bid of an interstitial (target InterstitialAd2) failed; the MAX ad then
+     * loads without a bid.
+     */
+    public void onBidFailed(String reason) {
+        if (kind == 15) {
+            InterstitialAd2 ad = (InterstitialAd2) target;
+            AdLog.print("APS interstitial bid failed: " + reason);
+            if (ad.maxInterstitial != null) {
+                ad.maxInterstitial.loadAd();
+            }
+        }
+    }
+
     public DispatchingAdapter(Object target, int kind) {
         this.kind = kind;
         this.target = target;
@@ -503,22 +501,21 @@ public class DispatchingAdapter implements OnRatingListener, PAGInterstitialAdIn
         if (parameters == null) {
             parameters = new Bundle();
         }
-        com.facebook.internal.b88bbbBB_2[] actions = com.facebook.internal.b88bbbBB_2.values();
+        com.facebook.internal.GamingAction[] actions = com.facebook.internal.GamingAction.values();
         ArrayList list = new ArrayList<>(actions.length);
-        for (com.facebook.internal.b88bbbBB_2 entry : actions) {
-            list.add(entry.B8bb8888888);
+        for (com.facebook.internal.GamingAction entry : actions) {
+            list.add(entry.getRawValue());
         }
         Uri uri;
         // Actions found among the enum's values are built on the fb.gg host. All others go through
         // the default host and path.
         if (list.contains(action)) {
-            com.facebook.B8b8b8bb8B_2 sdk = com.facebook.B8b8b8bb8B_2.B88b8bB8bBbb;
-            uri = com.facebook.internal.BB888BbbBbB8_2.B88b8bB8bBbb(String.format("%s",
+            uri = com.facebook.internal.Utility.buildUri(String.format("%s",
                     Arrays.copyOf(new Object[]{"fb.gg"}, 1)), Intrinsics.stringPlus("/dialog/", action),
                     parameters);
         } else {
-            uri = com.facebook.internal.BB888BbbBbB8_2.B88b8bB8bBbb(com.facebook.internal.BB888BbbBbB8_2.BBb8B8B(),
-                    com.facebook.B8b8b8bb8B_2.bBBbBB8B8() + "/dialog/" + action, parameters);
+            uri = com.facebook.internal.Utility.buildUri(com.facebook.internal.ServerProtocol.getDialogAuthority(),
+                    com.facebook.FacebookSdk.getGraphApiVersion() + "/dialog/" + action, parameters);
         }
         target = uri;
     }

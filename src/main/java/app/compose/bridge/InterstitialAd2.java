@@ -12,7 +12,6 @@ import app.ads.config.AdSdkConfig;
 import app.ads.config.MediationType;
 import Bb8bBBb8B.MaxAdListener;
 import app.click.AmazonAdLoader;
-import apsbid.DispatchingAdapter;
 import app.common2.ContextResources;
 import app.dispatch2.TaskRunner;
 import app.drawer.click.CallbackAdapter;

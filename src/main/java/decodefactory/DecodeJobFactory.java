@@ -1,0 +1,7 @@
+package decodefactory;
+
+/** Where new decode jobs get their disk cache and pool. */
+public class DecodeJobFactory {
+    public Object diskCacheProvider;
+    public Object pool;
+}

@@ -1,0 +1,6 @@
+package pool;
+
+/** Makes a new object when its pool is empty. */
+public interface PoolFactory {
+    Object create();
+}

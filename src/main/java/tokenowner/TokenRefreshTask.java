@@ -1,0 +1,6 @@
+package tokenowner;
+
+/** A refresh run; its refresher is told of failures. */
+public class TokenRefreshTask {
+    public Object refresher;
+}
