@@ -25,6 +25,7 @@ import ads.AdsListHolder;
 import app.compose.bridge.ConsentDialogClick;
 import app.compose.bridge.ConsentDialog;
 import app.compose.bridge.ConsentSettings;
+import app.compose.bridge.DispatchingAdapter;
 import androidx.core.content.ContextCompat;
 import notification.NotificationGuideDialog;
 import permission.NotificationPermissionController;
@@ -235,10 +236,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow3.setImageResource(DrawableIds.shadow_2);
                     view2.shadow4.setImageResource(DrawableIds.shadow_2);
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
-                    // The listener is optional. When it is set, it is told the count.
+                    // The listener is optional. When it is set, it is cast to DispatchingAdapter,
+                    // so any other RatingListener implementation throws here.
                     ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        cb.onRatingSelected(app.rating.StarCount.ONE);
+                        ((DispatchingAdapter) cb).onRatingSelected(app.rating.StarCount.ONE);
                     }
                 } else if (id == ViewIds.iv_star_2) {
                     view2.star1.setImageResource(DrawableIds.ic_yel_five_star);
@@ -253,7 +255,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
                     ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        cb.onRatingSelected(app.rating.StarCount.TWO);
+                        ((DispatchingAdapter) cb).onRatingSelected(app.rating.StarCount.TWO);
                     }
                 } else if (id == ViewIds.iv_star_3) {
                     view2.star1.setImageResource(DrawableIds.ic_yel_five_star);
@@ -268,7 +270,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
                     ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        cb.onRatingSelected(app.rating.StarCount.THREE);
+                        ((DispatchingAdapter) cb).onRatingSelected(app.rating.StarCount.THREE);
                     }
                 } else if (id == ViewIds.iv_star_4) {
                     view2.star1.setImageResource(DrawableIds.ic_yel_five_star);
@@ -283,7 +285,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow5.setImageResource(DrawableIds.shadow_2);
                     ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        cb.onRatingSelected(app.rating.StarCount.FOUR);
+                        ((DispatchingAdapter) cb).onRatingSelected(app.rating.StarCount.FOUR);
                     }
                 } else if (id == ViewIds.iv_star_5) {
                     // Star 5 is the only branch that lights every star and shadow. A click from a
@@ -300,7 +302,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     view2.shadow5.setImageResource(DrawableIds.shadow_1);
                     ui.OnStarClickListener cb = view2.onStarClickListener;
                     if (cb != null) {
-                        cb.onRatingSelected(app.rating.StarCount.FIVE);
+                        ((DispatchingAdapter) cb).onRatingSelected(app.rating.StarCount.FIVE);
                     }
                 }
                 return;
