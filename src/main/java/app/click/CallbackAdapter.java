@@ -8,13 +8,13 @@ import app.collections.Span;
 
 import app.common.Analytics;
 
-import app.config.DisplayMode;
+import account.FolderMode;
 
 import app.data.db.ChatComposables;
 
 import app.di2.AppInstanceProvider;
 
-import app.installations.InstallationToken;
+import com.google.firebase.installations.InstallationTokenResult;
 
 import app.mail.AuthResult;
 import app.mail.MailAccountService;
@@ -23,12 +23,13 @@ import app.messaging.FcmTokenCallback;
 
 import app.oauth.OAuthClient;
 
-import app.pagecache.suspend.DatabaseQuery;
+import app.pagecache.suspend.DatabaseAction;
 import app.pagecache.suspend.PagedQuery;
 import app.pagecache.suspend.RowMapper;
 
 import app.remoteconfig.FirebaseInstallationException;
 import app.remoteconfig.TokenFetchException;
+import app.remoteconfig.ActionDispatcher;
 
 import app.text.Strings;
 
@@ -58,7 +59,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One adapter serving several unrelated callbacks. The four fields hold different types per role,
  * so each instance must be built for exactly the callback it is passed to.
  */
-public final class CallbackAdapter implements OnCompleteListener, Continuation, DatabaseQuery, b.a, d.a {
+public final class CallbackAdapter implements OnCompleteListener, Continuation, DatabaseAction, b.a, d.a {
     public final Object first;
     public final Object second;
     public final Object fourth;
@@ -102,7 +103,7 @@ public final class CallbackAdapter implements OnCompleteListener, Continuation, 
             // at construction. If both are null the login fails. If no user is present, nothing
             // happens.
             if (successful) {
-                FirebaseAuth firebaseAuth = loginFragment.mAuth;
+                FirebaseAuth firebaseAuth = loginFragment.firebaseAuth;
                 if (firebaseAuth == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("mAuth");
                     throw null;
@@ -156,7 +157,7 @@ public final class CallbackAdapter implements OnCompleteListener, Continuation, 
             return Tasks.forException(new FirebaseInstallationException("Firebase Installations failed to get installation auth token for fetch.", installationToken.getException()));
         }
         String str = (String) installationId.getResult();
-        String str2 = ((InstallationToken) installationToken.getResult()).token;
+        String str2 = ((InstallationTokenResult) installationToken.getResult()).getToken();
         try {
             AuthResult authResult = mailAccountService.authenticate(str, str2, date);
             // Status 0 chains a token fetch using the returned expiry; any other status is
@@ -171,7 +172,7 @@ public final class CallbackAdapter implements OnCompleteListener, Continuation, 
     }
 
     @Override
-    public Object queryFolders(SQLiteDatabase db) {
+    public Object execute(SQLiteDatabase db) {
         PagedQuery pagedQuery = (PagedQuery) this.fourth;
         Object result;
         // A closed database yields the shared empty result without querying.
@@ -179,7 +180,7 @@ public final class CallbackAdapter implements OnCompleteListener, Continuation, 
             result = HostList.emptyResult;
         } else {
             ((FcmTokenCallback) this.first).getClass();
-            DisplayMode displayMode = (DisplayMode) this.second;
+            FolderMode displayMode = (FolderMode) this.second;
             int ordinal = displayMode.ordinal();
             // Ordinal 0 is rejected. 1 lists every folder, 2 only first-class, 3 first- and
             // second-class, and 4 everything but second-class.
@@ -225,11 +226,11 @@ public final class CallbackAdapter implements OnCompleteListener, Continuation, 
                 try {
                     throw e;
                 } finally {
-                    com.facebook.appevents.bB88_2.Bb(cursorRawQuery, e);
+                    kotlin.io.CloseableKt.closeFinally(cursorRawQuery, e);
                 }
             }
             // Success path: the cursor is closed only after every row is mapped.
-            com.facebook.appevents.bB88_2.Bb(cursorRawQuery, null);
+            kotlin.io.CloseableKt.closeFinally(cursorRawQuery, null);
             result = arrayList;
         }
         return result;

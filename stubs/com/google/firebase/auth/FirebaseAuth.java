@@ -8,6 +8,9 @@ package com.google.firebase.auth;
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
 
+    /** The signed-in user: never one here. */
+    public app.auth.UserRef b8;
+
     private FirebaseAuth() {
     }
 

@@ -15,6 +15,10 @@ public final class ChatComposables {
     /** Values per chunk: below SQLite's default limit of 999 bound arguments, with room for others. */
     public static final int CHUNK_SIZE = 900;
 
+    /** The folders table's columns a folder-list query selects (CallbackAdapter's folders role). */
+    public static final String[] columns = {"folders.id", "folders.name", "folders.type", "folders.server_id",
+            "folders.integrate", "folders.last_updated", "folders.unread_count", "folders.visible_limit"};
+
     private ChatComposables() {
     }
 

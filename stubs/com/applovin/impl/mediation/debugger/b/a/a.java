@@ -1,0 +1,5 @@
+package com.applovin.impl.mediation.debugger.b.a;
+
+/** Stand-in for an AppLovin MAX mediation-debugger internal (applovin-sdk's obfuscated debugger UI, not in the served 13.1.0 under this name): only the members app.click.CallbackAdapter's debugger roles name; nothing in the app opens the debugger. */
+public class a {
+}
