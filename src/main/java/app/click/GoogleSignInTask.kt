@@ -1,12 +1,13 @@
 package app.click
 
 import app.common.Analytics
+import app.oauth.fetchTokenResult
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import credential.GoogleAuthCredential
 
 // Fetches a Google access token and signs in to Firebase with it.
 suspend fun LoginFragment.exchangeToken(googleAccount: String, signInAccount: GoogleSignInAccount) {
-    val fetchResult = authProvider.fetchToken(googleAccount)
+    val fetchResult = authProvider.fetchTokenResult(googleAccount)
 
     fetchResult.onSuccess { token ->
         val oauthToken = token.accessToken
@@ -21,7 +22,7 @@ suspend fun LoginFragment.exchangeToken(googleAccount: String, signInAccount: Go
 
         val credential = GoogleAuthCredential(null, oauthToken)
 
-        mAuth.B88bbB888BB(credential)
+        firebaseAuth.signInWithCredential(credential)
             .addOnCompleteListener(CallbackAdapter(this@exchangeToken, email, token, oauthToken))
     }
 
