@@ -29,7 +29,6 @@ import app.pagecache.suspend.RowMapper;
 
 import app.remoteconfig.FirebaseInstallationException;
 import app.remoteconfig.TokenFetchException;
-import app.remoteconfig.ActionDispatcher;
 
 import app.text.Strings;
 
