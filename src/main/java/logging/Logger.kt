@@ -13,6 +13,11 @@ class Logger {
         Log.i("AllMail", String.format(format, *args))
     }
 
+    /** A log line: [format] filled with [args] as String.format does. */
+    fun log(format: String, vararg args: Any?) {
+        Log.i("AllMail", String.format(format, *args))
+    }
+
     /** A debug line: [format] filled with [args] as String.format does. */
     fun debug(format: String, vararg args: Any?) {
         Log.d("AllMail", String.format(format, *args))

@@ -1,7 +1,7 @@
 package app.messaging;
 
 import util.Dispatcher;
-import util.Preconditions;
+import com.bumptech.glide.util.Preconditions;
 
 import refresh.RefreshRunnable;
 
@@ -18,7 +18,6 @@ import sql.SqlDatabase;
 import sql.SqlQuery;
 
 import preferences.PreferenceAdapter;
-import preferences.PreferenceClickListener;
 
 import entries.EntryList;
 
@@ -79,11 +78,11 @@ import animation.FrameInfo;
 
 import theme.ThemeCycler;
 
-import safety.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import referrer.ReferrerCallback;
+import com.facebook.internal.InstallReferrerUtil;
 
 import settings.AppSettings;
 
@@ -126,7 +125,7 @@ public class MessageDispatcher
         SizeProvider,
         AnimationValues,
         Operation,
-        PreferenceClickListener,
+        Preference.OnPreferenceClickListener,
         SuccessContinuation,
         InstallReferrerStateListener {
 
@@ -327,7 +326,7 @@ public class MessageDispatcher
     public ViewGroup.LayoutParams getLayoutParams() {
         // A stored height of 0 means none was set and maps to WRAP_CONTENT. The width always fills
         // the parent.
-        int height = ((ExtendedFloatingActionButton) this.owner).bB8BbBB8;
+        int height = ((ExtendedFloatingActionButton) this.owner).getLayoutParams().height;
         return new ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 (height == 0) ? ViewGroup.LayoutParams.WRAP_CONTENT : height
@@ -365,14 +364,14 @@ public class MessageDispatcher
 
     @Override
     public int getMinWidth() {
-        return ((ExtendedFloatingActionButton) this.owner).bb8bB8b8b8bb8;
+        return ((ExtendedFloatingActionButton) this.owner).getMinimumWidth();
     }
 
     @Override
     public int getHeight() {
         ExtendedFloatingActionButton cachedView = (ExtendedFloatingActionButton) this.owner;
 
-        int height = cachedView.bB8BbBB8;
+        int height = cachedView.getLayoutParams().height;
         SizeProvider fallback = (SizeProvider) this.payload;
         // -1 is MATCH_PARENT and is computed from the parent below. 0 and WRAP_CONTENT defer to
         // the fallback. Any other value is an explicit height in pixels.
@@ -403,7 +402,7 @@ public class MessageDispatcher
 
     @Override
     public int getMinHeight() {
-        return ((ExtendedFloatingActionButton) this.owner).BbB8B8B88bbB;
+        return ((ExtendedFloatingActionButton) this.owner).getMinimumHeight();
     }
 
     /**
@@ -412,7 +411,7 @@ public class MessageDispatcher
      */
     @Override
     public void onInstallReferrerSetupFinished(int responseCode) {
-        if (CrashGuard.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return;
         }
         InstallReferrerClient referrerClient = (InstallReferrerClient) payload;
@@ -436,9 +435,9 @@ public class MessageDispatcher
                     // is written for every OK response.
                     if (referrer != null &&
                             (StringsKt.contains(referrer, "fb", false) || StringsKt.contains(referrer, "facebook", false))) {
-                        ((ReferrerCallback) owner).getClass();
-                        String tag = com.facebook.appevents.Bb_2.BB8Bb8bBbB88;
-                        com.facebook.B8b8b8bb8B_2.B88b8bB8bBbb()
+                        ((InstallReferrerUtil.Callback) owner).getClass();
+                        String tag = com.facebook.appevents.AppEventsLogger.class.getCanonicalName();
+                        com.facebook.FacebookSdk.getApplicationContext()
                                 .getSharedPreferences(
                                         "com.facebook.sdk.appEventPreferences",
                                         Context.MODE_PRIVATE)
@@ -447,7 +446,7 @@ public class MessageDispatcher
                                 .apply();
                     }
 
-                    com.facebook.B8b8b8bb8B_2.B88b8bB8bBbb()
+                    com.facebook.FacebookSdk.getApplicationContext()
                             .getSharedPreferences(
                                     "com.facebook.sdk.appEventPreferences",
                                     Context.MODE_PRIVATE)
@@ -458,7 +457,7 @@ public class MessageDispatcher
                 }
 
                 case InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED:
-                    com.facebook.B8b8b8bb8B_2.B88b8bB8bBbb()
+                    com.facebook.FacebookSdk.getApplicationContext()
                             .getSharedPreferences(
                                     "com.facebook.sdk.appEventPreferences", Context.MODE_PRIVATE)
                             .edit()
@@ -473,7 +472,7 @@ public class MessageDispatcher
             } catch (Exception ignored) {
             }
         } catch (Throwable e) {
-            CrashGuard.handleThrowable(e, this);
+            CrashShieldHandler.handleThrowable(e, this);
         }
     }
 
@@ -707,7 +706,7 @@ public class MessageDispatcher
     @Override
     public boolean onPreferenceClick(Preference preference) {
         PreferenceGroup preferenceGroup = (PreferenceGroup) payload;
-        preferenceGroup.bBB8BBbbbB8 = Integer.MAX_VALUE;
+        preferenceGroup.setInitialExpandedChildrenCount(Integer.MAX_VALUE);
         PreferenceAdapter preferenceFragment = (PreferenceAdapter) this.owner;
         Handler handler = preferenceFragment.handler;
         RefreshRunnable refreshRunnable = preferenceFragment.refreshRunnable;

@@ -1,0 +1,6 @@
+package entries;
+
+/** A list of message entries (owner holds the List). */
+public class EntryList {
+    public Object owner;
+}

@@ -1,0 +1,5 @@
+package valuecallbacks;
+
+/** Fills an animation frame's values. */
+public interface AnimationValues {
+}

@@ -1,0 +1,5 @@
+package settings;
+
+/** Stand-in for Firebase Crashlytics' fetched app settings (not served). */
+public class AppSettings {
+}
