@@ -9,7 +9,7 @@ class AdPlacement(val maxAds: Int) {
 
     var adUnitId: String? = null
     var viewBinder: ViewBinder? = null
-    @JvmField var listener: click.ClickListener? = null
+    @JvmField var listener: AdListener2? = null
 
     /** Asks the ad network for the native ad at [placement]; no ad network runs here, so none loads. */
     fun load(placement: String) {

@@ -1,6 +1,6 @@
 package app.click;
 
-import ads.AdHelper;
+import adhelper.AdHelper;
 import ads.AdListener2;
 
 import app.ads3.AdWrapper;

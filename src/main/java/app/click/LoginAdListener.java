@@ -14,8 +14,6 @@ public final class LoginAdListener implements NativeAdManager.Listener {
 
     @Override
     public void onAdLoaded() {
-        if (fragment.isAdded() && fragment.adLayout != null) {
-            fragment.styleAdViews();
-        }
+        fragment.onAdLoaded();
     }
 }

@@ -370,6 +370,13 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
         }
     }
 
+    /** A loaded native ad shows in the ad area while the screen is attached. */
+    public void onAdLoaded() {
+        if (isAdded() && adLayout != null) {
+            styleAdViews();
+        }
+    }
+
     public final void styleAdViews() {
         NativeAdManager adManager = NativeAdManager.getInstance();
         RelativeLayout adLayout = this.adLayout;

@@ -11,6 +11,11 @@ public final class ContextResources {
     private ContextResources() {
     }
 
+    /** Whether an ad request is under way, the ad last loaded (with its time), and who hears of a load. */
+    public static boolean isLoading;
+    public static app.ads3.AdWrapper loadedAd;
+    public static app.ads3.AdCallback callback;
+
     /** The manifest's application meta-data value under key, or null. */
     public static Object getMetaData(Context context, String key) {
         try {

@@ -68,7 +68,7 @@ import locks.LockPool;
 import ads.AdPlacement;
 import ads.ViewBinder;
 
-import click.ClickListener;
+import app.click.ActionRunnable;
 
 import analytics.AnalyticsEventReceiver;
 
@@ -772,7 +772,7 @@ public class MessageDispatcher
 
         AdPlacement placement = (AdPlacement) payload;
         // The listener is set before load so that no load callback is missed.
-        placement.listener = new ClickListener(this, 1);
+        placement.listener = new ActionRunnable(this, 1);
         placement.load("AI_Email_N_Login");
     }
 

@@ -10,7 +10,10 @@ import app.ads.config.AdSdkConfig;
 import kotlin.jvm.functions.Function0;
 import app.drawer.click.CallbackAdapter;
 import logging.AdLog;
+import app.messaging.MessageDispatcher;
 import app.scope.ScopeLists;
+import app.sync.ConsentTask;
+import org.greenrobot.eventbus.EventBus;
 
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkSettings;
@@ -69,6 +72,8 @@ public final class AdMobInitListener implements OnInitializationCompleteListener
             // Without an init callback the manager is still marked complete, but the consent task
             // and onInitialized are not started.
             if (initCallback != null) {
+                EventBus.getDefault().post(new MessageDispatcher(10));
+                ConsentTask.getInstance().start((Context) initCallback.owner);
                 Function0 onInitialized = ScopeLists.onInitialized;
                 if (onInitialized != null) {
                     onInitialized.invoke();
