@@ -4,10 +4,10 @@ import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-/** Reads and writes one stored setting in the settings store's preferences_storage table. */
+/** Reads and writes one stored setting (a key and its value) in the given database's settings table. */
 public class ThemeCycler {
     public String readSetting(SQLiteDatabase db, String key) {
-        Cursor cursor = db.rawQuery("SELECT value FROM preferences_storage WHERE primkey = ?", new String[]{key});
+        Cursor cursor = db.rawQuery("SELECT value FROM settings WHERE name = ?", new String[]{key});
         try {
             return cursor.moveToFirst() ? cursor.getString(0) : null;
         } finally {
@@ -17,8 +17,8 @@ public class ThemeCycler {
 
     public void writeSetting(SQLiteDatabase db, String key, String value) {
         ContentValues values = new ContentValues();
-        values.put("primkey", key);
+        values.put("name", key);
         values.put("value", value);
-        db.insertWithOnConflict("preferences_storage", null, values, SQLiteDatabase.CONFLICT_REPLACE);
+        db.insertWithOnConflict("settings", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 }
