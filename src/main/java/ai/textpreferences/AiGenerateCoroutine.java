@@ -39,7 +39,7 @@ public final class AiGenerateCoroutine extends SuspendLambda implements Function
         kotlin.ResultKt.throwOnFailure(obj);
         ApiService viewModel = this.viewModel;
         AiComposeParams params = this.params;
-        // A null params fails here, before viewModel.params is changed.
+        // A null params fails here, before viewModel.currentFolder is changed.
         Intrinsics.checkNotNullParameter(params, "params");
         // params is assigned before the text is set.
         viewModel.currentFolder = params;
