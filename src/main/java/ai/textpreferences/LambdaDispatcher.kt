@@ -76,7 +76,7 @@ import push.AccountPushController
 
 import allmail.ai.email.app.R
 
-import androidx.fragment.app.DialogFragment as DorlelorPreferEncryptDialogFragment
+import app.settings.flow.DorlelorPreferEncryptDialogFragment
 import settings.VibrationFragment
 
 import state.StateFactory

@@ -25,7 +25,7 @@ import config.ConsentConfig;
 
 import app.util4.ButtonComponent;
 
-import prefs.PreferenceHolder;
+import app.settings.flow.DorlelorPreferEncryptDialogFragment;
 
 import compose.DraftMode;
 
@@ -128,7 +128,7 @@ public final class ClickListener implements View.OnClickListener {
                 // The preference then gets that value through both setters.
                 box.performClick();
                 AutocryptPreferEncryptPreference preference =
-                        (AutocryptPreferEncryptPreference) ((PreferenceHolder) second).preference.getValue();
+                        (AutocryptPreferEncryptPreference) ((DorlelorPreferEncryptDialogFragment) second).preference.getValue();
                 boolean checked = box.isChecked();
                 preference.setEncryptEnabled(checked);
                 preference.onCheckedChanged(checked);

@@ -2,7 +2,7 @@ package app.settings.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.mail.AccountStateHolder;
+import dialog.AlertDialogBuilder;
 import app.messages.AlertDialogParams;
 import app.listener.ClickListener;
 import app.resid.LayoutIds;
@@ -55,12 +55,12 @@ public class DorlelorPreferEncryptDialogFragment extends DialogFragment {
 						checkBox,
 						this)
 				);
-		var accountStateHolder = new AccountStateHolder(requireContext());
-		var params = (AlertDialogParams) accountStateHolder.params;
-		params.view = inflate;
-		params.positiveButtonText = params.context.getText(StringResourceIds.done_action);
+		var accountStateHolder = new AlertDialogBuilder(requireContext());
+		var params = (AlertDialogParams) accountStateHolder.data;
+		params.customView = inflate;
+		params.positiveText = params.context.getText(StringResourceIds.done_action);
 		// The done button gets no listener of its own.
-		params.positiveButtonListener = null;
+		params.positiveListener = null;
 		return accountStateHolder.buildDialog();
 	}
 }
