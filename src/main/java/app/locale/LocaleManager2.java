@@ -10,16 +10,16 @@ import app.coroutine.DispatcherHolder;
 
 import app.util3.AndroidApiCompat;
 
-import app.scope.Account;
-import app.scope.DefaultContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 
-import app.logging.Logger2;
+import app.core.Logger2;
 
 import app.localehub.LocaleHub;
 
 import kotlin.coroutines.CoroutineContext;
 
-import app.scheduler.DefaultIoScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -43,10 +43,10 @@ public final class LocaleManager2 {
     public Locale currentLocale;
 
     public LocaleManager2(LocaleHub localeHub) {
-        DefaultIoScheduler dispatcher = DispatcherHolder.dispatcher;
-        CoroutineContext context = DefaultContext.context;
+        CoroutineDispatcher dispatcher = DispatcherHolder.backgroundDispatcher;
+        CoroutineContext context = Dispatchers.getIO();
         Intrinsics.checkNotNullParameter(context, "context");
-        Account context2 = new Account(context);
+        CoroutineScope context2 = CoroutineScopeKt.CoroutineScope(context);
         this.localeHub = localeHub;
         this.scope = context2;
         this.localeFlow = SharedFlowKt.MutableSharedFlow(1, 0, kotlinx.coroutines.channels.BufferOverflow.SUSPEND);
@@ -99,11 +99,11 @@ public final class LocaleManager2 {
             synchronized (localeHub) {
                 Intrinsics.checkNotNullParameter(listener, "listener");
                 if (localeHub.listeners.isEmpty()) {
-                    Logger2.log.info("Enable LocaleBroadcastReceiver");
+                    Logger2.logInfo("Enable LocaleBroadcastReceiver");
                     try {
                         localeHub.packageManager.setComponentEnabledSetting(localeHub.component, 1, 1);
                     } catch (Exception e) {
-                        Logger2.log.error(e, "Error enabling LocaleBroadcastReceiver");
+                        Logger2.logThrowable(e, "Error enabling LocaleBroadcastReceiver");
                     }
                 }
                 localeHub.listeners.add(listener);
