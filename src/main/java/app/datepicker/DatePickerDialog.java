@@ -2,8 +2,8 @@ package app.datepicker;
 
 import callbacks.ValidationCallback;
 
-import dialog.CoroutineScopeHolder;
-import dialog.Intrinsics;
+import androidx.appcompat.app.AlertDialog;
+
 
 import android.content.Context;
 import android.content.DialogInterface;
@@ -15,28 +15,25 @@ import android.view.View;
 import app.parcel.LambdaSlot;
 
 import com.takisoft.datetimepicker.widget.DatePicker;
-import com.takisoft.datetimepicker.widget.b8_2;
+import android.widget.DatePicker.OnDateChangedListener;
 
 /**
  * Dialog that wraps a DatePicker, with OK and Cancel buttons that both route through this class's
  * onClick.
  */
-public final class DatePickerDialog extends CoroutineScopeHolder implements DialogInterface.OnClickListener, b8_2 {
+public final class DatePickerDialog extends AlertDialog implements DialogInterface.OnClickListener, OnDateChangedListener {
     public final LambdaSlot callback;
     public final DatePicker datePicker;
 
-    public DatePickerDialog(androidx.fragment.app.bb8bB8b8b8bb8_2 context, LambdaSlot callback, int defaultYear, int defaultMonth, int defaultDay) {
+    public DatePickerDialog(Context context, LambdaSlot callback, int defaultYear, int defaultMonth, int defaultDay) {
         // The theme is resolved before the superclass is built, so it has to come from a static
         // helper and not from an instance method.
         super(context, getDatePickerDialogTheme(context));
-        Intrinsics params = controller;
         Context context2 = getContext();
         View inflate = LayoutInflater.from(context2).inflate(LayoutResources.date_picker_dialog, null);
         // The inflated layout is handed to the dialog controller with zero left spacing and the
         // spacing flag cleared, so the picker keeps its own padding.
-        params.view = inflate;
-        params.viewSpacingLeft = 0;
-        params.viewSpacingSpecified = false;
+        setView(inflate);
         // -1 and -2 are the DialogInterface codes for the positive and negative buttons, and
         // onClick matches on them.
         setButton(-1, context2.getString(android.R.string.ok), this);
@@ -45,7 +42,7 @@ public final class DatePickerDialog extends CoroutineScopeHolder implements Dial
         this.datePicker = datePicker;
         // Seeds the picker with the caller's default date and registers this dialog as the
         // listener for date changes.
-        datePicker.B88b8bB8bBbb(defaultYear, defaultMonth, defaultDay, this);
+        datePicker.init(defaultYear, defaultMonth, defaultDay, this);
         datePicker.setValidationCallback(new ValidationCallback(9));
         // Set after the picker is set up, so nothing in the constructor reads the callback. It may
         // be null, and then OK just closes the dialog without reporting a date.
@@ -88,6 +85,11 @@ public final class DatePickerDialog extends CoroutineScopeHolder implements Dial
     }
 
     @Override
+    public void onDateChanged(android.widget.DatePicker view, int year, int month, int dayOfMonth) {
+        this.datePicker.init(year, month, dayOfMonth, this);
+    }
+
+    @Override
     public final void onRestoreInstanceState(Bundle savedInstanceState) {
         super.onRestoreInstanceState(savedInstanceState);
         // getInt returns 0 for a missing key, so a bundle without these entries restores year 0,
@@ -95,7 +97,7 @@ public final class DatePickerDialog extends CoroutineScopeHolder implements Dial
         int safeValue = savedInstanceState.getInt("year");
         int safeValue2 = savedInstanceState.getInt("month");
         int safeValue3 = savedInstanceState.getInt("day");
-        this.datePicker.B88b8bB8bBbb(safeValue, safeValue2, safeValue3, this);
+        this.datePicker.init(safeValue, safeValue2, safeValue3, this);
     }
 
     @Override
