@@ -1,6 +1,7 @@
 package colorpicker;
 
 import android.content.Context;
+import app.resources.ids.DrawableResIds;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -39,7 +40,7 @@ public final class ColorSwatch extends FrameLayout implements View.OnClickListen
 
 	public void setColor(int color) {
 		Drawable[] colorDrawable = new Drawable[] {
-			getContext().getResources().getDrawable(PickerDrawables.color_picker_swatch),
+			getContext().getResources().getDrawable(DrawableResIds.color_picker_swatch),
 		};
 		CheckersTile checkersDrawable = new CheckersTile(colorDrawable, color);
 		swatchView.setImageDrawable(checkersDrawable);

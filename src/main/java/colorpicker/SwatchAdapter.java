@@ -1,6 +1,7 @@
 package colorpicker;
 
 import android.content.Context;
+import app.resources.ids.DrawableResIds;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Build;
@@ -82,12 +83,12 @@ public final class SwatchAdapter extends RecyclerView.Adapter {
 		swatch.checkmarkView = (ImageView) swatch.findViewById(PickerIds.color_picker_checkmark);
 		Drawable checkmarkDr;
 		if (Build.VERSION.SDK_INT >= 23) {
-			checkmarkDr = com.bumptech.glide.bBBbBB8B8_2.bbBB8BBBb(context, PickerDrawables.color_picker_checkmark);
+			checkmarkDr = androidx.core.content.ContextCompat.getDrawable(context, DrawableResIds.color_picker_checkmark);
 		}
 		else {
 			// Below API 23 the checkmark is built from separate base and tick layers
-			Drawable checkmarkTickDr = com.bumptech.glide.bBBbBB8B8_2.bbBB8BBBb(context, PickerDrawables.color_picker_check_tick);
-			Drawable checkmarkBaseDr = com.bumptech.glide.bBBbBB8B8_2.bbBB8BBBb(context, PickerDrawables.color_picker_check_base);
+			Drawable checkmarkTickDr = androidx.core.content.ContextCompat.getDrawable(context, DrawableResIds.color_picker_check_tick);
+			Drawable checkmarkBaseDr = androidx.core.content.ContextCompat.getDrawable(context, DrawableResIds.color_picker_check_base);
 
 			int checkmarkBasePadding = context.getResources()
 					.getDimensionPixelSize(PickerDimens.color_picker_checkmark_base_padding);
