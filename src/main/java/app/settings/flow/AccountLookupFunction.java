@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import app.config.NotificationSettings;
 import app.effects.BaseNativeAd;
 
-import app.text.Param;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 copies the NotificationSettings with true and the key. Other kinds resolve the key
@@ -32,12 +32,12 @@ public final class AccountLookupFunction implements Function1 {
 			case 1: {
 				var settings = (BaseNativeAd) value;
 				Intrinsics.checkNotNullParameter(settings, "field");
-				return Param.resolve(settings.field, key, true);
+				return StringsKt.equals(settings.field, key, true);
 			}
 			default: {
 				var settings = (BaseNativeAd) value;
 				Intrinsics.checkNotNullParameter(settings, "field");
-				return Param.resolve(settings.field, key, true);
+				return StringsKt.equals(settings.field, key, true);
 			}
 		}
 	}
