@@ -2,14 +2,14 @@ package app.compose3;
 
 import app.di3.ModuleDefinitionLambda;
 
-import app.mime.MimeTable;
+import org.koin.core.module.Module;
 
 public abstract class SharedDefaults {
-    public static final MimeTable defaultTable;
+    public static final Module defaultTable;
 
     static {
         ModuleDefinitionLambda lambda = new ModuleDefinitionLambda(10);
-        MimeTable mimeTable = new MimeTable(false);
+        Module mimeTable = new Module(false);
         // Filled before assignment, so readers of defaultTable see only the populated table.
         lambda.invoke(mimeTable);
         defaultTable = mimeTable;

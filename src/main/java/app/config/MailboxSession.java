@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
  * (default) account and a lookup by id or address. Listeners added here run after every change
  * made through this session.
  */
-public class MailboxSession {
+public class MailboxSession implements app.sizes.ContinuationMarker {
     public final AccountStore store;
     public final CopyOnWriteArraySet<Action> listeners = new CopyOnWriteArraySet<>();
 

@@ -101,20 +101,30 @@ object AppKoin {
     }
 
     /**
-     * The change-log screen: the general settings it reads (app.sizes.Event), the change-log store
-     * (first-commit definition 10 of app.sizes.DefinitionFunction) and its view model (definition 11,
-     * the mode as parameter, so in a module of its own, as the headers screen's).
+     * The change-log screen: the general settings it reads (app.sizes.Event) and the first commit's
+     * change-log module (app.coroutine2.JsonWriters, app.di3.ModuleDefinitionLambda kind 24: the
+     * change-log store and its two view models, the mode as parameter, so included as the headers
+     * screen's).
      */
     val changeLogModule: Module = module {
         single<app.sizes.SyncScheduler> { app.sizes.Event() }
-        single { app.coroutine2.ChangeLogStore(androidContext(), get(named("AppCoroutineScope"))) }
+        includes(app.coroutine2.JsonWriters.writer)
         includes(module {
-            viewModel { params -> app.coroutine2.ChangeLogViewModel(get(), get(), params.get()) }
-            viewModel { app.coroutine2.ChangeLogInitViewModel(get(), get()) }
             // The welcome screen's (app.click.ViewModelSupplier kind 9).
             viewModel { cache.Cache() }
         })
     }
+
+    /**
+     * The first commit's other modules of app.di3.ModuleDefinitionLambda: the mail database and its
+     * DAOs (kind 4, app.contact.ImageDefaults), the session's key store and state (10,
+     * app.compose3.SharedDefaults), the picker (13, app.message.diff.PrefsHolder) and the mail parts
+     * (26, app.mail.parts.DefaultMimeTable).
+     */
+    @JvmStatic
+    fun di3Modules(): List<Module> = listOf(
+        app.contact.ImageDefaults.imageCache, app.compose3.SharedDefaults.defaultTable,
+        app.message.diff.PrefsHolder.prefs, app.mail.parts.DefaultMimeTable.table)
 
     /** A single of type [T] built by ModuleDefinitions' definition [index]. */
     private inline fun <reified T> Module.definedBy(index: Int) =
@@ -122,7 +132,7 @@ object AppKoin {
 
     /** The modules started with the app, in order. */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, app.core.LoggerHolder.logger, accounts.SettingsImportModule.module, definitionsModule, changeLogModule)
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, app.core.LoggerHolder.logger, accounts.SettingsImportModule.module, definitionsModule, changeLogModule) + di3Modules()
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once

@@ -3,11 +3,11 @@ package app.message.diff;
 import app.di3.ModuleDefinitionLambda;
 
 public abstract class PrefsHolder {
-    public static final bBBb88b.b8BBbbBb8bB8_2 prefs;
+    public static final org.koin.core.module.Module prefs;
 
     static {
         ModuleDefinitionLambda definition = new ModuleDefinitionLambda(13);
-        bBBb88b.b8BBbbBb8bB8_2 module = new bBBb88b.b8BBbbBb8bB8_2(false);
+        org.koin.core.module.Module module = new org.koin.core.module.Module(false);
         definition.invoke(module);
         prefs = module;
     }

@@ -21,6 +21,9 @@ import mail.MailServerFactory;
 import app.config.MailboxSession;
 import app.config.OAuthFlow;
 import app.koin.AppKoin;
+import app.coroutine2.ChangeLogStore;
+import app.coroutine2.ChangeLogViewModel;
+import app.coroutine2.JsonWriters;
 import app.push.HeartbeatCoroutineKt;
 
 import androidx.work.Configuration;
@@ -92,6 +95,21 @@ public class KoinStartTest {
         assertTrue(resolved.toString(), resolved.contains("MailboxSession"));
         assertTrue(resolved.toString(), resolved.contains("AccountStore"));
         assertTrue(resolved.toString(), resolved.contains("WorkerFactory"));
+        // The first commit's module lambdas (app.di3.ModuleDefinitionLambda) declare the mail database
+        // and its DAOs, the session state, the picker and the mail parts.
+        assertTrue(resolved.toString(), resolved.containsAll(java.util.Arrays.asList(
+                "MailDatabase", "MessageDao", "SessionState", "PickerViewModel", "PartStorage", "FileNameResolver")));
+        database.MailDatabase mailDatabase = (database.MailDatabase) root.get(JvmClassMappingKt.getKotlinClass(database.MailDatabase.class), null, null);
+        assertSame(mailDatabase, ((database.FolderDao) root.get(JvmClassMappingKt.getKotlinClass(database.FolderDao.class), null, null)).database);
+        // The change-log screen's view model comes from the first commit's change-log module
+        // (JsonWriters) with the mode as parameter, over the one change-log store.
+        ChangeLogViewModel changeLog = (ChangeLogViewModel) root.get(
+                JvmClassMappingKt.getKotlinClass(ChangeLogViewModel.class), null,
+                () -> org.koin.core.parameter.ParametersHolderKt.parametersOf(allmail.ai.email.app.ui.changelog.ChangeLogMode.RECENT_CHANGES));
+        assertEquals(allmail.ai.email.app.ui.changelog.ChangeLogMode.RECENT_CHANGES, changeLog.mode);
+        assertSame(root.get(JvmClassMappingKt.getKotlinClass(ChangeLogStore.class), null, null), changeLog.host);
+        assertTrue(JsonWriters.writer.getMappings().keySet().toString(),
+                JsonWriters.writer.getMappings().containsKey("app.coroutine2.ChangeLogViewModel::_root_"));
 
         // androidContext: the application object is the Context Koin hands out.
         assertSame(app, root.get(JvmClassMappingKt.getKotlinClass(Context.class), null, null));
