@@ -10,6 +10,9 @@ import java.security.cert.X509Certificate;
 public final class SyncHost extends CertificateException {
     public X509Certificate[] certificates;
 
+    /** The transport store's event encoder (app.ads2.AdsDispatcher). */
+    public static final codec.RecordCodec ENCODER = new codec.RecordCodec();
+
     public SyncHost(String message, Throwable cause) {
         super(message, cause);
     }

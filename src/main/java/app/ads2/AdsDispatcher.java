@@ -4,7 +4,7 @@ import records.EventRecord;
 
 import adjust.SpanAdjuster;
 
-import app.cache.MemoryCacheSizer;
+import spans.MemoryCacheSizer;
 
 import requests.SpanRequest;
 
@@ -52,7 +52,7 @@ import kotlin.Unit;
 
 import codec.RecordCodec;
 
-import priority.Priorities;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import logging.AdLog;
 
@@ -84,12 +84,12 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.SuccessContinuation;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
-import com.google.firebase.FirebaseCommonRegistrar;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.abt.component.AbtRegistrar;
-import com.google.firebase.datatransport.TransportRegistrar;
+import com.google.android.datatransport.runtime.TransportRuntime; import com.google.android.datatransport.cct.CCTDestination;
 import com.google.firebase.firestore.FirestoreRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.messaging.FirebaseMessagingRegistrar;
+import com.google.firebase.installations.FirebaseInstallations;
+import com.google.firebase.messaging.FirebaseMessaging;
 import com.google.firebase.remoteconfig.RemoteConfigRegistrar;
 
 import java.io.ByteArrayOutputStream;
@@ -280,7 +280,7 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
     public final String getInstallerPackage(Context context) {
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // A null installer name becomes the empty string, so callers never get null.
-        return installerPackageName != null ? FirebaseCommonRegistrar.B88b8bB8bBbb(installerPackageName) : "";
+        return installerPackageName != null ? installerPackageName.replace(' ', '_').replace('/', '_') : "";
     }
 
     /**
@@ -318,7 +318,7 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
                     while (cursor.moveToNext()) {
                         RecordCodec builder = Param.newBuilder();
                         builder.setName(cursor.getString(1));
-                        builder.priority = Priorities.fromValue(cursor.getInt(2));
+                        builder.priority = PriorityMapping.valueOf(cursor.getInt(2));
                         String extras = cursor.getString(3);
                         // Extras are stored as Base64 text; flag 0 is Base64.DEFAULT, and a null
                         // column stays null.
@@ -370,15 +370,15 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
             case 6:
                 return AbtRegistrar.B88b8bB8bBbb(dispatcher);
             case 7:
-                return TransportRegistrar.B88b8bB8bBbb(dispatcher);
+                TransportRuntime.initialize((Context) dispatcher.get(Context.class)); return TransportRuntime.getInstance().newFactory(CCTDestination.LEGACY_INSTANCE);
             case 17:
                 return RemoteConfigRegistrar.B88b8bB8bBbb(dispatcher);
             case 19:
                 return FirestoreRegistrar.B88b8bB8bBbb(dispatcher);
             case 22:
-                return FirebaseInstallationsRegistrar.B88b8bB8bBbb(dispatcher);
+                return FirebaseInstallations.getInstance((FirebaseApp) dispatcher.get(FirebaseApp.class));
             default:
-                return FirebaseMessagingRegistrar.B88b8bB8bBbb(dispatcher);
+                return FirebaseMessaging.getInstance();
         }
     }
 

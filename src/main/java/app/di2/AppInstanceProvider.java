@@ -77,6 +77,9 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
 
     public Object data;
 
+    /** A row mapper's cursor (app.ads2.AdsDispatcher's mapRow). */
+    public Object source;
+
     /**
      * 12 gives a holder with 16 slots (used by cancelRequests and resumeAll), 13 gives an empty
      * HashMap, and any other value gives an empty ArrayList (used by buildPath).
@@ -120,6 +123,11 @@ public final class AppInstanceProvider implements bBbb8.Bb8b8bBb8b88b_2, Request
 
     public AppInstanceProvider(Object obj) {
         this.data = obj;
+    }
+
+    /** The value that follows the row's flag column (6) of the cursor in source. */
+    public long readLong() {
+        return ((android.database.Cursor) this.source).getLong(7);
     }
 
     /**

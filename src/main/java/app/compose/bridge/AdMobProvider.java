@@ -3,7 +3,7 @@ package app.compose.bridge;
 import android.app.Activity;
 
 import app.ads.AdSdkProvider;
-import oxevents.AdsDispatcher;
+import app.ads2.AdsDispatcher;
 
 import com.google.android.gms.ads.MobileAds;
 
