@@ -6,187 +6,70 @@ import android.text.Layout;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsets;
+import androidx.compose.foundation.layout.WindowInsets_androidKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusChangedModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Density;
+
+import app.auth.flow.ConfigRequestAction;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.ranges.RangesKt;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.fragment.app.bb8bB8b8b8bb8_2;
-
-import animation.DpAnimations;
-
-import async.BlockingRunner;
-
-import auth.MfaEnrollment;
-
-import base64.Base64Tables;
-
-import channels.BlockingSendTask;
-import channels.MessageChannel;
-import channels.SendFailure;
-import channels.SendResult;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import colls.ArrayUtils;
-import colls.EmptyListHolder;
-
-import composables.ComposableContent;
-import composables.ComposableLambdas;
-import composables.PopupRestarter;
-
-import context.ContextHolder;
-
 import kotlin.Unit;
-
-import entries.EnumEntryList;
-
-import filters.PreferenceFilter;
-
-import fonts.TextWeight;
-
-import functions.Action0;
-import functions.Action1;
-import functions.Action4;
-
-import geometry.PackedOffset;
-
-import graphics.ColorValue;
-import graphics.SolidBrush;
-import graphics.TextConcat;
 
 import handlers.ClearValueHandler;
 import handlers.DefaultFocusHandler;
 
 import helpers.FocusChangeHandler;
-import helpers.IndexedComparator;
-import helpers.TextLayoutHelper;
 
-import iconbuttons.IconContent;
-import iconbuttons.PainterButtonRestarter;
-import iconbuttons.VectorButtonRestarter;
-
-import inputs.PopupUpdater;
 import inputs.TextInputs;
-
-import instrument.AnalysisReport;
-import instrument.ReportType;
-
-import json.JsonFields;
-
-import layouts.Arrangements;
-import layouts.BoxPolicies;
-import layouts.ColumnPolicies;
-import layouts.ColumnPolicy;
-import layouts.InsetsHolder;
-import layouts.LayoutSpacing;
-import layouts.RowPolicies;
-import layouts.RowPolicy;
-import layouts.Spacers;
-import layouts.WeightedRow;
 
 import listeners.AttachListener;
 
-import locals.UiLocals;
-
-import material.ColorPalette;
-import material.ColorsLocal;
-import material.ContentColorLocal;
-import material.IconButtons;
 import material.TextViews;
-import material.TypeScale;
-import material.TypeScaleLocal;
-
-import measure.LayoutPolicy;
-
-import models.RecordModel;
-
-import nodes.KeyHashUpdater;
-
-import numbers.IndexMath;
-
-import pointer.HistoricalPoint;
-import pointer.PointerChange;
-import pointer.PointerChanges;
-
-import popup.BoxMeasurePolicy;
-import popup.BoxRestarter;
-import popup.PopupComposeView;
-import popup.PopupContent;
-import popup.PopupDisposer;
-import popup.PopupLambdas;
-import popup.PopupOptions;
-import popup.PopupWindowLayout;
-
-import predicates.RectPredicate;
-
-import prefs.PreferenceItem;
-import prefs.PreferenceSource;
-
-import ranges.SimpleRange;
-import ranges.StepRange;
-
-import records.RecordEntity;
-
-import reviewclient.ReviewService;
-
-import app.messaging.ReviewFlowListener;
-
-import reviews.InAppReviewManager;
 
 import androidx.compose.runtime.Composer;
-import runtime.ComposeRuntime;
 
-import runtime.CompositionContextRef;
-import runtime.LocalKey;
-import runtime.LocalMap;
-import runtime.MutableValueState;
-import runtime.NodeApplier;
-import runtime.RestartScope;
-
-import runtime.ValueState;
-
-import saveable.SaveableState;
-
-import shapes.RoundedShapes;
-
-import sorting.SortOptions;
-
-import streams.ByteSource;
-
-import strings.StringMatch;
-
-import textfields.AnimatedFieldRestarter;
 import textfields.FieldLambdas;
 import textfields.FieldRestarter;
 
-import textlayout.BidiRun;
-import textlayout.LayoutInfo;
-
-import textpos.HorizontalPositions;
-
-import textsegment.SegmentFinder;
-
-import textstyle.StyleSpec;
-
-import uimodifier.Alignments;
-import uimodifier.EmptyModifier;
-import uimodifier.ModifierMaterializer;
-import uimodifier.UiModifier;
-
-import uinode.NodeFactory;
-import uinode.NodeSetter;
-import uinode.UiNodeOps;
-import uinode.UiNodes;
-
-import units.DpValue;
-import units.LayoutDir;
-import units.ScreenDensity;
-
-import velocity.AxisTracker;
-import velocity.MotionTracker;
-import velocity.Sample;
-
 import com.google.android.gms.common.internal.Preconditions;
-import com.google.android.gms.internal.firebase_auth_api.zzaac;
 import com.google.android.gms.tasks.Task;
 
 import java.io.IOException;
@@ -205,9 +88,6 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.WeakHashMap;
 
-import net.openid.appauth.b888BBbb8b_2;
-import net.openid.appauth.bB88_2;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -222,7 +102,7 @@ public abstract class CommonUtils implements AttachListener {
      * value in the next three, and so on. A parameter whose bits are already set in i1 is not
      * compared again.
      */
-    public static final void AnimatedTextField(String hint, String value, long l, float collapsedHeight, float expandedHeight, UiModifier modifier, int i, Action4 placeholderContent, Action1 onFocusChange, Action1 onValueChange, Composer composer0, int i1) {
+    public static final void AnimatedTextField(String hint, String value, long l, float collapsedHeight, float expandedHeight, Modifier modifier, int i, Function4 placeholderContent, Function1 onFocusChange, Function1 onValueChange, Composer composer0, int i1) {
         Intrinsics.checkNotNullParameter(hint, "hint");
         Intrinsics.checkNotNullParameter(value, "value");
         Intrinsics.checkNotNullParameter(onValueChange, "onValueChange");
@@ -270,32 +150,31 @@ public abstract class CommonUtils implements AttachListener {
             // The focus flag is created once, on first composition, and kept for the life of this
             // call site. It starts as false.
             if(focusedState == empty) {
-                focusedState = ComposeRuntime.mutableStateOf(Boolean.FALSE, ComposeMarker.STRUCTURAL_POLICY);
+                focusedState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                 composer0.updateRememberedValue(focusedState);
             }
-            ValueState focused = (MutableValueState) focusedState;
+            MutableState focused = (MutableState) focusedState;
             composer0.endReplaceGroup();
             composer0.startReplaceGroup(1055732924);
             composer0.startReplaceGroup(-1126263654);
             composer0.startReplaceGroup(1950992307);
-            WeakHashMap viewMap = InsetsHolder.VIEW_MAP;
-            InsetsHolder insets = LayoutSpacing.currentInsets(composer0);
-            ScreenDensity density = (ScreenDensity) composer0.consume(UiLocals.DENSITY);
+            WindowInsets ime = WindowInsets_androidKt.getIme(WindowInsets.Companion, composer0, 6);
+            Density density = (Density) composer0.consume(CompositionLocalsKt.getLocalDensity());
             // The keyboard counts as open only when the IME inset has a positive bottom. A zero
             // inset means it is closed.
-            int imeBottom = insets.ime.getInsets().bottom;
+            int imeBottom = ime.getBottom(density);
             composer0.endReplaceGroup();
             boolean imeVisible = imeBottom > 0;
             composer0.endReplaceGroup();
             // rememberUpdatedState lets the height animation read the latest keyboard state
             // without rebuilding the remembered objects.
-            ValueState keyboardOpen = ComposeRuntime.rememberUpdatedState(imeVisible, composer0);
+            State keyboardOpen = SnapshotStateKt.rememberUpdatedState(imeVisible, composer0, 0);
             composer0.endReplaceGroup();
             // the field grows to the expanded height while it is focused and the keyboard is shown
-            UiModifier sized = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifier,
-                    ((DpValue) DpAnimations.animateAsState(((Boolean) keyboardOpen.getValue())
+            Modifier sized = FieldModifiers.height(modifier,
+                    FieldModifiers.animateDp(((Boolean) keyboardOpen.getValue())
                     .booleanValue() && ((Boolean) focused.getValue()).booleanValue() ? expandedHeight : collapsedHeight, null, "animHeight",
-                    composer0, 384, 10).getValue()).dp);
+                    composer0, 384));
             composer0.startReplaceGroup(460872538);
             // 67108864 is 0x4000000, the "changed" bit for onFocusChange. A new callback instance
             // forces the focus handler to be rebuilt, so the old callback is not kept.
@@ -305,7 +184,7 @@ public abstract class CommonUtils implements AttachListener {
                 focusHandler = new FocusChangeHandler(1, onFocusChange, focused);
                 composer0.updateRememberedValue(focusHandler);
             }
-            Action1 focusCallback = (Action1) focusHandler;
+            Function1 focusCallback = (Function1) focusHandler;
             composer0.endReplaceGroup();
             // Shifting right by 3 moves each parameter's change bits to the next slot down. This
             // matches TextFieldContent, which has one parameter fewer before placeholderContent.
@@ -316,11 +195,11 @@ public abstract class CommonUtils implements AttachListener {
             // recomposition from scope replays with 4096.
             i = 4096;
         }
-        RestartScope scope = composer0.endRestartGroup();
+        ScopeUpdateScope scope = composer0.endRestartGroup();
         // A restart scope exists only when the body read state. The lambda re-invokes the whole
         // function with the same arguments.
         if(scope != null) {
-            scope.block = new AnimatedFieldRestarter(hint, value, l, collapsedHeight, expandedHeight, modifier, i, placeholderContent, onFocusChange, onValueChange, i1);
+            scope.updateScope(new ConfigRequestAction(hint, value, l, collapsedHeight, expandedHeight, modifier, i, placeholderContent, onFocusChange, onValueChange, i1));
         }
     }
 
@@ -329,7 +208,7 @@ public abstract class CommonUtils implements AttachListener {
      * and a hint while it is empty. Text longer than i is cut to i characters. i2 holds default
      * flags: bit 8 for modifier, 32 for i, 0x40 for placeholder, 0x80 for the label handler.
      */
-    public static final void TextFieldContent(String hint, String value, long l, UiModifier modifier, float height, int i, Action4 placeholderContent, Action1 labelContent, Action1 onValueChange, Composer composer, int i1, int i2) {
+    public static final void TextFieldContent(String hint, String value, long l, Modifier modifier, float height, int i, Function4 placeholderContent, Function1 labelContent, Function1 onValueChange, Composer composer, int i1, int i2) {
         String value2 = value;
         Intrinsics.checkNotNullParameter(hint, "hint");
         Intrinsics.checkNotNullParameter(value, "value");
@@ -345,7 +224,7 @@ public abstract class CommonUtils implements AttachListener {
         // A defaulted parameter is marked "unchanged" without comparing it, because its value is
         // fixed inside the body.
         int modifierDefault = i2 & 8;
-        UiModifier modifier1;
+        Modifier modifier1;
         if(modifierDefault != 0) {
             dirty |= 0xC00;
             modifier1 = modifier;
@@ -367,7 +246,7 @@ public abstract class CommonUtils implements AttachListener {
             dirty2 |= composer.changed(i) ? 0x20000 : 0x10000;
         }
         int placeholderDefault = i2 & 0x40;
-        Action4 placeholder;
+        Function4 placeholder;
         if(placeholderDefault != 0) {
             dirty2 |= 0x180000;
             placeholder = placeholderContent;
@@ -379,7 +258,7 @@ public abstract class CommonUtils implements AttachListener {
             }
         }
         int labelDefault = i2 & 0x80;
-        Action1 label;
+        Function1 label;
         if(labelDefault != 0) {
             dirty2 |= 0xC00000;
             label = labelContent;
@@ -397,7 +276,7 @@ public abstract class CommonUtils implements AttachListener {
             composer.skipToGroupEnd();
         }
         else {
-            EmptyModifier emptyModifier = EmptyModifier.EMPTY_MODIFIER;
+            Modifier emptyModifier = Modifier.Companion;
             if(modifierDefault != 0) {
                 modifier1 = emptyModifier;
             }
@@ -421,23 +300,23 @@ public abstract class CommonUtils implements AttachListener {
                     handler = new DefaultFocusHandler(12);
                     composer.updateRememberedValue(handler);
                 }
-                label = (Action1) handler;
+                label = (Function1) handler;
                 composer.endReplaceGroup();
             }
-            UiModifier container = androidx.compose.foundation.layout.B88bbB888BB_2.b8BBbbBb8bB8(androidx.compose.foundation.B88b8bB8bBbb_2.B88b8bB8bBbb(modifier1,
-                    l, RoundedShapes.rounded(height)), 16, 12);
-            LayoutSpacing arrangement = Arrangements.START;
-            ColumnPolicy columnPolicy = ColumnPolicies.defaultPolicy(composer);
+            Modifier container = FieldModifiers.padding(FieldModifiers.roundedBackground(modifier1,
+                    l, height), 16, 12);
+            Arrangement.Horizontal arrangement = Arrangement.INSTANCE.getStart();
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int keyHash = composer.getCompoundKeyHash();
-            LocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(container, composer);
-            UiNodes.COMPANION.getClass();
-            NodeFactory factory = UiNodeOps.CONSTRUCTOR;
-            boolean validApplier = composer.getApplier() instanceof NodeApplier;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, container);
+            ComposeUiNode.Companion.getClass();
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
+            boolean validApplier = composer.getApplier() instanceof Applier;
             // Nodes can only be emitted into the UI node applier. Any other applier aborts here,
             // before a node is created.
             if(!validApplier) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -449,25 +328,25 @@ public abstract class CommonUtils implements AttachListener {
             else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeOps.SET_MEASURE_POLICY;
-            ComposeRuntime.setNodeValue(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeOps.SET_LOCAL_MAP;
-            ComposeRuntime.setNodeValue(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+            composer.apply(columnPolicy, setMeasurePolicy);
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+            composer.apply(localMap, setLocalMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insertion or when the remembered hash differs, to keep
             // saved state keyed to this position.
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                composer.updateRememberedValue(keyHash); composer.apply(keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
-            ComposeRuntime.setNodeValue(composer, setModifier, materialized);
-            RowPolicy rowPolicy = RowPolicies.rowPolicy(Arrangements.START,
-                    Alignments.ROW_ALIGNMENT, composer, 0);
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+            composer.apply(materialized, setModifier);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
+                    Alignment.Companion.getCenterVertically(), composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
-            LocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier rowModifier = ModifierMaterializer.materialize(emptyModifier, composer);
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
             if(!validApplier) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -477,23 +356,23 @@ public abstract class CommonUtils implements AttachListener {
             else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeValue(composer, setMeasurePolicy, rowPolicy);
-            ComposeRuntime.setNodeValue(composer, setLocalMap, rowLocalMap);
+            composer.apply(rowPolicy, setMeasurePolicy);
+            composer.apply(rowLocalMap, setLocalMap);
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                composer.updateRememberedValue(rowKeyHash); composer.apply(rowKeyHash, setKeyHash);
             }
-            ComposeRuntime.setNodeValue(composer, setModifier, rowModifier);
+            composer.apply(rowModifier, setModifier);
             // Example: a 12-character value with the default limit shows "12 / 4096". The count
             // uses the full, untrimmed value.
             String counter = value.length() + " / " + i;
-            LocalKey typeScaleKey = TypeScaleLocal.LOCAL_TYPE_SCALE;
-            StyleSpec labelStyle = ((TypeScale) composer.consume(typeScaleKey)).labelStyle;
-            TextWeight weight = TextWeight.LABEL_WEIGHT;
-            LocalKey colorsKey = ColorsLocal.LOCAL_COLORS;
-            TextViews.text(counter, null, ((ColorPalette) composer.consume(colorsKey)).mutedColor, 0L,
+            CompositionLocal typeScaleKey = TypographyKt.getLocalTypography();
+            TextStyle labelStyle = ((Typography) composer.consume(typeScaleKey)).getLabelMedium();
+            FontWeight weight = FontWeight.Companion.getMedium();
+            CompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
+            TextViews.text(counter, null, FieldModifiers.mutedColor((ColorScheme) composer.consume(colorsKey)), 0L,
                     null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 196608, 0,
                     65498);
-            Spacers.spacer(WeightedRow.weight(emptyModifier, 1.0F), composer);
+            SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(emptyModifier, 1.0F, true), composer, 0);
             composer.startReplaceGroup(-1367744876);
             // The clear button appears only for non-empty text. Its handler is rebuilt when
             // onValueChange changes (bit 0x4000000).
@@ -505,29 +384,29 @@ public abstract class CommonUtils implements AttachListener {
                     clearHandler = new ClearValueHandler(onValueChange, 4);
                     composer.updateRememberedValue(clearHandler);
                 }
-                Action0 clearAction = (Action0) clearHandler;
+                Function0 clearAction = (Function0) clearHandler;
                 composer.endReplaceGroup();
-                IconButtons.iconButton(clearAction,
-                        androidx.compose.foundation.layout.B88bbB888BB_2.B88bbB888BB(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B8BB8bb(emptyModifier,
+                IconButtonKt.IconButton(clearAction,
+                        FieldModifiers.padding(FieldModifiers.size(emptyModifier,
                         24), 5), false, null, null, FieldLambdas.CLEAR_ICON, composer, 196656, 28);
             }
             composer.endReplaceGroup();
             composer.endNode();
-            UiModifier padded = androidx.compose.foundation.layout.B88bbB888BB_2.b888BBbb8b(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(emptyModifier,
-                    1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier padded = FieldModifiers.padding(FieldModifiers.fillMaxWidth(emptyModifier,
+                    1.0F), 8, 0.0F, 0.0F, 0.0F);
             // The weight check mirrors the library's rule that a weight must be greater than zero.
             // With the constant 1.0 it never throws.
             if(!(1.0F > 0.0)) {
                 throw new IllegalArgumentException("invalid weight 1.0; must be greater than zero".toString());
             }
-            UiModifier weighted = padded.then(new LayoutWeightElement(com.facebook.appevents.b888BBbb8b_2.b8(1.0F,
+            Modifier weighted = padded.then(new LayoutWeightElement(RangesKt.coerceAtMost(1.0F,
                     Float.MAX_VALUE), true));
-            LayoutPolicy boxPolicy = BoxPolicies.boxPolicy(Alignments.BOX_ALIGNMENT, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int boxKeyHash = composer.getCompoundKeyHash();
-            LocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-            UiModifier boxModifier = ModifierMaterializer.materialize(weighted, composer);
+            CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, weighted);
             if(!validApplier) {
-                ComposeRuntime.invalidApplier();
+                ComposablesKt.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -537,36 +416,36 @@ public abstract class CommonUtils implements AttachListener {
             else {
                 composer.useNode();
             }
-            ComposeRuntime.setNodeValue(composer, setMeasurePolicy, boxPolicy);
-            ComposeRuntime.setNodeValue(composer, setLocalMap, boxLocalMap);
+            composer.apply(boxPolicy, setMeasurePolicy);
+            composer.apply(boxLocalMap, setLocalMap);
             if(composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+                composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash);
             }
-            ComposeRuntime.setNodeValue(composer, setModifier, boxModifier);
+            composer.apply(boxModifier, setModifier);
             composer.startReplaceGroup(-1367720938);
             // text longer than the limit is reported and cut to the limit
             if(value.length() > i) {
                 // The overflow callback receives the limit and the real length, for example 4096
                 // and 5000. It runs on every composition while the value is too long.
-                placeholder.render(i, value.length(), composer, dirty3 >> 15 & 0xe | dirty3 >> 12 & 0x380);
+                placeholder.invoke(i, value.length(), composer, dirty3 >> 15 & 0xe | dirty3 >> 12 & 0x380);
                 // Only the displayed text is trimmed. onValueChange is not called here, so the
                 // caller's value stays long until the next edit.
                 value2 = value.substring(0, i);
                 Intrinsics.checkNotNullExpressionValue(value2, "substring(...)");
             }
             composer.endReplaceGroup();
-            StyleSpec bodyStyle = StyleSpec.copy(((TypeScale) composer.consume(typeScaleKey)).bodyStyle,
-                    0L, weight, null, 0L, 0L, null, null, 16777211);
-            SolidBrush cursorBrush = new SolidBrush(((ColorPalette) composer.consume(colorsKey)).accentColor);
-            FillElement element = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88;
+            TextStyle bodyStyle = FieldModifiers.withWeight(((Typography) composer.consume(typeScaleKey)).getBodyMedium(),
+                    weight);
+            Brush cursorBrush = FieldModifiers.solidBrush(FieldModifiers.accentColor((ColorScheme) composer.consume(colorsKey)));
+            Modifier element = SizeKt.fillMaxWidth(Modifier.Companion, 1.0F);
             TextInputs.basicTextField(value2, onValueChange,
-                    androidx.compose.ui.focus.B88b8bB8bBbb_2.B88bbB888BB(element, label), false, false, bodyStyle, null,
+                    FocusChangedModifierKt.onFocusChanged(element, label), false, false, bodyStyle, null,
                     null, false, 0, 0, null, null, null, cursorBrush, null, composer, dirty3 >> 21 & 0x70, 0);
             composer.startReplaceGroup(-1367699017);
             // The hint overlays the empty field in the same box, sharing the body style so the two
             // line up.
             if(value.length() == 0) {
-                TextViews.text(hint, element, ((ColorPalette) composer.consume(colorsKey)).mutedColor,
+                TextViews.text(hint, element, FieldModifiers.mutedColor((ColorScheme) composer.consume(colorsKey)),
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, composer,
                         dirty3 & 0xe | 0x30, 0, 65528);
             }
@@ -574,11 +453,11 @@ public abstract class CommonUtils implements AttachListener {
             composer.endNode();
             composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if(scope != null) {
             // The scope keeps the resolved defaults, such as the empty modifier and the default
             // handler, so restarts behave like the first run.
-            scope.block = new FieldRestarter(hint, value, l, modifier1, height, i, placeholder, label, onValueChange, i1, i2);
+            scope.updateScope(new FieldRestarter(hint, value, l, modifier1, height, i, placeholder, label, onValueChange, i1, i2));
         }
     }
 

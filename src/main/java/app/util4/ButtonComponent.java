@@ -7,6 +7,23 @@ public final class ButtonComponent {
     private ButtonComponent() {
     }
 
+    /**
+     * A text button: the label, its modifier, whether it can be pressed and the press action. The
+     * int after enabled is carried for the restart scope (app.auth.flow.CredentialAction) only; no
+     * file tells its role. defaults bit 2 gives Modifier.Companion, bit 4 enabled = true.
+     */
+    public static void TextButton(String text, androidx.compose.ui.Modifier modifier, boolean enabled, int style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406471590);
+        androidx.compose.ui.Modifier shown = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        boolean canPress = (defaults & 4) != 0 || enabled;
+        LabelButton.render(text, shown, canPress, onClick, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.auth.flow.CredentialAction(text, modifier, enabled, style, onClick, changed, defaults));
+        }
+    }
+
     public static void logFilteredEvent(String eventName, Bundle params) {
         analytics.Analytics.logEvent(null, eventName);
     }

@@ -1,0 +1,8 @@
+package listeners;
+
+/** Told when its owner is attached and detached. */
+public interface AttachListener {
+    void onAttach();
+
+    void onDetach();
+}
