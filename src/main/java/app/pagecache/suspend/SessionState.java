@@ -23,7 +23,7 @@ public final class SessionState extends OpenPgpApi.OpenPgpDataSource {
     }
 
     @Override
-    public final void BB8Bb8bBbB88(ParcelFileDescriptor.AutoCloseOutputStream outputStream) throws IOException {
+    public final void writeTo(ParcelFileDescriptor.AutoCloseOutputStream outputStream) throws IOException {
         try {
             // Lets the checked exception be caught below.
             if (false) {
