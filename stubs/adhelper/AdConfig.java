@@ -1,5 +1,5 @@
 package adhelper;
 
 /** Stand-in for the ad SDK's native-ad load settings (not served); it carries none here. */
-public final class AdConfig {
+public class AdConfig {
 }

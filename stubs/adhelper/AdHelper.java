@@ -9,7 +9,7 @@ import android.os.Looper;
  * not served). It loads no ad: each load is answered, on the main thread as the SDK answers, with
  * the no-fill failure that the networks give when they have no ad for the placement.
  */
-public final class AdHelper {
+public class AdHelper {
     public static final String NO_FILL = "No fill";
 
     public final Context context;

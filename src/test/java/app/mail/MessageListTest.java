@@ -32,7 +32,7 @@ import app.pagecache.suspend.DatabaseAction;
 import app.resid.ViewIds;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
-import conversations.ConversationListFragment;
+import app.ads.list.AdListFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -187,7 +187,7 @@ public class MessageListTest {
         RecyclerView list = awaitList(activity, 2);
 
         server.deliver("Third message", "Hello a third time");
-        ((ConversationListFragment) FragmentManager.findFragment(list)).onRefresh();
+        ((AdListFragment) FragmentManager.findFragment(list)).onRefresh();
         assertTrue(texts(awaitRows(list, 3)).contains("Third message"));
 
         // The selection toolbar's back icon leaves selection mode: the row unchosen, the toolbar gone.
@@ -196,7 +196,7 @@ public class MessageListTest {
         assertEquals(View.VISIBLE, toolbar.getVisibility());
         toolbar.findViewById(ViewIds.iv_back).performClick();
         assertEquals(View.GONE, toolbar.getVisibility());
-        assertTrue(((ConversationListFragment) FragmentManager.findFragment(list)).getAdapter().getSelected().isEmpty());
+        assertTrue(((AdListFragment) FragmentManager.findFragment(list)).getAdapter().getSelected().isEmpty());
 
         rowWith(list, "First message").performLongClick();
         assertEquals(View.VISIBLE, toolbar.getVisibility());
@@ -216,7 +216,7 @@ public class MessageListTest {
         assertEquals(List.of("First message"), serverSubjects("Archive"));
 
         // The message to delete has its text stored (as when it was opened); the text goes with it.
-        ConversationListFragment.MessageAdapter adapter = ((ConversationListFragment) FragmentManager.findFragment(list)).getAdapter();
+        app.ads.list.ActionLambda adapter = ((AdListFragment) FragmentManager.findFragment(list)).getAdapter();
         LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), adapter.getAccountUuid());
         for (MessageItem item : adapter.getItems()) {
             if ("Second message".equals(item.subject)) {

@@ -7,7 +7,7 @@ import appscope.ApplicationScope
 import callbacks.ViewCallback
 import app.contacts.ContactEmailLookup
 import conversations.AccountIdMapper
-import conversations.ConversationListFragment
+import app.ads.list.AdListFragment as ConversationListFragment
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import events.OpenAccountEvent
@@ -113,6 +113,8 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
     var currentAccount: Account? = null
 
     var selectionMenuHelper: ConversationListFragment? = null
+    /** The list's title view (FragmentSupplier sets the list's title in it); this layout has none. */
+    @JvmField var titleView: TextView? = null
 
     var currentSearch: ParcelableRequest? = null
 

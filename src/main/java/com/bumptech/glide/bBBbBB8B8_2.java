@@ -12,6 +12,9 @@ import app.config.NotificationVibration;
  * bB applies an account's ringtone, vibration and light to a notification unless it is silent.
  */
 public final class bBBbBB8B8_2 {
+    /** The app's Application, set as it starts (EmailApplication.onCreate). */
+    public static android.app.Application B88bbB888BB;
+
     private bBBbBB8B8_2() {
     }
 

@@ -28,6 +28,7 @@ public final class EmailApplication extends Application implements Configuration
         app.config.ThemeConfig.applyStored();
         // The settings stores read through it before the first activity has started.
         appcontext.AppContextHolder.context = this;
+        com.bumptech.glide.bBBbBB8B8_2.B88bbB888BB = this;
         ServiceLocator.register(MailboxSession.class, new MailboxSession(new AccountStore(this)));
         // Counts started screens; the first one logs the app being entered.
         registerActivityLifecycleCallbacks(new app.config.ForegroundTracker());

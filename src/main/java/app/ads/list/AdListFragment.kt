@@ -1,4 +1,4 @@
-package conversations
+package app.ads.list
 
 import allmail.ai.email.app.activity.ViewMessageActivity
 import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity
@@ -22,22 +22,17 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.session.ServiceLocator
-import app.ads.list.EmailItemViewHolder
-import app.ads.list.Subscriber
-import app.ads.list.ReplyLambda
-import app.ads.list.loadMessages
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import app.coroutine.EventDispatcher
 import selection.ExitSelectionMode
-import app.ads.list.MessageClickListener
-import app.ads.list.MessageItem
-import app.ads.list.MessageListController
-import app.ads.list.MessageListPresenter
+import config.EmailViewModel
+import conversations.MessageActions
+import lists.MessageList
+import message.ListTitle
+import settings.ResourceProvider
 import app.mail.Recipient
-import app.message.diff.MessageDiffCallback
-import androidx.recyclerview.widget.DiffUtil
 import app.mail.Address
 import app.config.MailboxSession
 import app.db.LocalStore
@@ -49,18 +44,17 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.flow.flowOf
 import org.koin.java.KoinJavaComponent
-import app.resid.LayoutIds
 import searchmodel.ParcelableRequest
-import java.text.DateFormat
-import java.util.Date
 import java.util.concurrent.Executors
 import mail.Sync
 
 /**
  * The list of one folder's messages (the "searchObject" argument: account uuid and folder id),
- * read from the account's local store, newest first.
+ * read from the account's local store, newest first. Its parts are built lazily by
+ * FragmentSupplier: the ads' set-up (kind 0, through [settingsHolder]), the resources (kind 1) and
+ * the rows' adapter (any other kind).
  */
-class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
+class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
     class Entry(val uniqueId: String)
 
     class SelectedItem(val entry: Entry)
@@ -96,13 +90,57 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
     var folderId: Any? = null
     val singleFolder: Boolean get() = (search()?.ids()?.size ?: 0) == 1
 
-    val adapter = MessageAdapter()
+    /** The ads' set-up (FragmentSupplier kind 0), run once the list's resources are first needed. */
+    @JvmField val settingsHolder: Lazy<Any?> = lazy(FragmentSupplier(this, 0))
+    private val resourceProvider: Lazy<Any?> = lazy(FragmentSupplier(this, 1))
+    @JvmField val sessionHolder: Lazy<EmailViewModel> = lazy { EmailViewModel(ServiceLocator.get(MailboxSession::class.java)) }
+    @JvmField var showPreviews = true
+    @JvmField var hideAvatars = false
+    /** The list's title; none for a folder of the main screen. */
+    @JvmField var listTitle: ListTitle? = null
+
+    /** A tap opens the message the way the app's notifications do: by its reference. */
+    @JvmField val emailListener = object : MessageListPresenter {
+        override fun onMessageClick(item: MessageItem) {
+            val uuid = adapter.accountUuid ?: return
+            val context = context ?: return
+            context.startActivity(
+                Intent(context, ViewMessageActivity::class.java)
+                    .putExtra("reference", Sync(uuid, item.folderId, item.messageUid).toReferenceString())
+                    .putExtra("openFoldId", item.folderId)
+                    .putExtra("accountId", uuid)
+            )
+        }
+
+        /** The list's other button: shows the folder again. */
+        override fun handleClick() {
+            reloadMessages()
+        }
+    }
+
+    private val adapterHolder: Lazy<Any?> = lazy(FragmentSupplier(this, 2))
+    val adapter: ActionLambda get() = adapterHolder.value as ActionLambda
+
+    /** Whether the list shows a search's results (the request holds words) rather than a folder. */
+    fun isSearchMode(): Boolean = search()?.queries?.isNotEmpty() == true
+
+    /** The rows shown now. */
+    fun getAdState(): MessageList = adapter.messages
+
+    /** Shows the list's ad rows again (none while the ad networks answer no fill). */
+    fun refreshAds(force: Boolean) {
+    }
+
+    /** Reads the folder's rows (all of them: the page cache gives the folder whole). */
+    fun loadNextPage(force: Boolean) {
+        if (force || adapter.itemCount == 0) reloadMessages()
+    }
     var refreshLayout: SwipeRefreshLayout? = null
     private var reloadPending = false
 
     fun selection() = Selection()
 
-    fun accountStore(): MailboxSession = ServiceLocator.get(MailboxSession::class.java)
+    fun accountStore(): MailboxSession = sessionHolder.value.session
 
     /** Adds a toolbar entry for an account's actions; there are none yet. */
     fun addAccountItem(account: Any?, menu: Menu) {
@@ -188,7 +226,6 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
         list.layoutManager = LinearLayoutManager(inflater.context)
         list.adapter = adapter
         adapter.onLongPress = { (listener as? MessageListFragment)?.let { it.toggleSearchBar(true); it.setupToolbarMenu() } }
-        adapter.onReload = { reloadMessages() }
         val refresh = SwipeRefreshLayout(inflater.context)
         refresh.addView(list)
         refresh.setOnRefreshListener(this)
@@ -198,8 +235,8 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        oxevents.BB8Bb8bBbB88_2.B8BB(requireActivity(), null) // the list's ad set-up (app.ads.list.FragmentSupplier kind 0) loads the interstitial
-        if (reloadPending || adapter.itemCount == 0) reloadMessages()
+        resourceProvider.value
+        if (reloadPending) reloadMessages() else RefreshRunnable(this, 0).run()
     }
 
     /** Reads the folder's messages off the main thread and shows them. */
@@ -254,83 +291,6 @@ class ConversationListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListe
 
     private fun pageCache(context: android.content.Context): PageCache =
         cache ?: PageCache(context, KoinJavaComponent.get(SyncStore::class.java)).also { cache = it }
-
-    /**
-     * The folder's rows. A new list is diffed against the shown one by MessageDiffCallback (kind 1:
-     * same message id, same contents); a tap goes through MessageClickListener to the presenter.
-     */
-    class MessageAdapter : RecyclerView.Adapter<EmailItemViewHolder>(), MessageListController, MessageListPresenter {
-        var accountUuid: String? = null
-        var folderId: Long = -1L
-        var items: List<MessageItem> = emptyList()
-            set(value) {
-                val old = field
-                field = value
-                messageItems = value.associateBy { it.messageId }
-                selected.retainAll(messageItems.keys)
-                DiffUtil.calculateDiff(MessageDiffCallback(1, old, value)).dispatchUpdatesTo(this)
-            }
-        override var messageItems: Map<Long, MessageItem> = emptyMap()
-            private set
-        override val presenter: MessageListPresenter get() = this
-        /** The chosen rows' message ids. */
-        val selected = LinkedHashSet<Long>()
-        var onLongPress: (() -> Unit)? = null
-        /** The list's other button: shows the folder again. */
-        var onReload: (() -> Unit)? = null
-        private val rowClick = MessageClickListener(this, 0)
-
-        override fun getItemCount() = items.size
-
-        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-            EmailItemViewHolder(LayoutInflater.from(parent.context).inflate(LayoutIds.message_list_item, parent, false))
-
-        override fun onBindViewHolder(holder: EmailItemViewHolder, position: Int) {
-            val item = items[position]
-            holder.itemId = item.messageId
-            holder.senderView.text = item.displayName
-            holder.subjectView.text = item.subject ?: ""
-            holder.previewView.text = item.previewText
-            holder.dateView.text = if (item.messageDate == 0L) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.messageDate))
-            holder.dotIcon.visibility = if (item.isRead) View.INVISIBLE else View.VISIBLE
-            holder.itemView.isSelected = item.messageId in selected
-            // A long press chooses or unchooses the row and shows the selection toolbar.
-            holder.itemView.setOnLongClickListener {
-                if (!selected.remove(item.messageId)) selected.add(item.messageId)
-                notifyItemChanged(holder.bindingAdapterPosition)
-                onLongPress?.invoke()
-                true
-            }
-            holder.itemView.tag = holder
-            holder.itemView.setOnClickListener(rowClick)
-        }
-
-        /** A tap opens the message the way the app's notifications do: by its reference. */
-        override fun onMessageClick(item: MessageItem) {
-            val uuid = accountUuid ?: return
-            val context = recycler?.context ?: return
-            context.startActivity(
-                Intent(context, ViewMessageActivity::class.java)
-                    .putExtra("reference", Sync(uuid, item.folderId, item.messageUid).toReferenceString())
-                    .putExtra("openFoldId", item.folderId)
-                    .putExtra("accountId", uuid)
-            )
-        }
-
-        override fun handleClick() {
-            onReload?.invoke()
-        }
-
-        private var recycler: RecyclerView? = null
-
-        override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-            recycler = recyclerView
-        }
-
-        override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-            recycler = null
-        }
-    }
 
     companion object {
         const val REQUEST_MOVE = 1
