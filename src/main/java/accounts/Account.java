@@ -5,10 +5,13 @@ import app.config.Account2;
 /** An account of the app's account store as the settings import sees it: with the description it goes by. */
 public class Account {
     public final Account2 account;
+    /** The store account's uuid. */
+    public final String uuid;
     private final String description;
 
     public Account(Account2 account, String description) {
         this.account = account;
+        this.uuid = account.uuid;
         this.description = description;
     }
 

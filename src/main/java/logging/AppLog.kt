@@ -19,6 +19,10 @@ object AppLog {
         Log.i(TAG, message)
     }
 
+    fun log(message: String, vararg args: Any?) {
+        Log.i(TAG, String.format(message, *args))
+    }
+
     @JvmStatic
     fun error(e: Throwable?, message: String, vararg args: Any?) {
         Log.e(TAG, if (args.isEmpty()) message else String.format(message, *args), e)

@@ -7,7 +7,7 @@ import android.os.SystemClock;
 
 import app.compose.bridge.BaseInterstitialAd;
 
-import startup.MailUtils;
+import app.ads.listener.AdListener2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +18,7 @@ import app.ads.config.MediationType;
 import java.util.HashMap;
 import java.util.Set;
 
-public final class ActivityTracker extends MailUtils {
+public final class ActivityTracker extends AdListener2 {
     public final Activity activity;
     public final ActivityTracker parentTracker;
 

@@ -22,7 +22,7 @@ import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import app.resid.LayoutIds;
 import app.util4.ButtonComponent;
-import startup.MailUtils;
+import app.mail.util.MailUtils;
 import rating.RatingDialog;
 
 import dialog.AlertDialogBuilder;

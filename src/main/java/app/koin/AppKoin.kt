@@ -52,6 +52,8 @@ object AppKoin {
         factory { app.ui.header.HeaderState(androidContext(), app.sizes.ThemeMode.valueOf(app.config.ThemeConfig.storedMode())) }
         // The new-mail notifications' restore that the app's start runs (app.config.ComponentDisableCoroutine).
         single { app.di2.AccountRegistry(androidContext()) }
+        // The default account that app.mail.util.MailUtils.openComposeWithAccount asks for.
+        single { accounts.AccountRepository(get()) }
     }
 
     /**

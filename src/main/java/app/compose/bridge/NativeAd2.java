@@ -8,7 +8,7 @@ import app.ads.config.AdFormat;
 import app.ads.listener.AdConfig;
 import app.ads.listener.AdListener2;
 import app.log.AdLog;
-import startup.MailUtils;
+import app.mail.util.MailUtils;
 import app.util4.ButtonComponent;
 
 /**

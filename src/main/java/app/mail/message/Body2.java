@@ -1,7 +1,7 @@
 package app.mail.message;
 
 /** A part of a message (or the message itself): its mime type, Content-Type header and body. */
-public interface Body2 {
+public interface Body2 extends mail.Part {
     String getMimeType();
 
     String getContentType();

@@ -10,4 +10,8 @@ public final class Multipart implements Body {
     public Multipart(List<BodyPart> parts) {
         this.parts = parts;
     }
+
+    public BodyPart getBodyPart(int index) {
+        return parts.get(index);
+    }
 }

@@ -20,10 +20,14 @@ public final class BodyPart implements Body2 {
     public final Body body;
     private final String contentType;
     private final String mimeType;
+    /** The Content-Type header as the message holds it; null when it has none. */
+    public final String contentTypeHeader;
 
     public BodyPart(Part part) throws MessagingException, IOException {
         this.part = part;
         this.contentType = part.getContentType();
+        String[] contentTypeValues = part.getHeader("Content-Type");
+        this.contentTypeHeader = contentTypeValues == null || contentTypeValues.length == 0 ? null : contentTypeValues[0];
         String type = contentType == null ? "text/plain" : contentType;
         int semicolon = type.indexOf(';');
         this.mimeType = (semicolon >= 0 ? type.substring(0, semicolon) : type).trim().toLowerCase(Locale.ROOT);

@@ -1,0 +1,5 @@
+package functions;
+
+/** The easing a timed animation spec (MailUtils.timedSpec) is built with. */
+public interface SpecEasing {
+}
