@@ -1,5 +1,7 @@
 package messageview;
 
+import app.mail.util.MailUtils;
+import messages.MessageReference;
 import allmail.ai.email.app.activity.CreateMessageActivity;
 import android.content.Intent;
 import android.os.Bundle;
@@ -178,7 +180,10 @@ public final class MessageViewFragment extends Fragment {
         return button;
     }
 
-    /** Opens the compose screen on this message, with the extras of MailUtils.startReplyActivity. */
+    /**
+     * Opens the compose screen on this message: a reply or reply all through
+     * MailUtils.startReplyActivity, a forward with the same extras.
+     */
     private void startCompose(String action) {
         startCompose(action, false);
     }
@@ -195,10 +200,16 @@ public final class MessageViewFragment extends Fragment {
         } finally {
             store.close();
         }
+        MessageReference messageReference = new MessageReference(account.uuid, folderServerId, reference.uid);
+        if (!ACTION_FORWARD.equals(action)) {
+            // No crypto provider is bound, so there is no decryption result to hand on.
+            MailUtils.startReplyActivity(requireContext(), messageReference,
+                    CreateMessageActivity.ACTION_REPLY_ALL.equals(action), null, aiReply);
+            return;
+        }
         Intent intent = new Intent(requireContext(), CreateMessageActivity.class);
         intent.putExtra("message_decryption_result", (android.os.Parcelable) null);
-        intent.putExtra(CreateMessageActivity.EXTRA_MESSAGE_REFERENCE,
-                CreateMessageActivity.reference(account.uuid, folderServerId, reference.uid));
+        intent.putExtra(CreateMessageActivity.EXTRA_MESSAGE_REFERENCE, messageReference.toIdentityString());
         intent.putExtra(CreateMessageActivity.EXTRA_AI_REPLY, aiReply);
         intent.setAction(action);
         startActivity(intent);
