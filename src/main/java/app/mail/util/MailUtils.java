@@ -99,7 +99,7 @@ import org.openintents.openpgp.OpenPgpDecryptionResult;
 
 /**
  * Subclasses supply the position, edge and velocity rules declared below. Service lookups delegate
- * to getProvider and getSetProvider. The static helpers need no instance.
+ * to getProvider and setOfProvider. The static helpers need no instance.
  */
 public abstract class MailUtils implements ComponentContainer {
 
