@@ -277,6 +277,50 @@ public class SettingsScreensTest {
         }
     }
 
+    /**
+     * The Autocrypt "prefer encryption" dialog, as a preference screen opens it (its target fragment
+     * holds the preference under the "key" argument): its check box starts from the preference, and a
+     * tap on the row turns both on and tells the preference's listener.
+     */
+    @Test
+    public void preferEncryptDialogSetsItsPreference() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        PreferEncryptScreen screen = new PreferEncryptScreen();
+        activity.getSupportFragmentManager().beginTransaction().add(screen, "screen").commitNow();
+        boolean[] told = new boolean[1];
+        screen.preference.listener = enabled -> told[0] = enabled;
+
+        app.settings.flow.DorlelorPreferEncryptDialogFragment dialog = new app.settings.flow.DorlelorPreferEncryptDialogFragment();
+        android.os.Bundle arguments = new android.os.Bundle();
+        arguments.putString("key", "autocrypt_prefer_encrypt");
+        dialog.setArguments(arguments);
+        dialog.setTargetFragment(screen, 0);
+        dialog.show(activity.getSupportFragmentManager(), "prefer_encrypt");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        android.widget.CheckBox box = dialog.getDialog().findViewById(ViewIds.prefer_encrypt_check);
+        assertFalse(box.isChecked());
+        dialog.getDialog().findViewById(ViewIds.prefer_encrypt).performClick();
+        assertTrue(box.isChecked());
+        assertTrue(screen.preference.preferEncrypt);
+        assertTrue(told[0]);
+    }
+
+    /** A preference screen holding the account's prefer-encryption preference. */
+    public static class PreferEncryptScreen extends androidx.preference.PreferenceFragmentCompat {
+        final allmail.ai.email.app.ui.settings.account.AutocryptPreferEncryptPreference preference =
+                new allmail.ai.email.app.ui.settings.account.AutocryptPreferEncryptPreference(
+                        org.robolectric.RuntimeEnvironment.getApplication(), null);
+
+        @Override
+        public void onCreatePreferences(android.os.Bundle savedInstanceState, String rootKey) {
+            androidx.preference.PreferenceScreen root = getPreferenceManager().createPreferenceScreen(requireContext());
+            preference.setKey("autocrypt_prefer_encrypt");
+            root.addPreference(preference);
+            setPreferenceScreen(root);
+        }
+    }
+
     private static String account(String uuid, String name, String type, int port, int smtpPort, String signature) {
         return "<account uuid=\"" + uuid + "\"><name>" + name + "</name>"
                 + server("incoming-server", type, port) + server("outgoing-server", "SMTP", smtpPort)
