@@ -4,7 +4,9 @@ import app.click.AmazonAdLoader;
 
 /**
  * A task the ad SDK posts for later. Kind 21: an APS bid request that waited for APS to start
- * (target: its AmazonAdLoader) is made now.
+ * (target: its AmazonAdLoader) is made now. The message list's ads: kind 19 takes a gone list's ad
+ * rows out (target: its app.ads.control.AdController), kind 20 is its rows' on-screen check (target:
+ * its app.tracking.ImpressionTracker).
  */
 public final class DelayedTask implements Runnable {
     public final Object target;
@@ -19,6 +21,10 @@ public final class DelayedTask implements Runnable {
     public void run() {
         if (kind == 21) {
             ((AmazonAdLoader) target).load(true);
+        } else if (kind == 19) {
+            ((app.ads.control.AdController) target).clear();
+        } else if (kind == 20) {
+            ((app.tracking.ImpressionTracker) target).check();
         }
     }
 }

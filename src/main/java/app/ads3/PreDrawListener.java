@@ -1,25 +1,25 @@
 package app.ads3;
 
-import tasks.DelayedTask;
+import app.ads.DelayedTask;
 
 import android.os.Handler;
 import android.view.ViewTreeObserver;
 
-import rendering.FrameWatcher;
+import app.tracking.ImpressionTracker;
 
 public final class PreDrawListener implements ViewTreeObserver.OnPreDrawListener {
-    public final FrameWatcher target;
+    public final ImpressionTracker target;
 
-    public PreDrawListener(FrameWatcher st) {
+    public PreDrawListener(ImpressionTracker st) {
         this.target = st;
     }
 
     @Override
     public final boolean onPreDraw() {
-        FrameWatcher st = this.target;
+        ImpressionTracker st = this.target;
         // Schedule the follow-up task only once, on the first draw.
-        if (!st.postScheduled) {
-            st.postScheduled = true;
+        if (!st.scheduled) {
+            st.scheduled = true;
             ((Handler) st.handler).postDelayed(new DelayedTask(st, 20), 100L);
         }
 

@@ -18,6 +18,8 @@ import com.google.android.gms.ads.interstitial.InterstitialAd
  */
 class TaskRunner(val kind: Int, val scope: Any?, val argument: Any?) : Runnable {
     constructor(interstitial: InterstitialAd2) : this(18, interstitial, null)
+    /** Kind 19: fills a list's ad position (the only one of [positions]) with a preloaded ad. */
+    constructor(controller: app.ads.control.AdController, position: Int, positions: List<*>) : this(19, controller, position)
 
     override fun run() {
         when (kind) {
@@ -38,6 +40,7 @@ class TaskRunner(val kind: Int, val scope: Any?, val argument: Any?) : Runnable 
                 )
             }
             17 -> (scope as BaseInterstitialAd).loadAd2(argument as String?)
+            19 -> (scope as app.ads.control.AdController).loadAt(argument as Int)
             18 -> {
                 val ad = scope as InterstitialAd2
                 ad.maxInterstitial?.showAd("AI_Email_I_Closemail", ad.activity)

@@ -52,6 +52,13 @@ object AppKoin {
         factory { app.ui.header.HeaderState(androidContext(), app.sizes.ThemeMode.valueOf(app.config.ThemeConfig.storedMode())) }
         // The new-mail notifications' restore that the app's start runs (app.config.ComponentDisableCoroutine).
         single { app.di2.AccountRegistry(androidContext()) }
+        // The chosen theme as the message list's ad adapter reads it (as app.ui.drawer.DrawerViewHolder maps it).
+        factory {
+            val mode = app.config.ThemeConfig.storedMode()
+            themes.ListState(if (app.config.ThemeConfig.DARK == mode) themes.ListState.Theme.DARK
+                else if (app.config.ThemeConfig.FOLLOW_SYSTEM == mode) themes.ListState.Theme.SYSTEM_DEFAULT
+                else themes.ListState.Theme.LIGHT)
+        }
     }
 
     /**

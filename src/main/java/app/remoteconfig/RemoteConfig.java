@@ -9,6 +9,8 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 public final class RemoteConfig {
     private static volatile RemoteConfig instance;
     public final Values values = new Values();
+    /** The same reader, under the name the message list's ad adapter uses. */
+    public final Values config = values;
 
     public static RemoteConfig getInstance() {
         if (instance == null) {
@@ -24,6 +26,11 @@ public final class RemoteConfig {
     public static final class Values {
         public String getValue(String key) {
             return FirebaseRemoteConfig.getInstance().getString(key);
+        }
+
+        /** Whether a switch key is on (its boolean value). */
+        public boolean isEnabled(String key) {
+            return FirebaseRemoteConfig.getInstance().getBoolean(key);
         }
     }
 }

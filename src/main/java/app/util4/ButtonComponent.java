@@ -88,4 +88,24 @@ public final class ButtonComponent {
     public static void logMemoryLimited(app.ads.config.AdFormat format, String adUnitId, String placement) {
         logMemoryLimit(format, adUnitId, placement);
     }
+
+    /** The active network's type (ConnectivityManager.TYPE_*), -1 with none. */
+    @SuppressWarnings("deprecation")
+    public static int getNetworkType(android.content.Context context) {
+        android.net.NetworkInfo info = activeNetwork(context);
+        return info == null ? -1 : info.getType();
+    }
+
+    /** Whether the device has a connected network: 1, else 0. */
+    @SuppressWarnings("deprecation")
+    public static int getNetworkState(android.content.Context context) {
+        android.net.NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected() ? 1 : 0;
+    }
+
+    @SuppressWarnings("deprecation")
+    private static android.net.NetworkInfo activeNetwork(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
+    }
 }

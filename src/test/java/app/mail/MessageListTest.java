@@ -68,6 +68,11 @@ public class MessageListTest {
         assertEquals("alice@localhost", rows.get(0));
         assertEquals("Second message", rows.get(1));
         assertTrue(rows.contains("First message"));
+        // The list's native ads were asked of the ad SDK (its stand-in answers no fill): no ad row among the messages.
+        assertTrue(ads.AdState.initialized);
+        assertTrue(app.ads3.AdLoader2.pendingWrappers.isEmpty());
+        assertTrue(list.getAdapter() instanceof app.ads.list.NativeAdListAdapter);
+        assertEquals(2, list.getAdapter().getItemCount());
 
         // A tap on a row opens that message.
         list.getChildAt(0).performClick();

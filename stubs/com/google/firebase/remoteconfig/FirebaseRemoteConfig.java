@@ -55,4 +55,13 @@ public final class FirebaseRemoteConfig {
         }
         return DEFAULT_VALUE_FOR_LONG;
     }
+
+    /** A key's in-app default as a boolean ("true"/"1" and the like, as the library reads it), else false. */
+    public boolean getBoolean(String key) {
+        Object value = defaults.get(key);
+        if (value instanceof Boolean) {
+            return (Boolean) value;
+        }
+        return value != null && java.util.Arrays.asList("1", "true", "t", "yes", "y", "on").contains(value.toString().trim().toLowerCase());
+    }
 }

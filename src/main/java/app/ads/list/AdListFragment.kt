@@ -19,7 +19,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.core.os.BundleCompat
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.LinearLayoutManager
+import allmail.ai.email.app.view.MyLinearLayoutManager
+import adhost.AdHost
+import app.ads3.AdLoadListener
 import androidx.recyclerview.widget.RecyclerView
 import android.support.v4.media.session.ServiceLocator
 import androidx.lifecycle.lifecycleScope
@@ -127,8 +129,22 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
     /** The rows shown now. */
     fun getAdState(): MessageList = adapter.messages
 
-    /** Shows the list's ad rows again (none while the ad networks answer no fill). */
+    /**
+     * The list's ad rows: [adHost] hears from the native-ad preloader (app.ads3.AdLoader2, through
+     * AdLoadListener) when an ad is ready; [nativeAds] mixes the ads into the rows. The ad networks
+     * are stand-ins that answer no fill, so no ad row shows.
+     */
+    private val adHost = object : AdHost() {
+        override fun onAdReady() {
+            refreshAds(false)
+        }
+    }
+    var nativeAds: NativeAdListAdapter? = null
+        private set
+
+    /** Fills the list's ad positions again with the ads that are ready. */
     fun refreshAds(force: Boolean) {
+        nativeAds?.refreshAdPositions()
     }
 
     /** Reads the folder's rows (all of them: the page cache gives the folder whole). */
@@ -223,14 +239,24 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val list = RecyclerView(inflater.context)
-        list.layoutManager = LinearLayoutManager(inflater.context)
-        list.adapter = adapter
+        list.layoutManager = MyLinearLayoutManager(inflater.context)
+        nativeAds?.destroy()
+        val ads = NativeAdListAdapter(adHost, adapter)
+        AdLoadListener(adHost)
+        nativeAds = ads
+        list.adapter = ads
         adapter.onLongPress = { (listener as? MessageListFragment)?.let { it.toggleSearchBar(true); it.setupToolbarMenu() } }
         val refresh = SwipeRefreshLayout(inflater.context)
         refresh.addView(list)
         refresh.setOnRefreshListener(this)
         refreshLayout = refresh
         return refresh
+    }
+
+    override fun onDestroyView() {
+        nativeAds?.destroy()
+        nativeAds = null
+        super.onDestroyView()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

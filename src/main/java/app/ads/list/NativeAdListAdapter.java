@@ -1,29 +1,29 @@
 package app.ads.list;
 
-import app.adhost.AdHost;
+import adhost.AdHost;
 import app.ads.control.AdController;
 import app.ads.index.AdIndex;
 import app.ads.renderer.AdRenderer;
 import app.adview.AdBinding;
 import app.adview.AdPositions;
-import app.adview.AdSize;
-import app.adview.NativeAdViewHolder;
-import app.adview.ScrollListener;
-import app.analytics.Analytics;
-import app.base.AppContextHolder;
-import app.base.Mediation;
+import app.ads3.Size;
+import app.ads3.AdViewHolder;
+import app.ads3.ScrollListener;
+import analytics.Analytics;
+import appcontext.AppContextHolder;
+import app.ads.config.MediationType;
 import app.callback.RefreshCallback;
 import app.dispatch2.TaskRunner;
-import app.mediation.MediationHelper;
+import app.compose.bridge.AdSdkManager;
 import app.observer.AdapterObserver;
 import app.remoteconfig.RemoteConfig;
 import app.resid.LayoutIds;
 import app.resid.ViewIds;
-import app.tasks.DispatchTask;
-import app.theme.ListState;
-import app.theme.Theme;
+import app.ads.DelayedTask;
+import themes.ListState;
+import themes.ListState.Theme;
 import app.tracking.ImpressionTracker;
-import app.ui.ButtonComponent;
+import app.util4.ButtonComponent;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
@@ -73,6 +73,13 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
 
     public boolean reAddEnabled;
 
+    /** Whether the list is being scrolled (ScrollListener kind 0). */
+    public boolean scrolling;
+
+    /** When ScrollListener kind 1 last asked for more rows at the list's end, and whom it asks. */
+    public long lastRefreshTime;
+    public LoadMoreCallback loadMoreCallback;
+
     /**
      * The controller is built and tied to this adapter before the inner adapter's observer is
      * registered, so change callbacks always find a wired controller.
@@ -80,7 +87,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
     public NativeAdListAdapter(AdHost host, RecyclerView.Adapter adapter) {
         AdController adController = new AdController(0);
         adController.host = host;
-        adController.adSize = AdSize.DEFAULT;
+        adController.adSize = Size.ZERO;
         adController.index = new AdIndex(host);
         adController.binding = new AdBinding(adController);
         adController.listState = (ListState) org.koin.java.KoinJavaComponent.get(ListState.class);
@@ -124,7 +131,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         AdController adCtr = controller;
         AdIndex index = (AdIndex) adCtr.index;
         // Copies the loaded positions so the task does not iterate the live set while it changes.
-        adCtr.execute(new TreeSet<>((TreeSet) index.loadedPositions), new DispatchTask(adCtr, 19));
+        adCtr.execute(new TreeSet<>((TreeSet) index.loadedPositions), new DelayedTask(adCtr, 19));
         ((AdBinding) adCtr.binding).target = null;
         if (impressionTracker != null) {
             impressionTracker.stop();
@@ -181,7 +188,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
             ((WeakHashMap) tracker.views).put(itemView, position);
             if (!tracker.scheduled) {
                 tracker.scheduled = true;
-                ((Handler) tracker.handler).postDelayed(new DispatchTask(tracker, 20), 100L);
+                ((Handler) tracker.handler).postDelayed(new DelayedTask(tracker, 20), 100L);
             }
         }
 
@@ -218,18 +225,18 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         boolean isAdPos = ((AdIndex) adCtr.index).isAd(position);
         // An explicit controller size wins; otherwise the ad gets the span width and height -2,
         // which is WRAP_CONTENT.
-        AdSize adSize = isAdPos
-                ? (  ((AdSize) adCtr.adSize) != AdSize.DEFAULT
-                ? ((AdSize)adCtr.adSize)
-                : new AdSize(adaptedLayout, -2))
-                : AdSize.DEFAULT;
+        Size adSize = isAdPos
+                ? (  ((Size) adCtr.adSize) != Size.ZERO
+                ? ((Size)adCtr.adSize)
+                : new Size(adaptedLayout, -2))
+                : Size.ZERO;
 
-        NativeAdViewHolder adHolder = ((NativeAdViewHolder) holder);
-        ViewGroup viewGroup = adHolder.adContainer;
+        AdViewHolder adHolder = ((AdViewHolder) holder);
+        ViewGroup viewGroup = adHolder.container;
         ViewGroup.LayoutParams params = viewGroup.getLayoutParams();
-        adHolder.adContainer.removeAllViews();
+        adHolder.container.removeAllViews();
 
-        if(adSize != AdSize.DEFAULT) {
+        if(adSize != Size.ZERO) {
             int pxWidth = adSize.width;
             // Negative values are layout constants such as WRAP_CONTENT and are passed through
             // unconverted.
@@ -251,12 +258,12 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 AdHost host = (AdHost) controller.host;
                 // Empty text is passed as null, so the renderer receives either a real text or
                 // nothing.
-                String tracker = "";
+                String adText = "";
                 if (((Map) host.adTexts) != null && !((Map) host.adTexts).isEmpty() &&
                         ((Map) host.adTexts).containsKey(position)) {
-                    tracker = (String) ((Map) host.adTexts).get(position);
+                    adText = (String) ((Map) host.adTexts).get(position);
                 }
-                renderer.bind(viewGroup, TextUtils.isEmpty(tracker) ? null : tracker);
+                renderer.bind(viewGroup, TextUtils.isEmpty(adText) ? null : adText);
 
                 FrameLayout insuranceLabel = viewGroup.findViewById(ViewIds.fl_ad_container);
                 TextView title = viewGroup.findViewById(ViewIds.ad_headline);
@@ -293,7 +300,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
 
                 String fbEvent = lastEvent;
                 Context appContext = AppContextHolder.context;
-                Mediation mediation = MediationHelper.currentMediation();
+                MediationType mediation = AdSdkManager.getCurrentMediation();
 
                 String versionName;
                 try {
@@ -307,8 +314,8 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 bundle.putInt("NetworkType", networkType);
                 bundle.putInt("NetworkState", networkState);
                 bundle.putString("Mediation", mediation.name());
-                bundle.putBoolean("IsMediationReady", MediationHelper.isReady(mediation));
-                com.bumptech.glide.BB8Bb8bBbB88_2.BbBbBB88b(appContext, fbEvent, bundle);
+                bundle.putBoolean("IsMediationReady", AdSdkManager.isMediationReady(mediation));
+                app.common.Analytics.logEvent(appContext, fbEvent, bundle);
             }
         }
     }
@@ -339,7 +346,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         }
 
         view.setLayoutParams(params);
-        return new NativeAdViewHolder(view);
+        return new AdViewHolder(view);
     }
 
     @Override
@@ -364,7 +371,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
     @Override
     public final boolean onFailedToRecycleView(@NonNull RecyclerView.ViewHolder holder) {
         // Ad holders that fail to recycle are dropped, not kept.
-        if (holder instanceof NativeAdViewHolder) {
+        if (holder instanceof AdViewHolder) {
             return false;
         }
         return innerAdapter.onFailedToRecycleView(holder);
@@ -372,14 +379,14 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onViewAttachedToWindow(@NonNull RecyclerView.ViewHolder holder) {
-        if (!(holder instanceof NativeAdViewHolder)) {
+        if (!(holder instanceof AdViewHolder)) {
             innerAdapter.onViewAttachedToWindow(holder);
         }
     }
 
     @Override
     public final void onViewDetachedFromWindow(@NonNull RecyclerView.ViewHolder holder) {
-        if (holder instanceof NativeAdViewHolder) {
+        if (holder instanceof AdViewHolder) {
             // The remote flag and reAddEnabled must both be on to reload an ad when its view
             // leaves the window.
             if (RemoteConfig.getInstance().config.isEnabled("Ad_AIEmail_ListAdViewItem_ReAddView_Enable") && reAddEnabled) {
@@ -407,10 +414,10 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
                 ((WeakHashMap) tracker.views).remove(itemView);
             }
         }
-        if (holder instanceof NativeAdViewHolder) {
+        if (holder instanceof AdViewHolder) {
             // Ad views are cleared only if the slot is still an ad, so the next bind starts empty.
             if (((AdIndex) controller.index).isAd(holder.getBindingAdapterPosition())) {
-                ((NativeAdViewHolder) holder).adContainer.removeAllViews();
+                ((AdViewHolder) holder).container.removeAllViews();
             }
         } else {
             innerAdapter.onViewRecycled(holder);
