@@ -54,6 +54,13 @@ object AppKoin {
         single { app.di2.AccountRegistry(androidContext()) }
         // The default account that app.mail.util.MailUtils.openComposeWithAccount asks for.
         single { accounts.AccountRepository(get()) }
+        // The chosen theme as the message list's ad adapter reads it (as app.ui.drawer.DrawerViewHolder maps it).
+        factory {
+            val mode = app.config.ThemeConfig.storedMode()
+            themes.ListState(if (app.config.ThemeConfig.DARK == mode) themes.ListState.Theme.DARK
+                else if (app.config.ThemeConfig.FOLLOW_SYSTEM == mode) themes.ListState.Theme.SYSTEM_DEFAULT
+                else themes.ListState.Theme.LIGHT)
+        }
     }
 
     /**
