@@ -1,63 +1,58 @@
 package ai.textpreferences;
 
-import platform.ContextLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 
-import runtime.ComposerHelpers;
+import androidx.compose.runtime.ComposablesKt;
 
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
-import node.ComposeKeys;
-import node.CompositeKeySetter;
-import node.NodeFactory;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import nodes.NodeUpdates;
 
-import layout.Arrangement;
-import layout.DensityProvider;
-import layout.Density;
-import layout.AlignmentCompanion;
-import layout.SpacerComponent;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import context.ContextHolder;
+import androidx.compose.ui.focus.FocusManager;
 
-import nav.ChatMessage;
-import nav.ActionCallbacks;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import app.ai.prompt.ChatViewModel;
-import app.ai.prompt.CompletedState;
+import app.ai.prompt.GenerateSuccess;
 import app.ai.prompt.GenerateState;
-import app.ai.prompt.ResetState;
 
 import app.resid.StringResourceIds;
 
-import chat.ChatAction;
+import app.compose.ChatAction;
 
-import scope.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import androidx.compose.ui.Modifier;
-import ui.ModifierCompanion;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.Unit;
 
-import graphics.Colors;
-import input.InputOptions;
-import fields.TextFields;
-import buttons.ActionButtons;
-import collect.FlowStates;
-import flow.StateHolder;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Composable body for one chat message: two limited text fields, the generated result, a generate
@@ -65,7 +60,7 @@ import flow.StateHolder;
  */
 public final class ChatReplyBar implements Function4 {
     public final ChatViewModel viewModel;
-    public final ActionCallbacks onAction;
+    public final NavHostController onAction;
     public final MutableState isGenerating;
     public final MutableState quotedText;
     public final MutableState replyText;
@@ -76,7 +71,7 @@ public final class ChatReplyBar implements Function4 {
      * that is not a MutableState fails in this constructor.
      */
     public ChatReplyBar(ChatViewModel viewModel,
-                            ActionCallbacks onAction, MutableState isGenerating, MutableState quotedText, MutableState replyText, MutableState generatedText) {
+                            NavHostController onAction, MutableState isGenerating, MutableState quotedText, MutableState replyText, MutableState generatedText) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.isGenerating = isGenerating;
@@ -90,28 +85,28 @@ public final class ChatReplyBar implements Function4 {
             Object entryArg,
             Object composerArg,
             Object changedArg) {
-        ComposableScope $this$composable = (ComposableScope) scopeArg;
-        ChatMessage it = (ChatMessage) entryArg;
+        AnimatedContentScope $this$composable = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry it = (NavBackStackEntry) entryArg;
 
         Composer $composer = (Composer) composerArg;
         int $changed = ((Number) changedArg).intValue();
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
 
-        ContextHolder context=(ContextHolder) $composer.consume(ContextLocal.current);
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        FocusManager context=(FocusManager) $composer.consume(CompositionLocalsKt.getLocalFocusManager());
+        Modifier modifierCompanion = Modifier.Companion;
 
-        final Arrangement arrangement = AlignmentCompanion.Companion;
-        Density density =DensityProvider.current($composer);
+        final Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
+        MeasurePolicy density = ColumnKt.columnMeasurePolicy(arrangement, Alignment.Companion.getStart(), $composer, 0);
         int $composer2=$composer.getCompoundKeyHash();
 
-        CompositionLocals compositionLocals =$composer.getCurrentCompositionLocalMap();
-        Modifier modifier =ModifierMaterializer.materialize(modifierCompanion, $composer);
-        NodeFactory nodeFactory = ComposeKeys.nodeFactory;
+        CompositionLocalMap compositionLocals =$composer.getCurrentCompositionLocalMap();
+        Modifier modifier = ComposedModifierKt.materializeModifier($composer, modifierCompanion);
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         // The node can only be emitted through an Applier; any other applier ends composition
         // here.
         if (!($composer.getApplier() instanceof Applier)) {
-            ComposerHelpers.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         // Emit the layout node: create it while inserting, reuse it otherwise.
@@ -121,24 +116,24 @@ public final class ChatReplyBar implements Function4 {
         } else {
             $composer.useNode();
         }
-        ComposerHelpers.set($composer, ComposeKeys.measurePolicySetter, density);
-        ComposerHelpers.set($composer, ComposeKeys.localsSetter, compositionLocals);
-        CompositeKeySetter compositeKeySetter = ComposeKeys.compositeKeySetter;
+        RouteNodes.setNodeValue($composer, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+        RouteNodes.setNodeValue($composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), compositionLocals);
+        Function2 compositeKeySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The composite key is written only when the node is new or the remembered key differs, so
         // an unchanged node is not updated.
         if ($composer.getInserting() || !Intrinsics.areEqual($composer.rememberedValue(), $composer2)) {
-            NodeUpdates.applyCompositeKey($composer2, $composer, $composer2, compositeKeySetter);
+            RouteNodes.applyKeyHash($composer2, $composer, $composer2, compositeKeySetter);
         }
-        ComposerHelpers.set($composer, ComposeKeys.modifierSetter, modifier);
+        RouteNodes.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
-        Modifier quotedModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
+        Modifier quotedModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         MutableState replyText = this.replyText;
         String replyValue = (String) replyText.getValue();
-        String quotedHint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_reply_quoted_text_hint, $composer);
-        long textColor = Colors.DEFAULT;
+        String quotedHint = StringResources_androidKt.stringResource(StringResourceIds.ai_reply_quoted_text_hint, $composer, 0);
+        long textColor = app.ui.compose.ThemeColors.outlineSoft;
         float minHeight = 140;
         float maxHeight = 290;
-        InputOptions quotedOptions = InputPresets.quotedInputOptions;
+        ComposableLambda quotedOptions = WriteScreenConstants.composeWritePref;
         // Each remembered callback sits in its own replace group with a fixed key, so its slot
         // stays stable across recompositions.
         $composer.startReplaceGroup(1376772469);
@@ -146,7 +141,7 @@ public final class ChatReplyBar implements Function4 {
         Object empty = Composer.Companion.getEmpty();
         // The action callback captures nothing, so it is created once and never rebuilt.
         if (quotedAction == empty) {
-            quotedAction = new InputLambdas(2);
+            quotedAction = new LambdaSlot(2);
             $composer.updateRememberedValue(quotedAction);
         }
         Function1 quotedActionCallback = (Function1) quotedAction;
@@ -158,104 +153,104 @@ public final class ChatReplyBar implements Function4 {
         // The change handler is rebuilt when the view model instance, the generating flag or the
         // quoted-text state changes; the checks use non-short-circuit OR so every input is
         // compared and recorded each pass.
-        boolean generatingChanged = viewModelChanged | $composer.changedValue(isGenerating);
+        boolean generatingChanged = viewModelChanged | $composer.changed(isGenerating);
         MutableState quotedText = this.quotedText;
-        boolean quotedChanged = generatingChanged | $composer.changedValue(quotedText);
+        boolean quotedChanged = generatingChanged | $composer.changed(quotedText);
         Object quotedChange = $composer.rememberedValue();
         if (quotedChanged || quotedChange == empty) {
             // The last argument chooses which field this handler updates: 0 for the quoted text, 1
             // for the reply.
-            quotedChange = new TextChangeHandler(viewModel, quotedText, isGenerating, 0);
+            quotedChange = new ReplyInputLambda(viewModel, quotedText, isGenerating, 0);
             $composer.updateRememberedValue(quotedChange);
         }
         Function1 onQuotedChange = (Function1) quotedChange;
         $composer.endReplaceGroup();
         // This field is given the reply text as its value while its handler writes to the
         // quoted-text state.
-        TextFields.limitedTextField(quotedHint, replyValue, textColor, minHeight, maxHeight, quotedModifier, 0,
+        TextPreferencesScreenKt.AnimatedTextField(quotedHint, replyValue, textColor, minHeight, maxHeight, quotedModifier, 0,
                 quotedOptions, quotedActionCallback, onQuotedChange, $composer, 113470848);
         float spacing = 16;
-        SpacerComponent.spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifierCompanion, spacing),
-                $composer);
+        SpacerKt.Spacer(RouteNodes.height(modifierCompanion, spacing),
+                $composer, 0);
 
-        Modifier replyModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
+        Modifier replyModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         String quotedValue = (String) quotedText.getValue();
-        String replyHint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_reply_reply_text_hint, $composer);
-        InputOptions replyOptions = InputPresets.replyInputOptions;
+        String replyHint = StringResources_androidKt.stringResource(StringResourceIds.ai_reply_reply_text_hint, $composer, 0);
+        ComposableLambda replyOptions = ReplyInputHolder.replyInput;
         $composer.startReplaceGroup(1376812085);
         Object replyAction = $composer.rememberedValue();
         if (replyAction == empty) {
-            replyAction = new InputLambdas(3);
+            replyAction = new LambdaSlot(3);
             $composer.updateRememberedValue(replyAction);
         }
         Function1 replyActionCallback = (Function1) replyAction;
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1376819422);
-        boolean replyChanged = $composer.changedInstance(viewModel) | $composer.changedValue(isGenerating)
-                | $composer.changedValue(replyText);
+        boolean replyChanged = $composer.changedInstance(viewModel) | $composer.changed(isGenerating)
+                | $composer.changed(replyText);
         Object replyChange = $composer.rememberedValue();
         if (replyChanged || replyChange == empty) {
-            replyChange = new TextChangeHandler(viewModel, replyText, isGenerating, 1);
+            replyChange = new ReplyInputLambda(viewModel, replyText, isGenerating, 1);
             $composer.updateRememberedValue(replyChange);
         }
         Function1 onReplyChange = (Function1) replyChange;
         $composer.endReplaceGroup();
         // This field is given the quoted text as its value while its handler writes to the
         // reply-text state.
-        TextFields.limitedTextField(replyHint, quotedValue, textColor, minHeight, maxHeight, replyModifier, 0,
+        TextPreferencesScreenKt.AnimatedTextField(replyHint, quotedValue, textColor, minHeight, maxHeight, replyModifier, 0,
                 replyOptions, replyActionCallback, onReplyChange, $composer, 113470848);
-        SpacerComponent.spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifierCompanion, spacing),
-                $composer);
+        SpacerKt.Spacer(RouteNodes.height(modifierCompanion, spacing),
+                $composer, 0);
 
-        Modifier resultModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F);
+        Modifier resultModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
         String generatedValue = (String) generatedText.getValue();
         $composer.startReplaceGroup(1376839016);
-        ActionCallbacks onAction = this.onAction;
+        NavHostController onAction = this.onAction;
         boolean actionChanged = $composer.changedInstance(onAction);
         Object resultClick = $composer.rememberedValue();
         // Rebuilt only when the onAction instance changes, so the click handler always calls the
         // current callbacks.
         if (actionChanged || resultClick == empty) {
-            resultClick = new ActionClickHandler(onAction, 0);
+            resultClick = new PreferenceClickAction(onAction, 0);
             $composer.updateRememberedValue(resultClick);
         }
         Function0 onResultClick = (Function0) resultClick;
         $composer.endReplaceGroup();
-        ReplyComposables.resultText(generatedValue, resultModifier, onResultClick, $composer, 48, 0);
-        SpacerComponent.spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(modifierCompanion, spacing),
-                $composer);
+        TextPreferencesScreenKt.OptionSelector(generatedValue, resultModifier, onResultClick, $composer, 48, 0);
+        SpacerKt.Spacer(RouteNodes.height(modifierCompanion, spacing),
+                $composer, 0);
 
-        String generateLabel = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.common_generate, $composer);
+        String generateLabel = StringResources_androidKt.stringResource(StringResourceIds.common_generate, $composer, 0);
         boolean generating = (Boolean) isGenerating.getValue();
         // Full-width button with a fixed size value of 48.
-        Modifier buttonModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
-                androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(modifierCompanion, 1.0F), 48);
+        Modifier buttonModifier = RouteNodes.height(
+                SizeKt.fillMaxWidth(modifierCompanion, 1.0F), 48);
         $composer.startReplaceGroup(1376856455);
         boolean generateChanged = $composer.changedInstance(context) | $composer.changedInstance(viewModel);
         Object generateClick = $composer.rememberedValue();
         if (generateChanged || generateClick == empty) {
             // Depends on both the context and the view model, so a change in either gives a new
             // click handler.
-            generateClick = new GenerateClickHandler(context, viewModel, 1);
+            generateClick = new AiClickAction(context, viewModel, 1);
             $composer.updateRememberedValue(generateClick);
         }
         Function0 onGenerateClick = (Function0) generateClick;
         $composer.endReplaceGroup();
-        ActionButtons.primaryButton(generateLabel, buttonModifier, generating, 0, onGenerateClick, $composer, 48, 8);
+        TextPreferencesScreenKt.PrimaryButton(generateLabel, buttonModifier, generating, 0, onGenerateClick, $composer, 48, 8);
         // Closes the reusable node started above; everything between was emitted as its children.
         $composer.endNode();
 
-        MutableState generateState = FlowStates.collectAsState(viewModel.generateState, $composer);
+        MutableState generateState = (MutableState) SnapshotStateKt.collectAsState(viewModel.state, null, $composer, 0, 1);
         // When generation has completed, reset the state and log the event.
-        if (Intrinsics.areEqual((GenerateState) generateState.getValue(), CompletedState.INSTANCE)) {
-            ResetState resetState = ResetState.INSTANCE;
-            StateHolder stateHolder = viewModel.mutableGenerateState;
-            stateHolder.updateState(null, resetState);
-            ReplyComposables.logEvent(onAction, "reply_generate");
+        if (Intrinsics.areEqual((GenerateState) generateState.getValue(), GenerateSuccess.INSTANCE)) {
+            GenerateState resetState = GenerateState.INSTANCE;
+            MutableStateFlow stateHolder = viewModel.mutableState;
+            stateHolder.setValue(resetState);
+            TextPreferencesScreenKt.navigateTo(onAction, "reply_generate");
         }
         // Read again after the reset, so the dialog receives the state after that update.
         GenerateState currentState = (GenerateState) generateState.getValue();
-        ChatAction chatAction = viewModel.chatAction;
+        ChatAction chatAction = viewModel.writingTone;
         $composer.startReplaceGroup(-1238935315);
         boolean cancelChanged = $composer.changedInstance(viewModel);
         Object cancel = $composer.rememberedValue();
@@ -267,7 +262,7 @@ public final class ChatReplyBar implements Function4 {
         }
         KFunction cancelRef = (KFunction) cancel;
         $composer.endReplaceGroup();
-        ReplyComposables.generateStateDialog(currentState, chatAction, null, (Function0) cancelRef, $composer, 0);
+        TextPreferencesScreenKt.GenerationStateContent(currentState, chatAction, null, (Function0) cancelRef, $composer, 0);
 
         return Unit.INSTANCE;
     }

@@ -1,14 +1,14 @@
 package ai.textpreferences;
 
 import app.ai.prompt.ChatViewModel;
-import app.ui.drawer2.StateCollectors;
+import androidx.navigation.compose.NavGraphBuilderKt;
 import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
-import navigation.ActionCallbacks;
-import navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavGraphBuilder;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 public final class ReplyNavGraphBuilder implements Function1 {
 
     public final ChatViewModel repository;
-    public final ActionCallbacks navigator;
+    public final NavHostController navigator;
     public final MutableState onGenerate;
     public final MutableState onWrite;
     public final MutableState onCheck;
@@ -31,7 +31,7 @@ public final class ReplyNavGraphBuilder implements Function1 {
      * back to MutableState, so another MutableState type would fail there.
      */
     public ReplyNavGraphBuilder(ChatViewModel repository,
-                         ActionCallbacks navigator,
+                         NavHostController navigator,
                          MutableState onGenerate,
                          MutableState onWrite,
                          MutableState onCheck,
@@ -61,21 +61,21 @@ public final class ReplyNavGraphBuilder implements Function1 {
         MutableState bc2 = (MutableState) this.onCheck;
         MutableState bc3 = (MutableState) this.onShow;
         ChatViewModel vm = this.repository;
-        ActionCallbacks navCallback = this.navigator;
+        NavHostController navCallback = this.navigator;
         MutableState bc4 = this.onGenerate;
         // Registers three routes: reply_main, reply_pref and reply_generate. The screens share one
         // view model and navigation callbacks.
         ComposableLambda main = ComposableLambdaKt.composableLambdaInstance(-828466175,
                 true, new ChatReplyBar(vm, navCallback, bc4, bc, bc2, bc3));
-        StateCollectors.composable(NavHost, "reply_main", main);
+        NavGraphBuilderKt.composable(NavHost, "reply_main", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) main);
         ComposableLambda edit = ComposableLambdaKt.composableLambdaInstance(1947519224,
                 true, new WriteScreenContent(vm, navCallback, 0));
-        StateCollectors.composable(NavHost, "reply_pref", edit);
+        NavGraphBuilderKt.composable(NavHost, "reply_pref", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) edit);
         // The footer gets loadingHandler and a final argument of 1, while the check graph passes
         // its own handler and 0.
         ComposableLambda footer = ComposableLambdaKt.composableLambdaInstance(-138323591,
                 true, new WriteScreenFooter(vm, this.loadingHandler, this.generateHandler, 1));
-        StateCollectors.composable(NavHost, "reply_generate", footer);
+        NavGraphBuilderKt.composable(NavHost, "reply_generate", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) footer);
         Unit a = Unit.INSTANCE;
         return a;
     }

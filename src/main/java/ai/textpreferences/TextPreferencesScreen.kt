@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -59,6 +60,15 @@ import app.resid.StringResourceIds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.StateFlow
 import app.ai.prompt.ReplyState
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.onFocusChanged
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 
 /*
  * The AI screen's body (write, reply and check), in Material3. The first commit calls these
@@ -94,45 +104,30 @@ fun InsertSection(params: RewriteParams, modifier: Modifier?, onInsert: (AiCompo
 /** The grammar check of [text]. */
 @Composable
 fun ContentCheckScreen(text: String, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
-    AiScreenBody(remember(text) { AiCheck(text) }, modifier, viewModel, onInsert, onClose)
+    AiRoutes(remember(text) { AiCheck(text) }, modifier, viewModel, onInsert, onClose)
 }
 
 /** The reply to [quoted]. */
 @Composable
 fun QuotedReply(quoted: String, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
-    AiScreenBody(remember(quoted) { AiReply(quoted) }, modifier, viewModel, onInsert, onClose)
+    AiRoutes(remember(quoted) { AiReply(quoted) }, modifier, viewModel, onInsert, onClose)
 }
 
 /** A new message written from a prompt. */
 @Composable
 fun ActionButtons(modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
-    AiScreenBody(AiWriteMode.WRITE_MODE, modifier, viewModel, onInsert, onClose)
+    AiRoutes(AiWriteMode.WRITE_MODE, modifier, viewModel, onInsert, onClose)
 }
 
 /**
- * The AI screen of a route (WriteScreenFooter: check, reply or write) on [uiState], the view
- * model's generation state; [viewModel] null takes the owner's ChatViewModel, as InsertSection does.
+ * The AI screen of one job: its title bar, then its routes in a NavHost built by the first
+ * commit's graph builders (CheckNavGraphBuilder: check_main, check_generate; ReplyNavGraphBuilder:
+ * reply_main, reply_pref, reply_generate; WriteNavGraphBuilder: write_main, write_pref,
+ * write_generate). The screen's show action runs once, and the start, success and failure
+ * loggers follow the view model's generation state.
  */
 @Composable
-fun AiScreen(params: RewriteParams, uiState: StateFlow<*>, modifier: Modifier?, viewModel: ChatViewModel?, onClose: () -> Unit, onInsert: (AiComposeParams) -> Unit) {
-    val owner = LocalViewModelStoreOwner.current!!
-    val model = viewModel ?: remember(owner) { ViewModelProvider(owner)[ChatViewModel::class.java] }
-    AiScreenBody(params, modifier ?: Modifier, model, onInsert, onClose, uiState)
-}
-
-/**
- * A route's generation state (WriteNavLambda kind 2): nothing while idle ([ReplyState.INSTANCE]),
- * else the progress row of [action] (check or generate) whose cancel is [onCancel].
- */
-@Composable
-fun GenerationStateContent(state: ReplyState, action: ChatAction, modifier: Modifier, onCancel: () -> Unit) {
-    if (state !== ReplyState.INSTANCE) {
-        ProgressSection(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate, modifier, onCancel)
-    }
-}
-
-@Composable
-private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit, uiState: StateFlow<*> = viewModel.errorLiveData) {
+private fun AiRoutes(params: RewriteParams, modifier: Modifier, viewModel: ChatViewModel, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
     val action = params.action()
     LaunchedEffect(params) {
         suspendBlock(
@@ -143,18 +138,8 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
             }
         )(this)
     }
-    val prompt by viewModel.promptTextLiveData.collectAsState()
-    val state by uiState.collectAsState()
-    val result by viewModel.resultLiveData.collectAsState()
-    val canGenerate = remember { mutableStateOf(false) }
+    val state by viewModel.errorLiveData.collectAsState()
     val startTime = remember { mutableLongStateOf(0L) }
-    val focusManager = LocalFocusManager.current
-    val mode = when (action) {
-        ChatAction.Check -> 0
-        ChatAction.Reply -> 1
-        else -> 2
-    }
-    val onGenerate = remember(viewModel, mode) { AiClickAction(focusManager, viewModel, mode) }
     LaunchedEffect(state) {
         when (state) {
             CoroutineScopeHolder.LOADING -> {
@@ -165,71 +150,158 @@ private fun AiScreenBody(params: RewriteParams, modifier: Modifier, viewModel: C
             is FolderSession -> suspendBlock(AiFailureLogger(action, null, null))(this)
         }
     }
+    val navController = rememberNavController()
+    // Generate (or Check) is enabled once the fields it needs hold text (the fields' listeners set it).
+    val canGenerate = remember { mutableStateOf(params is AiCheck && params.quoted.isNotBlank()) }
     Surface(modifier = modifier.fillMaxSize()) {
-        Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
             ActionBar(params.kind, Modifier.fillMaxWidth(), onClose)
-            // A reply's two fields (ReplyInputLambda): the message it answers and what to say;
-            // each asks for both to hold text.
-            val quoted by viewModel.promptLiveData.collectAsState()
-            val quotedState = rememberUpdatedState(quoted)
-            val promptState = rememberUpdatedState(prompt)
-            if (params is AiReply) {
-                OutlinedTextField(
-                    value = quoted as String,
-                    onValueChange = { ReplyInputLambda(viewModel, promptState, canGenerate, 0).invoke(it) },
-                    modifier = Modifier.fillMaxWidth(),
-                    placeholder = { Text(stringResource(StringResourceIds.ai_reply_quoted_text_hint)) },
-                    textStyle = MaterialTheme.typography.bodySmall,
-                )
-            }
-            val hint = when (action) {
-                ChatAction.Check -> StringResourceIds.ai_check_text_input_hint
-                ChatAction.Reply -> StringResourceIds.ai_reply_reply_text_hint
-                else -> StringResourceIds.ai_write_text_input_hint
-            }
-            OutlinedTextField(
-                value = prompt as String,
-                onValueChange = {
-                    if (action == ChatAction.Reply) ReplyInputLambda(viewModel, quotedState, canGenerate, 1).invoke(it)
-                    else AiInputListener(viewModel, canGenerate, if (action == ChatAction.Check) 0 else 1).invoke(it)
-                },
-                modifier = Modifier.fillMaxWidth(),
-                placeholder = { Text(stringResource(hint)) },
-                minLines = 3,
-            )
-            if (action != ChatAction.Check) {
-                val options = viewModel.chatState
-                val length by options.lengthAdapter.collectAsState()
-                val tone by options.toneAdapter.collectAsState()
-                val emoji by options.emojiAdapter.collectAsState()
-                var showPreferences by remember { mutableStateOf(false) }
-                ResultView(options, Modifier.fillMaxWidth()) { showPreferences = !showPreferences }
-                if (showPreferences) {
-                    PreferenceForm(
-                        length as String, tone as String, emoji as String,
-                        labels(options.lengthOptions), labels(options.toneOptions), labels(options.emojiOptions),
-                        ReviseTextLambda(options, 0), ReviseTextLambda(options, 1), ReviseTextLambda(options, 2),
-                        Modifier.fillMaxWidth(),
-                    ) { showPreferences = false }
+            val builder: Any
+            val start: String
+            when (params) {
+                is AiCheck -> {
+                    start = "check_main"
+                    builder = CheckNavGraphBuilder(viewModel, navController, canGenerate, viewModel.promptTextLiveData.collectAsState() as MutableState<*>, onInsert, onClose)
+                }
+                is AiReply -> {
+                    // The reply's fields: what to say, the message it answers, and the chosen preferences.
+                    start = "reply_main"
+                    builder = ReplyNavGraphBuilder(
+                        viewModel, navController, canGenerate,
+                        viewModel.promptTextLiveData.collectAsState() as MutableState<*>,
+                        viewModel.promptLiveData.collectAsState() as MutableState<*>,
+                        viewModel.chatState.states.collectAsState() as MutableState<*>,
+                        onInsert, onClose,
+                    )
+                }
+                else -> {
+                    start = "write_main"
+                    builder = WriteNavGraphBuilder(viewModel, navController, onInsert, onClose)
                 }
             }
-            // An empty (blank) prompt can't be sent: the button waits for text, as the listener says.
-            Button(
-                onClick = { onGenerate.invoke() },
-                enabled = (canGenerate.value || (prompt as String).isNotBlank() && (action != ChatAction.Reply || (quoted as String).isNotBlank())) && state != CoroutineScopeHolder.LOADING,
-            ) {
-                Text(stringResource(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate))
-            }
-            when (val current = state) {
-                CoroutineScopeHolder.LOADING -> LoadingDots(Modifier.fillMaxWidth()) { viewModel.cancelGeneration() }
-                is FolderSession -> Text(stringResource(current.messageId), color = MaterialTheme.colorScheme.error)
-                GenerateSuccess -> ResultSection(result as String, params, onRewrite = { RewriteClickLambda(viewModel, 0).invoke() }) {
-                    onInsert(viewModel.buildRequest())
-                }
-                else -> {}
+            @Suppress("UNCHECKED_CAST")
+            NavHost(navController, start, Modifier.fillMaxSize(), builder = builder as NavGraphBuilder.() -> Unit)
+        }
+    }
+}
+
+private fun activityOf(context: android.content.Context): ViewModelStoreOwner {
+    var c = context
+    while (c !is ViewModelStoreOwner && c is android.content.ContextWrapper) c = c.baseContext
+    return c as ViewModelStoreOwner
+}
+
+/** Opens [route] of the AI screen's graph (the result route once a generation is done). */
+fun navigateTo(navController: NavHostController, route: String) {
+    navController.navigate(route) { launchSingleTop = true }
+}
+
+/**
+ * A route's result screen (WriteScreenFooter: check, reply or write) on [uiState], the view
+ * model's generation state: the answer, Rewrite (the same request again), Insert ([onInsert]
+ * gets the result) and like/dislike; [viewModel] null takes the screen's ChatViewModel (its
+ * activity's: the route's own store, a NavBackStackEntry, would make a new one).
+ */
+@Composable
+fun AiScreen(params: RewriteParams, uiState: StateFlow<*>, modifier: Modifier?, viewModel: ChatViewModel?, onInsert: (AiComposeParams) -> Unit, onClose: () -> Unit) {
+    val context = LocalContext.current
+    val model = viewModel ?: remember(context) { ViewModelProvider(activityOf(context))[ChatViewModel::class.java] }
+    val state by uiState.collectAsState()
+    val result by model.resultLiveData.collectAsState()
+    Column((modifier ?: Modifier).fillMaxSize().verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        when (val current = state) {
+            CoroutineScopeHolder.LOADING -> LoadingDots(Modifier.fillMaxWidth()) { model.cancelGeneration() }
+            is FolderSession -> Text(stringResource(current.messageId), color = MaterialTheme.colorScheme.error)
+            else -> ResultSection(result as String, params, onRewrite = { RewriteClickLambda(model, 0).invoke() }) {
+                onInsert(model.buildRequest())
             }
         }
     }
+}
+
+/**
+ * A route's generation state (WriteNavLambda kind 2): nothing while idle ([ReplyState.INSTANCE]),
+ * the progress row of [action] (check or generate) whose cancel is [onCancel] while the answer is
+ * awaited, and a failure's own message.
+ */
+@Composable
+fun GenerationStateContent(state: ReplyState, action: ChatAction, modifier: Modifier?, onCancel: () -> Unit) {
+    when (state) {
+        ReplyState.INSTANCE, GenerateSuccess -> {}
+        is FolderSession -> Text(stringResource(state.messageId), modifier ?: Modifier, color = MaterialTheme.colorScheme.error)
+        else -> ProgressSection(if (action == ChatAction.Check) StringResourceIds.ai_check_button else StringResourceIds.common_generate, modifier ?: Modifier, onCancel)
+    }
+}
+
+/**
+ * A route's text field: [hint] while [value] is empty, on the background [color]; text longer
+ * than [limit] is cut to it and [overLimit] (limit, length) shows the over-limit tip;
+ * [onValueChange] gets each edit, [onFocusChange] each focus change.
+ */
+@Composable
+fun TextFieldContent(
+    hint: String, value: String, color: Long, modifier: Modifier = Modifier, height: Float = 0f, limit: Int = 4096,
+    overLimit: Any?, onFocusChange: Function1<Any?, Any?>?, onValueChange: Function1<Any?, Any?>,
+) {
+    var shown = value
+    Column(modifier) {
+        if (value.length > limit) {
+            @Suppress("UNCHECKED_CAST")
+            (overLimit as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(limit, value.length, currentComposer, 0)
+            shown = value.substring(0, limit)
+        }
+        OutlinedTextField(
+            value = shown,
+            onValueChange = { onValueChange.invoke(it) },
+            modifier = Modifier.fillMaxWidth().weight(1f, fill = false)
+                .onFocusChanged { onFocusChange?.invoke(it.isFocused) },
+            placeholder = { Text(hint) },
+            colors = OutlinedTextFieldDefaults.colors(unfocusedContainerColor = Color(color.toULong()), focusedContainerColor = Color(color.toULong())),
+            shape = RoundedCornerShape(height.dp),
+        )
+    }
+}
+
+/**
+ * A text field that is [collapsed] high and grows to [expanded] while it has the focus (the
+ * reply's two fields); the rest as [TextFieldContent].
+ */
+@Composable
+fun AnimatedTextField(
+    hint: String, value: String, color: Long, collapsed: Float, expanded: Float, modifier: Modifier, limit: Int,
+    overLimit: Any?, onFocusChange: Function1<Any?, Any?>?, onValueChange: Function1<Any?, Any?>,
+) {
+    var focused by remember { mutableStateOf(false) }
+    TextFieldContent(
+        hint, value, color, modifier.height((if (focused) expanded else collapsed).dp), 0f, 4096, overLimit,
+        { f: Any? -> focused = f == true; onFocusChange?.invoke(f) }, onValueChange,
+    )
+}
+
+/** The route's main button ([text], enabled when [enabled]); [onClick] on a tap. */
+@Composable
+fun PrimaryButton(text: String, modifier: Modifier, enabled: Boolean, style: Int = 0, onClick: () -> Unit) {
+    Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+}
+
+/** The chosen preferences' summary [text] in a row that opens the preferences route ([onClick]). */
+@Composable
+fun OptionSelector(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
+    CurrentPreferenceRow(text, modifier, onClick)
+}
+
+/** The preferences route (write_pref, reply_pref): [options]' length, tone and emoji; [onDone] goes back. */
+@Composable
+fun ComposeContent(options: ComposeOptions, modifier: Modifier?, onDone: () -> Unit) {
+    val length by options.lengthAdapter.collectAsState()
+    val tone by options.toneAdapter.collectAsState()
+    val emoji by options.emojiAdapter.collectAsState()
+    PreferenceForm(
+        length as String, tone as String, emoji as String,
+        labels(options.lengthOptions), labels(options.toneOptions), labels(options.emojiOptions),
+        ReviseTextLambda(options, 0), ReviseTextLambda(options, 1), ReviseTextLambda(options, 2),
+        (modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState()), onDone,
+    )
 }
 
 @Composable

@@ -1,6 +1,9 @@
 package ai.textpreferences;
 
 import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
+import androidx.navigation.compose.NavGraphBuilderKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import app.ai.prompt.ChatViewModel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -12,11 +15,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WriteNavGraphBuilder implements Function1 {
   public final ChatViewModel navigatorRef;
-  public final bBBB8.b888b_2 navController;
+  public final NavHostController navController;
   public final Function1 viewModel;
   public final Function0 onGenerate;
 
-  public WriteNavGraphBuilder(ChatViewModel navigatorRef, bBBB8.b888b_2 navController, Function1 viewModel, Function0 onGenerate) {
+  public WriteNavGraphBuilder(ChatViewModel navigatorRef, NavHostController navController, Function1 viewModel, Function0 onGenerate) {
     this.navigatorRef = navigatorRef;
     this.navController = navController;
     this.viewModel = viewModel;
@@ -30,11 +33,11 @@ public final class WriteNavGraphBuilder implements Function1 {
     // route is added.
     Intrinsics.checkNotNullParameter(graphBuilder, "$this$NavHost");
     // write_main and write_pref share WriteRouteContent, told apart by variant 1 and 2.
-    BBBBb8b8.b8_2.bB88(graphBuilder, "write_main", new B8Bbbb.BB8Bb8bBbB88_2(1440111142, new WriteRouteContent(this.navigatorRef, this.navController, 1), true));
-    BBBBb8b8.b8_2.bB88(graphBuilder, "write_pref", new B8Bbbb.BB8Bb8bBbB88_2(652657935, new WriteRouteContent(this.navigatorRef, this.navController, 2), true));
+    NavGraphBuilderKt.composable(graphBuilder, "write_main", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(1440111142, true, new WriteScreenContent(this.navigatorRef, this.navController, 1)));
+    NavGraphBuilderKt.composable(graphBuilder, "write_pref", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(652657935, true, new WriteScreenContent(this.navigatorRef, this.navController, 2)));
     // Each destination uses a fixed key so its content lambda stays stable across recompositions;
     // the true flag marks the lambda as tracked.
-    BBBBb8b8.b8_2.bB88(graphBuilder, "write_generate", new B8Bbbb.BB8Bb8bBbB88_2(-21408850, new GenerateRouteContent(this.navigatorRef, this.viewModel, this.onGenerate, 2), true));
+    NavGraphBuilderKt.composable(graphBuilder, "write_generate", java.util.Collections.emptyList(), java.util.Collections.emptyList(), null, null, null, null, null, (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(-21408850, true, new WriteScreenFooter(this.navigatorRef, this.viewModel, this.onGenerate, 2)));
     return Unit.INSTANCE;
   }
 }

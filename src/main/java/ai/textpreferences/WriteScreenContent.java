@@ -1,52 +1,48 @@
 package ai.textpreferences;
 
-import animation.ComposableScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import app.ai.prompt.ChatViewModel;
 import app.ai.prompt.GenerateState;
-import app.ai.prompt.GenerateStateKey;
+import app.ai.prompt.GenerateSuccess;
 import app.ai.prompt.ReplyState;
 import app.compose.ChatAction;
-import assistant.ComposeState;
-import app.util4.ButtonComponent;
-import app.tree.ContextHolder;
-import flow.MutableFlow;
+import app.compose.ComposeOptions;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
-import helpers.KeyHashes;
+import kotlin.jvm.functions.Function2;
 import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import layout.Alignment;
-import layout.AlignmentCompanion;
-import layout.Density;
-import layout.DensityProvider;
-import layout.SpacerComponent;
-import locals.ContextLocals;
-import navigation.ActionCallbacks;
-import navigation.ChatMessage;
-import node.NodeCompanion;
-import node.NodeFactory;
-import node.NodeProperties;
-import node.NodeSetter;
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import app.resid.StringResourceIds;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.MutableState;
 
 
-import runtime.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 
 
-import runtime.NodeUpdater;
-import app.ads2.StateHelper;
-import app.ui.drawer2.StateCollectors;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.ui.compose.ThemeColors;
 import androidx.compose.ui.Modifier;
-import ui.ComposedModifiers;
-import ui.ModifierCompanion;
-import app.util.CommonUtils;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Renders one of three navigation destinations, chosen by switchIndex: 1 is the write form, while
@@ -58,9 +54,9 @@ public final class WriteScreenContent implements Function4 {
 
     public final ChatViewModel viewModel;
 
-    public final ActionCallbacks state;
+    public final NavHostController state;
 
-    public WriteScreenContent(ChatViewModel preferenceViewModel, ActionCallbacks textPreferenceAction, int i) {
+    public WriteScreenContent(ChatViewModel preferenceViewModel, NavHostController textPreferenceAction, int i) {
         super();
         this.switchIndex = i;
         this.viewModel = preferenceViewModel;
@@ -75,9 +71,9 @@ public final class WriteScreenContent implements Function4 {
     private Object writeContent(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        ActionCallbacks callbacks = state;
-        ComposableScope scope = (ComposableScope) contentState;
-        ChatMessage entry = (ChatMessage) p1;
+        NavHostController callbacks = state;
+        AnimatedContentScope scope = (AnimatedContentScope) contentState;
+        NavBackStackEntry entry = (NavBackStackEntry) p1;
         Composer composer = (Composer) anonymousParam1;
         ((Number) intValue).intValue();
         Intrinsics.checkNotNullParameter(scope, "$this$composable");
@@ -90,31 +86,31 @@ public final class WriteScreenContent implements Function4 {
         // Holds the EMPTY marker only on first composition, so the initializer is created once and
         // reused afterwards.
         if (rememberedValue == empty) {
-            rememberedValue = new StateFactoryLambdas(1);
+            rememberedValue = new ServiceFactory(1);
             composer.updateRememberedValue(rememberedValue);
         }
-        Function1 initializer = (Function1) rememberedValue;
+        Function0<Object> initializer = (Function0<Object>) rememberedValue;
         composer.endReplaceGroup();
         // Kept through rememberSaveable, so the flag survives recreation. Its value sets the
         // generate button's third argument, and the input change callback also captures it.
-        MutableState booleanState = (MutableState) StateHelper.rememberSaveable(inputs, null, initializer, composer,
+        MutableState booleanState = (MutableState) RememberSaveableKt.rememberSaveable(inputs, null, null, initializer, composer,
                 3072, 6);
         ChatViewModel viewModel = this.viewModel;
-        MutableState inputState = StateCollectors.collectAsState(viewModel.inputText, composer);
-        MutableState composeTextState = StateCollectors.collectAsState(viewModel.composeState.text, composer);
-        ContextHolder contextHolder = (ContextHolder) composer.consume(ContextLocals.LOCAL);
-        Modifier composeModifier = ModifierCompanion.INSTANCE;
-        Alignment alignment = AlignmentCompanion.DEFAULT;
-        Density density = DensityProvider.get(composer);
+        MutableState inputState = (MutableState) SnapshotStateKt.collectAsState(viewModel.promptTextLiveData, null, composer, 0, 1);
+        MutableState composeTextState = (MutableState) SnapshotStateKt.collectAsState(viewModel.chatState.states, null, composer, 0, 1);
+        FocusManager contextHolder = (FocusManager) composer.consume(CompositionLocalsKt.getLocalFocusManager());
+        Modifier composeModifier = Modifier.Companion;
+        Alignment.Horizontal alignment = Alignment.Companion.getStart();
+        MeasurePolicy density = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, composer, 0);
         int keyHash = composer.getCompoundKeyHash();
-        CompositionLocals currentLocals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifiers.materialize(composeModifier, composer);
-        NodeCompanion.INSTANCE.getClass();
-        NodeFactory factory = NodeProperties.CONSTRUCTOR;
+        CompositionLocalMap currentLocals = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, composeModifier);
+        ComposeUiNode.Companion.getClass();
+        Function0 factory = ComposeUiNode.Companion.getConstructor();
         // A node can only be emitted under the expected applier. If invalidApplier returns, throw
         // null raises a NullPointerException, so composition never continues with another applier.
         if (!(composer.getApplier() instanceof Applier)) {
-            NodeUpdater.invalidApplier();
+            ComposablesKt.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -124,28 +120,28 @@ public final class WriteScreenContent implements Function4 {
         } else {
             composer.useNode();
         }
-        NodeUpdater.set(composer, NodeProperties.SET_POLICY, density);
-        NodeUpdater.set(composer, NodeProperties.SET_LOCALS, currentLocals);
-        NodeSetter setKeyHash = NodeProperties.SET_KEY_HASH;
+        RouteNodes.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), density);
+        RouteNodes.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentLocals);
+        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
         // The key hash is written only when inserting or when it differs from the remembered one,
         // so unchanged recompositions skip the update.
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            KeyHashes.apply(keyHash, composer, keyHash, setKeyHash);
+            RouteNodes.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
-        NodeUpdater.set(composer, NodeProperties.SET_MODIFIER, materialized);
-        Modifier composeModifier2 = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
-                androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(composeModifier, 1.0F), 296);
+        RouteNodes.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
+        Modifier composeModifier2 = RouteNodes.height(
+                SizeKt.fillMaxWidth(composeModifier, 1.0F), 296);
         String text = (String) inputState.getValue();
-        String hint = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.ai_write_text_input_hint, composer);
-        long l = ThemeColors.DEFAULT_COLOR;
-        ComposableLambda placeholder = WriteInputLambdas.CONTENT;
+        String hint = StringResources_androidKt.stringResource(StringResourceIds.ai_write_text_input_hint, composer, 0);
+        long l = ThemeColors.outlineSoft;
+        ComposableLambda placeholder = WriteScreenConstants.composeWriteMain;
         composer.startReplaceGroup(1198304938);
         Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == empty) {
-            rememberedValue2 = new TextLambdas(4);
+            rememberedValue2 = new LambdaSlot(4);
             composer.updateRememberedValue(rememberedValue2);
         }
-        Function0 topContent = (Function0) rememberedValue2;
+        Function1 topContent = (Function1) rememberedValue2;
         composer.endReplaceGroup();
         composer.startReplaceGroup(1198312242);
         // The callback is rebuilt only when the view model or the saveable state instance changes.
@@ -153,18 +149,18 @@ public final class WriteScreenContent implements Function4 {
         boolean changed = composer.changed(viewModel) | composer.changedInstance(booleanState);
         Object rememberedValue3 = composer.rememberedValue();
         if (changed || rememberedValue3 == empty) {
-            rememberedValue3 = new ViewModelStateLambdas(viewModel, booleanState, 1);
+            rememberedValue3 = new AiInputListener(viewModel, booleanState, 1);
             composer.updateRememberedValue(rememberedValue3);
         }
-        Function0 onValueChange = (Function0) rememberedValue3;
+        Function1 onValueChange = (Function1) rememberedValue3;
         composer.endReplaceGroup();
-        CommonUtils.InputField(hint, text, l, composeModifier2, 0.0F, 0, placeholder, topContent, onValueChange,
+        TextPreferencesScreenKt.TextFieldContent(hint, text, l, composeModifier2, 0.0F, 0, placeholder, topContent, onValueChange,
                 composer, 14159232, 48);
         // Shared by both spacers, so the gaps above and below the option selector stay equal.
         float spacing = 16;
-        SpacerComponent.Spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(composeModifier,
-                spacing), composer);
-        Modifier fillModifier = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(composeModifier,
+        SpacerKt.Spacer(RouteNodes.height(composeModifier,
+                spacing), composer, 0);
+        Modifier fillModifier = SizeKt.fillMaxWidth(composeModifier,
                 1.0F);
         String composeText = (String) composeTextState.getValue();
         composer.startReplaceGroup(1198330813);
@@ -172,59 +168,59 @@ public final class WriteScreenContent implements Function4 {
         boolean changed1 = composer.changed(callbacks);
         Object rememberedValue4 = composer.rememberedValue();
         if (changed1 || rememberedValue4 == empty) {
-            rememberedValue4 = new CallbacksLambdas(callbacks, 2);
+            rememberedValue4 = new PreferenceClickAction(callbacks, 2);
             composer.updateRememberedValue(rememberedValue4);
         }
-        Function1 onSelect = (Function1) rememberedValue4;
+        Function0 onSelect = (Function0) rememberedValue4;
         composer.endReplaceGroup();
         TextPreferencesScreenKt.OptionSelector(composeText, fillModifier, onSelect, composer, 48, 0);
-        SpacerComponent.Spacer(androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(composeModifier,
-                spacing), composer);
-        String text2 = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(StringResourceIds.common_generate, composer);
+        SpacerKt.Spacer(RouteNodes.height(composeModifier,
+                spacing), composer, 0);
+        String text2 = StringResources_androidKt.stringResource(StringResourceIds.common_generate, composer, 0);
         boolean booleanValue = (Boolean) booleanState.getValue();
-        Modifier composeModifier3 = androidx.compose.foundation.layout.BB8Bb8bBbB88_2.BB8Bb8bBbB88(
-                androidx.compose.foundation.layout.BB8Bb8bBbB88_2.B88bbB888BB(composeModifier, 1.0F), 48);
+        Modifier composeModifier3 = RouteNodes.height(
+                SizeKt.fillMaxWidth(composeModifier, 1.0F), 48);
         composer.startReplaceGroup(1198348254);
         // The click handler captures both the context holder and the view model, so a change to
         // either rebuilds it.
         boolean changed2 = composer.changed(contextHolder) | composer.changed(viewModel);
         Object rememberedValue5 = composer.rememberedValue();
         if (changed2 || rememberedValue5 == empty) {
-            rememberedValue5 = new ContextViewModelLambdas(contextHolder, viewModel, 2);
+            rememberedValue5 = new AiClickAction(contextHolder, viewModel, 2);
             composer.updateRememberedValue(rememberedValue5);
         }
-        Function1 onClick = (Function1) rememberedValue5;
+        Function0 onClick = (Function0) rememberedValue5;
         composer.endReplaceGroup();
-        ButtonComponent.PrimaryButton(text2, composeModifier3, booleanValue, 0, onClick, composer, 48, 8);
+        TextPreferencesScreenKt.PrimaryButton(text2, composeModifier3, booleanValue, 0, onClick, composer, 48, 8);
         // Closes the node opened by startReusableNode. Everything below is emitted outside the
         // form layout.
         composer.endNode();
-        MutableState promptState = StateCollectors.collectAsState(viewModel.generateState, composer);
+        MutableState promptState = (MutableState) SnapshotStateKt.collectAsState(viewModel.state, null, composer, 0, 1);
         // A finished generation is reset and the result screen is opened
-        if (Intrinsics.areEqual((GenerateState) promptState.getValue(), GenerateStateKey.KEY)) {
-            ReplyState replyState = ReplyState.INSTANCE;
-            MutableFlow replyFlow = viewModel.replyFlow;
+        if (Intrinsics.areEqual((GenerateState) promptState.getValue(), GenerateSuccess.INSTANCE)) {
+            GenerateState replyState = GenerateState.INSTANCE;
+            MutableStateFlow replyFlow = viewModel.mutableState;
             replyFlow.getClass();
-            replyFlow.update(null, replyState);
+            replyFlow.setValue(replyState);
             // This check runs on every recomposition while the state equals KEY, not once per
             // transition.
             TextPreferencesScreenKt.navigateTo(callbacks, "write_generate");
         }
         GenerateState generateState = (GenerateState) promptState.getValue();
-        ChatAction chatAction = viewModel.currentAction;
+        ChatAction chatAction = viewModel.writingTone;
         composer.startReplaceGroup(603393794);
         boolean changed3 = composer.changed(viewModel);
         Object rememberedValue6 = composer.rememberedValue();
         // A bound reference to this view model's cancel(). It is replaced only when the view model
         // instance changes.
         if (changed3 || rememberedValue6 == empty) {
-            rememberedValue6 = new ViewModelFunctionRef(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0,
+            rememberedValue6 = new CancelReference(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0,
                     2);
             composer.updateRememberedValue(rememberedValue6);
         }
         KFunction cancel = (KFunction) rememberedValue6;
         composer.endReplaceGroup();
-        TextPreferencesScreenKt.ReplyPanel(generateState, chatAction, null, (Function1) cancel, composer, 0);
+        TextPreferencesScreenKt.GenerationStateContent(generateState, chatAction, null, (Function0) cancel, composer, 0);
         return unit;
     }
 
@@ -232,26 +228,26 @@ public final class WriteScreenContent implements Function4 {
     public Object invoke(Object contentState, Object p1, Object anonymousParam1, Object intValue) {
         Unit unit = Unit.INSTANCE;
         Object empty = Composer.Companion.getEmpty();
-        ActionCallbacks callbacks = state;
+        NavHostController callbacks = state;
         // Case 0 and the default branch differ only in their group key and CallbacksLambdas
         // variant (1 versus 3); both pass composeState to ComposeContent.
         switch (this.switchIndex) {
             case 0 -> {
-                ComposableScope scope = (ComposableScope) contentState;
-                ChatMessage entry = (ChatMessage) p1;
+                AnimatedContentScope scope = (AnimatedContentScope) contentState;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
                 Composer composer = (Composer) anonymousParam1;
                 ((Number) intValue).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                ComposeState composeState = viewModel.composeState;
+                ComposeOptions composeState = viewModel.chatState;
                 composer.startReplaceGroup(-1238927112);
                 boolean changed = composer.changed(callbacks);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new CallbacksLambdas(callbacks, 1);
+                    rememberedValue = new PreferenceClickAction(callbacks, 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 callback = (Function1) rememberedValue;
+                Function0 callback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 TextPreferencesScreenKt.ComposeContent(composeState, null, callback, composer, 0);
                 return unit;
@@ -260,21 +256,21 @@ public final class WriteScreenContent implements Function4 {
                 return writeContent(contentState, p1, anonymousParam1, intValue);
             }
             default -> {
-                ComposableScope scope = (ComposableScope) contentState;
-                ChatMessage entry = (ChatMessage) p1;
+                AnimatedContentScope scope = (AnimatedContentScope) contentState;
+                NavBackStackEntry entry = (NavBackStackEntry) p1;
                 Composer composer = (Composer) anonymousParam1;
                 ((Number) intValue).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$composable");
                 Intrinsics.checkNotNullParameter(entry, "it");
-                ComposeState composeState = viewModel.composeState;
+                ComposeOptions composeState = viewModel.chatState;
                 composer.startReplaceGroup(603401997);
                 boolean changed = composer.changed(callbacks);
                 Object rememberedValue = composer.rememberedValue();
                 if (changed || rememberedValue == empty) {
-                    rememberedValue = new CallbacksLambdas(callbacks, 3);
+                    rememberedValue = new PreferenceClickAction(callbacks, 3);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Function1 callback = (Function1) rememberedValue;
+                Function0 callback = (Function0) rememberedValue;
                 composer.endReplaceGroup();
                 TextPreferencesScreenKt.ComposeContent(composeState, null, callback, composer, 0);
                 return unit;

@@ -21,12 +21,12 @@ public final class WriteScreenFooter implements Function4 {
 
     public final ChatViewModel viewModel;
 
-    public final Function0 state;
+    public final Function1 state;
 
-    public final Function1 content;
+    public final Function0 content;
 
-    public WriteScreenFooter(ChatViewModel preferenceViewModel, Function0 textPreferenceActionCallback,
-            Function1 contentFunction, int i) {
+    public WriteScreenFooter(ChatViewModel preferenceViewModel, Function1 textPreferenceActionCallback,
+            Function0 contentFunction, int i) {
         super();
         this.switchIndex = i;
         this.viewModel = preferenceViewModel;

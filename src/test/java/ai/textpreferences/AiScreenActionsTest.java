@@ -266,10 +266,12 @@ public class AiScreenActionsTest {
         ((Function1<Object, ?>) ((AccessibilityAction<?>) field.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
                 .invoke(new AnnotatedString("ask the team to move friday's meeting to monday", Collections.emptyList(), Collections.emptyList()));
         // The preferences: a tapped tone chip is logged and asked for (ReviseTextLambda).
-        click(screen, screen.getString(StringResourceIds.ai_text_preferences_writing_tone) + ": \uD83D\uDE09 Short \u00B7 \uD83D\uDE42 Formal \u00B7 \uD83D\uDE45 No Emoji");
+        click(screen, screen.getString(StringResourceIds.ai_text_preferences_writing_tone) + ": \uD83D\uDE09 Short, \uD83D\uDE42 Formal, \uD83D\uDE45 No Emoji");
         awaitNode(screen, screen.getString(StringResourceIds.ai_text_preferences_title));
         click(screen, "\uD83E\uDD1D Friendly");
         assertTrue(Analytics.recentEvents().toString(), Analytics.recentEvents().contains("tone_revise"));
+        // Back from the preferences route (write_pref) to the prompt (write_main).
+        screen.getOnBackPressedDispatcher().onBackPressed();
         click(screen, StringResourceIds.common_generate);
         // Rewrite sends the same request again (RewriteClickLambda).
         awaitNode(screen, screen.getString(StringResourceIds.ai_generated_result_insert));

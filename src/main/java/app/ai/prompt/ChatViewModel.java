@@ -33,6 +33,10 @@ public final class ChatViewModel extends BaseChatViewModel {
     public final StateFlow promptTextLiveData = FlowKt.asStateFlow(promptTextHolder);
     public ChatAction writingTone = ChatAction.Write;
     public final ComposeOptions chatState = new ComposeOptions(ViewModelKt.getViewModelScope(this));
+    /** The generation's state as the AI screen's routes watch it (errorLiveData's flow). */
+    public final StateFlow state = errorLiveData;
+    /** What the routes set it through: a finished generation is put back to idle before the result route opens. */
+    public final MutableStateFlow mutableState = errorHolder;
 
     public ChatViewModel() {
         super(0);

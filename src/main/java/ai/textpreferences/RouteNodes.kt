@@ -1,0 +1,29 @@
+@file:JvmName("RouteNodes")
+
+package ai.textpreferences
+
+import androidx.compose.foundation.layout.height
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/*
+ * Compose members that the AI screen's route screens (AiCheckScreen, ChatReplyBar,
+ * WriteScreenContent) call but that Java cannot name: Updater.set and Modifier.height take or are
+ * inline classes, so their JVM names are mangled. These wrap them for the Java callers.
+ */
+
+/** Sets [value] on the layout node being emitted through [setter] (Compose's Updater.set). */
+fun <T, V> setNodeValue(composer: Composer, setter: T.(V) -> Unit, value: V) {
+    Updater<T>(composer).set(value, setter)
+}
+
+/** Writes the compound key hash to the node being emitted, remembering it (Compose's Updater.set). */
+fun <T> applyKeyHash(hash: Int, composer: Composer, value: Int, setter: T.(Int) -> Unit) {
+    composer.updateRememberedValue(hash)
+    composer.apply(value, setter)
+}
+
+/** [modifier] with a height of [dp] density-independent pixels. */
+fun height(modifier: Modifier, dp: Float): Modifier = modifier.height(dp.dp)
