@@ -341,7 +341,7 @@ public abstract class CommonUtils implements AttachListener {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             composer.apply(materialized, setModifier);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement,
-                    Alignment.Companion.getCenterVertically(), composer, 48);
+                    Alignment.Companion.getCenterVertically(), composer, 0);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, emptyModifier);
@@ -393,7 +393,7 @@ public abstract class CommonUtils implements AttachListener {
             composer.endReplaceGroup();
             composer.endNode();
             Modifier padded = FieldModifiers.padding(FieldModifiers.fillMaxWidth(emptyModifier,
-                    1.0F), 8, 0.0F, 0.0F, 0.0F);
+                    1.0F), 0.0F, 8, 0.0F, 0.0F, 13);
             // The weight check mirrors the library's rule that a weight must be greater than zero.
             // With the constant 1.0 it never throws.
             if(!(1.0F > 0.0)) {

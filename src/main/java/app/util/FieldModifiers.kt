@@ -38,8 +38,14 @@ fun padding(modifier: Modifier, allDp: Float): Modifier = modifier.padding(allDp
 fun padding(modifier: Modifier, horizontalDp: Float, verticalDp: Float): Modifier =
     modifier.padding(horizontal = horizontalDp.dp, vertical = verticalDp.dp)
 
-fun padding(modifier: Modifier, startDp: Float, topDp: Float, endDp: Float, bottomDp: Float): Modifier =
-    modifier.padding(start = startDp.dp, top = topDp.dp, end = endDp.dp, bottom = bottomDp.dp)
+/** Padding on each side; a side whose bit is set in defaults (1 start, 2 top, 4 end, 8 bottom) gets none. */
+fun padding(modifier: Modifier, startDp: Float, topDp: Float, endDp: Float, bottomDp: Float, defaults: Int): Modifier =
+    modifier.padding(
+        start = (if (defaults and 1 != 0) 0f else startDp).dp,
+        top = (if (defaults and 2 != 0) 0f else topDp).dp,
+        end = (if (defaults and 4 != 0) 0f else endDp).dp,
+        bottom = (if (defaults and 8 != 0) 0f else bottomDp).dp,
+    )
 
 /** A rounded background of the packed colour, its corners radiusDp. */
 fun roundedBackground(modifier: Modifier, color: Long, radiusDp: Float): Modifier =
