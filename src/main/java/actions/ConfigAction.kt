@@ -9,6 +9,7 @@ import app.work.SyncRunner
 import app.work.WorkerComponentProvider
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.module.Module
+import org.koin.dsl.bind
 
 /**
  * A Koin module's declarations, chosen by [kind]. Kind 3 is the job module that
@@ -25,7 +26,7 @@ class ConfigAction(private val kind: Int) : (Module) -> Unit {
                 module.single<Configuration.Provider> { WorkerComponentProvider(get()) }
                 module.single<WorkManager> { WorkManager.getInstance(androidContext()) }
                 module.single { SyncRunner(get()) }
-                module.single { MailSyncScheduler(get(), get(), get()) }
+                module.single { MailSyncScheduler(get(), get(), get()) } bind app.sync2.MailRepository::class
             }
             else -> throw errors.UnknownStateException()
         }

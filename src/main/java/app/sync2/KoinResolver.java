@@ -20,7 +20,7 @@ import app.network.RetrofitUtilsKt;
 
 import app.notify.NotificationCenter;
 
-import app.prefs.PreferenceStore;
+import sync.AccountSync;
 
 import app.text.Span;
 
@@ -50,6 +50,7 @@ public final class KoinResolver extends Lambda implements Function0 {
     // Resolves the dependency picked by the selector from the Koin root scope.
     @Override
     public final Object invoke() {
+        // Kind 7 is the account syncer (sync.AccountSync, which the account service's jobs call).
         // Selectors 0 to 11 map to the cases below; any other value, including negatives, falls to
         // the default and resolves EventTracker. A new type needs a new number placed before the
         // default.
@@ -71,7 +72,7 @@ public final class KoinResolver extends Lambda implements Function0 {
             case 6:
                 return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MailSyncTask.class), null, null);
             case 7:
-                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
+                return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(AccountSync.class), null, null);
             case 8:
                 return this.koinHost.getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(NotificationCenter.class), null, null);
             case 9:

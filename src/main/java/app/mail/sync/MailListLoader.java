@@ -11,13 +11,12 @@ import app.config.FolderSession;
 
 import app.pagecache.suspend.Scheduler;
 
-import app.util.CommonUtils;
+import kotlin.collections.CollectionsKt;
 
 import query.ButtonComponent;
 
-import b8Bb8B8bB8.B8b8b8bb8B_2;
+import kotlin.Pair;
 
-import BbbBB8B8bbB8.Bb8B8B8BbBb8b;
 
 import mapping.ThreadMapper;
 
@@ -45,22 +44,22 @@ public final class MailListLoader {
      * Builds the WHERE clause and its bound arguments together, so each placeholder in the text
      * lines up with its argument in order.
      */
-    public static B8b8b8bb8B_2 buildSelection(CoroutineScopeHolder profile, FcmTokenCallback body) {
+    public static Pair buildSelection(CoroutineScopeHolder profile, FcmTokenCallback body) {
         StringBuilder stringBuilder = new StringBuilder();
         ArrayList<String> arrayList = new ArrayList();
-        ButtonComponent.appendSelection(profile, body.filter.query, stringBuilder, arrayList);
+        ButtonComponent.appendSelection(profile, body.filter, stringBuilder, arrayList);
         String selection = stringBuilder.toString();
         Intrinsics.checkNotNullExpressionValue(selection, "toString(...)");
         // An empty filter gives an empty selection string and a zero-length argument array, never
         // null.
         Object[] array = arrayList.toArray(new String[0]);
-        return new B8b8b8bb8B_2(selection, (String[]) array);
+        return new Pair(selection, (String[]) array);
     }
 
     public final List loadThreads(FcmTokenCallback body) {
         // Only folders kept by the filter are queried; with none, the result is built from an
         // empty list.
-        Iterable folders = (Iterable) CommonUtils.filterPreferences(body.filter, this.account);
+        Iterable folders = (Iterable) CoroutineScopeHolder.select(body.filter, this.account);
         ArrayList threads = new ArrayList();
         for (Object profile : folders) {
             FolderSession sortField = FolderSession.SORT_DATE;
@@ -81,20 +80,20 @@ public final class MailListLoader {
             // Grouped requests go through the grouped query; both branches share the same
             // selection and sort order.
             if (body.grouped) {
-                B8b8b8bb8B_2 selection = buildSelection(folder, body);
-                String where = (String) selection.B8bb8888888;
-                String[] whereArgs = (String[]) selection.bbBB8Bbbb;
+                Pair selection = buildSelection(folder, body);
+                String where = (String) selection.getFirst();
+                String[] whereArgs = (String[]) selection.getSecond();
                 folderThreads = this.store.queryGrouped(account, where, whereArgs, sortOrder, mapper);
             } else {
-                B8b8b8bb8B_2 selection = buildSelection(folder, body);
-                String where = (String) selection.B8bb8888888;
-                String[] whereArgs = (String[]) selection.bbBB8Bbbb;
+                Pair selection = buildSelection(folder, body);
+                String where = (String) selection.getFirst();
+                String[] whereArgs = (String[]) selection.getSecond();
                 folderThreads = this.store.query(account, where, whereArgs, sortOrder, mapper);
             }
             // Appends this folder's threads to the combined list; the per-folder order is not kept
             // across folders.
-            Bb8B8B8BbBb8b.bb8bB8b8b8bb8(threads, (Iterable) folderThreads);
+            CollectionsKt.addAll(threads, (Iterable) folderThreads);
         }
-        return BbbBB8B8bbB8.BBb8B8B_2.bbBBb8(new Preferences(new SortSelector(5), 3), threads);
+        return CollectionsKt.sortedWith(threads, new Preferences(new SortSelector(5), 3));
     }
 }

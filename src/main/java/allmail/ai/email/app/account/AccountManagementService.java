@@ -1,6 +1,6 @@
 package allmail.ai.email.app.account;
 
-import startup.KoinResolver;
+import app.sync2.KoinResolver;
 
 import org.koin.core.Koin;
 

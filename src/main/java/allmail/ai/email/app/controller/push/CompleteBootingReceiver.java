@@ -3,7 +3,7 @@ package allmail.ai.email.app.controller.push;
 import kotlin.jvm.internal.Intrinsics;
 
 import app.work.MailSyncScheduler;
-import kotlin.jvm.internal.Reflection;
+import app.sync2.KoinResolver;
 
 import org.koin.core.Koin;
 
@@ -28,7 +28,7 @@ public final class CompleteBootingReceiver extends BroadcastReceiver implements 
     public CompleteBootingReceiver() {
         // The repository is resolved through Koin on the first getValue() and then cached;
         // SYNCHRONIZED ensures only one resolution across threads.
-        this.helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, () -> getKoin().getScopeRegistry().getRootScope().get(Reflection.getOrCreateKotlinClass(MailSyncScheduler.class), null, null));
+        this.helper = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new KoinResolver(this, 0));
     }
 
     @Override

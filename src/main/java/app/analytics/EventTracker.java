@@ -1,0 +1,8 @@
+package app.analytics;
+
+/**
+ * The type that app.sync2.KoinResolver's the default kind looks up in Koin. The first commit names only its
+ * class (no member of it is called by the files that build), and no module registers one.
+ */
+public final class EventTracker {
+}

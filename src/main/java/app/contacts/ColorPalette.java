@@ -1,0 +1,8 @@
+package app.contacts;
+
+/**
+ * The type that app.sync2.KoinResolver's kind 9 looks up in Koin. The first commit names only its
+ * class (no member of it is called by the files that build), and no module registers one.
+ */
+public final class ColorPalette {
+}
