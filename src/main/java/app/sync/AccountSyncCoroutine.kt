@@ -1,11 +1,11 @@
 package app.sync
 
-import app.await.Sync
-import app.config.Account
-import app.producer.SyncProducer
+import kotlinx.coroutines.channels.awaitClose
+import mail.Account
+import kotlinx.coroutines.channels.ProducerScope
 
 suspend fun syncAccount(
-	scope: SyncProducer,
+	scope: ProducerScope<Any?>,
 	account: Account,
 	owner: SyncHost,
 ) {
@@ -31,8 +31,7 @@ suspend fun syncAccount(
 			owner,
 			reference,
 		)
-	Sync.run(
-		scope,
+	scope.awaitClose(
 		session,
 	)
 }
