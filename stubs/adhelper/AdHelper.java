@@ -27,6 +27,10 @@ public final class AdHelper {
         this.config = config;
     }
 
+    /** Releases the loaded ad: nothing is held, as no ad loads. */
+    public void release() {
+    }
+
     public void load(Object extras) {
         loadCount++;
         new Handler(Looper.getMainLooper()).post(() -> {

@@ -12,6 +12,14 @@ public class Account {
         this.description = description;
     }
 
+    /** The ad SDK's account in its context (lifecycle.AppGlobals); it has no mail account. */
+    public contexts.AppContext context;
+
+    public Account(contexts.AppContext context) {
+        this(null, null);
+        this.context = context;
+    }
+
     /** The name the settings storage gives it, else its name, else its address. */
     public String description() {
         if (description != null) {

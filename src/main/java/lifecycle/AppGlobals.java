@@ -1,6 +1,6 @@
 package lifecycle;
 
-import factories.RetryTimer;
+import tasks.RetryTimer;
 import ai.textpreferences.ServiceFactory;
 
 import app.coroutine.DispatcherHolder;
@@ -33,7 +33,7 @@ import app.ads3.AdLoader2;
 import app.ads3.IndexedAdWrapper;
 
 import app.common.Analytics;
-import appcontext.AppHolder;
+import app.AppHolder;
 import contexts.AppContext;
 import navigation.ScreenNavigationGuidanceUtil;
 
@@ -102,43 +102,43 @@ public final class AppGlobals implements ComponentCallbacks {
         // logged for every type.
         if (cleanType != 1L) {
             if (cleanType == 2L) {
-                ConcurrentLinkedQueue adQueue = IndexedAdWrapper.adQueue;
+                ConcurrentLinkedQueue adQueue = AdLoader2.loadedAds;
                 ArrayList expired = new ArrayList<>();
                 for (Object element : adQueue) {
-                    AdLoader2 loader = (AdLoader2) element;
+                    IndexedAdWrapper loader = (IndexedAdWrapper) element;
                     // Age is measured on the wall clock against createdAt; 3600000 ms is one hour.
-                    if (System.currentTimeMillis() - loader.createdAt > 3600000L) {
+                    if (System.currentTimeMillis() - loader.loadedTime > 3600000L) {
                         expired.add(element);
                     }
                 }
                 // Expired loaders are released first and then removed in one removeAll; younger
                 // ones stay queued.
-                for (AdLoader2 loader : (ArrayList<AdLoader2>) expired) {
+                for (IndexedAdWrapper loader : (ArrayList<IndexedAdWrapper>) expired) {
                     loader.adHelper.release();
                 }
                 adQueue.removeAll((Collection) CollectionsKt.convertToListIfNotCollection(expired));
                 // The whole key map is cleared, including keys of loaders that stay queued.
                 IndexedAdWrapper.adsByKey.clear();
-                AdWrapper cachedAd = ContextResources.cachedAd;
+                AdWrapper cachedAd = ContextResources.loadedAd;
                 if (cachedAd != null && cachedAd.isExpired()) {
                     cachedAd.adHelper.release();
                 }
                 // currentAd is cleared in types 2 to 4 even when the cached ad was kept.
                 ContextResources.currentAd = null;
             } else if (cleanType == 3L) {
-                AdWrapper cachedAd = ContextResources.cachedAd;
+                AdWrapper cachedAd = ContextResources.loadedAd;
                 if (cachedAd != null && cachedAd.isExpired()) {
                     cachedAd.adHelper.release();
                 }
                 ContextResources.currentAd = null;
             } else if (cleanType == 4L) {
-                ConcurrentLinkedQueue adQueue = IndexedAdWrapper.adQueue;
-                for (AdLoader2 loader : (ConcurrentLinkedQueue<AdLoader2>) adQueue) {
+                ConcurrentLinkedQueue adQueue = AdLoader2.loadedAds;
+                for (IndexedAdWrapper loader : (ConcurrentLinkedQueue<IndexedAdWrapper>) adQueue) {
                     loader.adHelper.release();
                 }
                 adQueue.clear();
                 IndexedAdWrapper.adsByKey.clear();
-                AdWrapper cachedAd = ContextResources.cachedAd;
+                AdWrapper cachedAd = ContextResources.loadedAd;
                 // Type 4 releases the cached ad whether or not it has expired.
                 if (cachedAd != null) {
                     cachedAd.adHelper.release();
@@ -150,7 +150,7 @@ public final class AppGlobals implements ComponentCallbacks {
         // free 50 MB give 512 − (200 − 50) = 362 MB of heap still obtainable.
         long freeHeapMb = Runtime.getRuntime().maxMemory() / 1048576L
                 - (Runtime.getRuntime().totalMemory() / 1048576L - Runtime.getRuntime().freeMemory() / 1048576L);
-        Context context = AppHolder.app;
+        Context context = AppHolder.getApp();
         // "activity" is the value of Context.ACTIVITY_SERVICE.
         ActivityManager activityManager = (ActivityManager) context.getSystemService("activity");
         ActivityManager.MemoryInfo info = new ActivityManager.MemoryInfo();
@@ -167,6 +167,6 @@ public final class AppGlobals implements ComponentCallbacks {
         bundle.putLong("Memory_Value", freeHeapMb);
         bundle.putLong("Device_Memory_Value", availableMb);
         bundle.putLong("Clean_Type", cleanType);
-        Analytics.logEvent(bundle, "Ad_On_LowMemory");
+        Analytics.logEventWithApplication(bundle, "Ad_On_LowMemory");
     }
 }

@@ -1,6 +1,6 @@
 package lifecycle;
 
-import tasks.DelayedTask;
+import app.ads.DelayedTask;
 
 import eventstore.EventStore;
 

@@ -1,7 +1,7 @@
 package lifecycle;
 
 import app.ads2.AdsDispatcher;
-import app.ads2.AuthKeyFactory;
+import com.google.firebase.FirebaseApp;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -33,10 +33,10 @@ public final class CleanupHandler extends Handler {
                 Lazy serviceLazy = AppGlobals.serviceLazy;
                 b888BBbb8b_2.B8bb8888888();
                 ArrayList list;
-                // The values are copied while holding AuthKeyFactory.lock, so the lock is released
+                // FirebaseApp copies its apps while holding its lock, so the lock is released
                 // before the config update starts.
-                synchronized (AuthKeyFactory.lock) {
-                    list = new ArrayList<>(AuthKeyFactory.instances.values());
+                {
+                    list = new ArrayList<>(FirebaseApp.getApps(AppGlobals.application));
                 }
                 if (!list.isEmpty()) {
                     RemoteConfig.getInstance().remoteConfig.triggerConfigUpdate().addOnCompleteListener(new AdsDispatcher(5));

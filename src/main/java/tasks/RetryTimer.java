@@ -16,11 +16,15 @@ public final class RetryTimer implements Runnable, kotlin.jvm.functions.Function
     }
 
     /**
-     * Kind 17 gives SignInActivity's re-login service, 18 the account session, 19 the
+     * Kind 16 gives the ad SDK's hourly remote-config refresh handler (lifecycle.CleanupHandler),
+     * kind 17 gives SignInActivity's re-login service, 18 the account session, 19 the
      * default-folder lookup (the message pager's).
      */
     @Override
     public Object invoke() {
+        if (this.kind == 16) {
+            return new lifecycle.CleanupHandler((lifecycle.AppGlobals) this.target, android.os.Looper.getMainLooper());
+        }
         if (this.kind == 17) {
             return new auth.AuthService(android.support.v4.media.session.ServiceLocator.get(app.config.MailboxSession.class));
         }

@@ -9,6 +9,8 @@ import adhelper.AdHelper;
  * loadedTime and index all match.
  */
 public final class IndexedAdWrapper {
+  /** Loaded ads by placement key (cleared when memory runs low: lifecycle.AppGlobals). */
+  public static final java.util.Map adsByKey = new java.util.concurrent.ConcurrentHashMap();
   public final AdHelper adHelper;
   public final long loadedTime;
   public final int index;

@@ -15,6 +15,8 @@ public final class ContextResources {
     public static boolean isLoading;
     public static app.ads3.AdWrapper loadedAd;
     public static app.ads3.AdCallback callback;
+    /** The ad on screen (cleared when memory runs low: lifecycle.AppGlobals). */
+    public static Object currentAd;
 
     /** The manifest's application meta-data value under key, or null. */
     public static Object getMetaData(Context context, String key) {

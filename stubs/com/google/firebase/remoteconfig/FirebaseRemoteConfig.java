@@ -17,6 +17,11 @@ public final class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
+    /** Fetches and activates the remote values: nothing is fetched, so it completes with false. */
+    public com.google.android.gms.tasks.Task<Boolean> triggerConfigUpdate() {
+        return com.google.android.gms.tasks.Tasks.forResult(false);
+    }
+
     public void setDefaultsAsync(Map<String, Object> values) {
         defaults.clear();
         defaults.putAll(values);

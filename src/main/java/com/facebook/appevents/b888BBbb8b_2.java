@@ -13,6 +13,10 @@ public final class b888BBbb8b_2 {
      * Plain text as an HTML fragment: the HTML special characters escaped and each line break
      * (CRLF, CR or LF) a {@code <br>}.
      */
+    /** Called by lifecycle.CleanupHandler before its refresh; its body is not in the first commit. */
+    public static void B8bb8888888() {
+    }
+
     public static String bb(String text) {
         return TextUtils.htmlEncode(text).replaceAll("\r\n|\r|\n", "<br>");
     }
