@@ -149,7 +149,7 @@ public final class AllaTiaPlugin {
         try {
             // Only whitelisted event names are forwarded to Firebase.
             if (LtvConfig.AD_LTV_EVENT_NAMES.contains(eventName)) {
-                FirebaseAnalytics.getInstance(context).B88b8bB8bBbb.zzy(eventName, params);
+                FirebaseAnalytics.getInstance(context).logEvent(eventName, params);
             }
         } catch (Exception e) {
             e.printStackTrace();

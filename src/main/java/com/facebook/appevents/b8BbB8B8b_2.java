@@ -16,6 +16,12 @@ public final class b8BbB8B8b_2 {
     private b8BbB8B8b_2() {
     }
 
+    /** Adds an ad impression's revenue (micros) to the app's lifetime ad revenue (AllaTiaPlugin). */
+    public static void b8BBbbBb8bB8(Context context, long revenueMicros) {
+        android.content.SharedPreferences prefs = context.getSharedPreferences("ad_ltv", Context.MODE_PRIVATE);
+        prefs.edit().putLong("revenue_micros", prefs.getLong("revenue_micros", 0L) + revenueMicros).apply();
+    }
+
     public static Intent B8BB(Context context, LoginEntry entry, String reloginAccount) {
         Intent intent = new Intent(context, SignInActivity.class);
         intent.putExtra("KEY_ENTRY", entry);
