@@ -51,6 +51,10 @@ public final class AdLog {
         }
     }
 
+    public static void logError(String message) {
+        Log.e(TAG, message);
+    }
+
     public static void logError(com.google.android.gms.ads.AdError error) {
         logLoadError(error);
     }

@@ -11,6 +11,12 @@ public final class ButtonComponent {
         analytics.Analytics.logEvent(null, eventName);
     }
 
+    /** Counts how often an event was tracked (default MMKV store, key: the event's name + "_count"). */
+    public static void recordEventFrequency(String eventName) {
+        com.tencent.mmkv.MMKV store = com.tencent.mmkv.MMKV.defaultMMKV();
+        store.encode(eventName + "_count", store.getInt(eventName + "_count", 0) + 1);
+    }
+
     /** Stores a one-time flag (true) in the default MMKV store. */
     public static void setFlag(String key) {
         com.tencent.mmkv.MMKV.defaultMMKV().encode(key, true);

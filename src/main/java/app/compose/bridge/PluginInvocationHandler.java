@@ -38,7 +38,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
                 switch (method.getName()) {
                     case "getAdjustTokenMap":
                         // Hands out the shared config map itself, not a copy made here.
-                        result = AdSdkConfig.adjustTokenMap;
+                        result = AdSdkConfig.adjustTokens;
                         break;
                     case "toString":
                         result = plugin.toString();
@@ -123,8 +123,8 @@ public final class PluginInvocationHandler implements InvocationHandler {
                             }
                         }
 
-                        if(DispatchingAdapter.getInstance().tapClazz != null){
-                            Class<?> clazzTA = (Class<?>) DispatchingAdapter.getInstance().tapClazz;
+                        if(DispatchingAdapter.getInstance().target != null){
+                            Class<?> clazzTA = (Class<?>) DispatchingAdapter.getInstance().target;
                             try {
                                 //通过反射获取INSTANCE字段的实例
                                 Object instance = clazzTA.getField("INSTANCE").get(null);
