@@ -6,7 +6,8 @@ import app.click.AmazonAdLoader;
  * A task the ad SDK posts for later. Kind 21: an APS bid request that waited for APS to start
  * (target: its AmazonAdLoader) is made now. The message list's ads: kind 19 takes a gone list's ad
  * rows out (target: its app.ads.control.AdController), kind 20 is its rows' on-screen check (target:
- * its app.tracking.ImpressionTracker).
+ * its app.tracking.ImpressionTracker). Kind 9: the ad SDK's event store drops its queued
+ * events (lifecycle.CleanupCoroutine, on a locale change).
  */
 public final class DelayedTask implements Runnable {
     public final Object target;
@@ -19,6 +20,9 @@ public final class DelayedTask implements Runnable {
 
     @Override
     public void run() {
+        if (kind == 9) {
+            ((eventstore.EventStore) target).cleanup();
+        }
         if (kind == 21) {
             ((AmazonAdLoader) target).load(true);
         } else if (kind == 19) {
