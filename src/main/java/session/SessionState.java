@@ -2,9 +2,9 @@ package session;
 
 /** The session state over its key store. (Declared by app.di3.ModuleDefinitionLambda; holds what it is built with.) */
 public final class SessionState {
-    public final session.CryptoKeyStore keyStore;
+    public final crypto.CryptoKeyStore keyStore;
 
-    public SessionState(session.CryptoKeyStore keyStore) {
+    public SessionState(crypto.CryptoKeyStore keyStore) {
         this.keyStore = keyStore;
     }
 }

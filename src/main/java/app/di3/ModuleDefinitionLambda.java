@@ -370,7 +370,7 @@ public final class ModuleDefinitionLambda implements kotlin.jvm.functions.Functi
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(module, "$this$module");
 
                 CoroutineBuildersKt lambda21 = new CoroutineBuildersKt(21);
-                BeanDefinition definition21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(session.CryptoKeyStore.class), null, lambda21, Kind.Singleton, CollectionsKt.emptyList());
+                BeanDefinition definition21 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(crypto.CryptoKeyStore.class), null, lambda21, Kind.Singleton, CollectionsKt.emptyList());
                 SingleInstanceFactory reg21 = declarations.ModuleDeclarations.register(definition21, module);
                 boolean isMain = module.get_createdAtStart();
                 if (isMain) { module.getEagerInstances().add(reg21); }
