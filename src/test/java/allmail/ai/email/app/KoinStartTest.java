@@ -21,7 +21,12 @@ import mail.MailServerFactory;
 import app.config.MailboxSession;
 import app.config.OAuthFlow;
 import app.koin.AppKoin;
+import app.coroutine2.ChangeLogInitViewModel;
 import app.coroutine2.ChangeLogStore;
+import app.di2.Database;
+import app.pagecache.suspend.SyncStore;
+import app.ui.header.HeaderState;
+import app.work.MailSyncScheduler;
 import app.coroutine2.ChangeLogViewModel;
 import app.coroutine2.JsonWriters;
 import app.push.HeartbeatCoroutineKt;
@@ -101,6 +106,23 @@ public class KoinStartTest {
                 "MailDatabase", "MessageDao", "SessionState", "PickerViewModel", "PartStorage", "FileNameResolver")));
         database.MailDatabase mailDatabase = (database.MailDatabase) root.get(JvmClassMappingKt.getKotlinClass(database.MailDatabase.class), null, null);
         assertSame(mailDatabase, ((database.FolderDao) root.get(JvmClassMappingKt.getKotlinClass(database.FolderDao.class), null, null)).database);
+        // What the running screens look up (KoinJavaComponent, resolveViewModel, Koin scopes) is declared
+        // in the graph the start loaded.
+        java.util.Set<String> declared = koin.getInstanceRegistry().getInstances().keySet();
+        Class<?>[] lookedUp = {MailboxSession.class, AccountStore.class, accountsync.AccountSync.class,
+                sync.AccountSync.class, session.AccountSession.class, progress.ApplicationScope.class,
+                SyncStore.class, MailSyncScheduler.class, Configuration.Provider.class,
+                Database.class, HeaderState.class, NetworkTracker.class, Context.class,
+                OAuthFlow.class, ChangeLogViewModel.class, ChangeLogInitViewModel.class,
+                cache.Cache.class, mail.headers.MessageHeadersViewModel.class};
+        for (Class<?> type : lookedUp) {
+            String key = org.koin.core.definition.BeanDefinitionKt.indexKey(JvmClassMappingKt.getKotlinClass(type), null,
+                    ScopeRegistry.Companion.getRootScopeQualifier());
+            assertTrue(key, declared.contains(key));
+        }
+        assertTrue(declared.contains(org.koin.core.definition.BeanDefinitionKt.indexKey(JvmClassMappingKt.getKotlinClass(
+                kotlinx.coroutines.CoroutineScope.class), org.koin.core.qualifier.QualifierKt.named("AppCoroutineScope"),
+                ScopeRegistry.Companion.getRootScopeQualifier())));
         // The change-log screen's view model comes from the first commit's change-log module
         // (JsonWriters) with the mode as parameter, over the one change-log store.
         ChangeLogViewModel changeLog = (ChangeLogViewModel) root.get(
