@@ -239,7 +239,12 @@ public class AiScreenActionsTest {
 
     /** The AI screen's Insert: its result goes back to the compose screen. */
     private static void insert(CreateMessageActivity compose, AiComposeActivity screen) throws InterruptedException {
-        click(screen, StringResourceIds.ai_generated_result_insert);
+        insert(compose, screen, StringResourceIds.ai_generated_result_insert);
+    }
+
+    /** The same through the result's button [label] (a reply's is Send). */
+    private static void insert(CreateMessageActivity compose, AiComposeActivity screen, int label) throws InterruptedException {
+        click(screen, label);
         assertTrue(screen.isFinishing());
         ShadowActivity shadow = Shadows.shadowOf(screen);
         assertEquals(android.app.Activity.RESULT_OK, shadow.getResultCode());
@@ -284,6 +289,41 @@ public class AiScreenActionsTest {
         assertTrue(body, body.startsWith("Hi team,\n\n"));
         assertTrue(body, body.contains("Ask the team to move friday's meeting to monday.\n\n(Friendly, up to 1 words)"));
         assertTrue(compose.draftChanged);
+    }
+
+    /** The text fields (nodes that take SetText) of the screen, in order. */
+    private static void fields(SemanticsNode node, List<SemanticsNode> found) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
+            found.add(node);
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            fields(child, found);
+        }
+    }
+
+    /**
+     * The AI reply screen (its reply_main route, ChatReplyBar) on a quoted message, as the compose
+     * screen opens it for an AI reply: what to say typed in its second field, Generate brings the
+     * stand-in's answer on the result route, and Insert puts it in the compose screen's body.
+     */
+    @Test
+    public void replyFromTheAiReplyScreenInsertsTheAnswer() throws Exception {
+        CreateMessageActivity compose = composeScreen();
+        AiComposeActivity.start(compose, new AiReply("Can you send the report by Thursday?"));
+        AiComposeActivity screen = Robolectric.buildActivity(AiComposeActivity.class,
+                Shadows.shadowOf(compose).peekNextStartedActivityForResult().intent).setup().get();
+        assertTrue(awaitNode(screen, screen.getString(StringResourceIds.common_generate)).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()));
+        java.util.ArrayList<SemanticsNode> found = new java.util.ArrayList<>();
+        fields(composeRoot(screen.getWindow().getDecorView()).getSemanticsOwner().getRootSemanticsNode(), found);
+        assertEquals("Can you send the report by Thursday?", found.get(0).getConfig().get(SemanticsProperties.INSTANCE.getEditableText()).getText());
+        ((Function1<Object, ?>) ((AccessibilityAction<?>) found.get(1).getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
+                .invoke(new AnnotatedString("yes, tomorrow morning", Collections.emptyList(), Collections.emptyList()));
+        click(screen, StringResourceIds.common_generate);
+        insert(compose, screen, StringResourceIds.ai_generated_result_send);
+        String body = compose.messageContentView.getText().toString();
+        assertTrue(body, body.contains("Thank you for your message about \"Can you send the report by Thursday?\". Yes, tomorrow morning."));
+        String last = server.requests().get(server.requests().size() - 1);
+        assertTrue(last, last.startsWith("POST /api/ai/reply_email {"));
     }
 
     /**
