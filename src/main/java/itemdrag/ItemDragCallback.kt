@@ -1,25 +1,25 @@
 package itemdrag
 
-import allmail.ai.email.app.ui.settings.SettingsListFragment
+import allmail.ai.email.app.ui.settings.SettingsActivity.SettingsListFragment
 import allmail.ai.email.app.view.DraggableFrameLayout
-import androidx.recyclerview.widget.BBbbb8_2
+import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.bBb8B_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import app.res.ids.IdRes
-import viewutil.ElevationHelper
+import androidx.core.view.ViewCompat
 
-class ItemDragCallback() : BBbbb8_2() {
+abstract class ItemDragCallback() : ItemTouchHelper.Callback() {
     var dragFlags = 0
     var actionState = 0
     var isDragging = false
     var settingsFragment: SettingsListFragment? = null
 
     // Restores the elevation saved while dragging and resets the item's offset.
-    override fun B88b8bB8bBbb(recyclerView: RecyclerView, viewHolder: bBb8B_2) {
+    override fun clearView(recyclerView: RecyclerView, viewHolder: ViewHolder) {
         val tag = viewHolder.itemView.getTag(IdRes.item_touch_helper_previous_elevation)
         // A missing or non-Float tag leaves the elevation as it is.
         if (tag is Float) {
-            ElevationHelper.setElevation(viewHolder.itemView, tag)
+            ViewCompat.setElevation(viewHolder.itemView, tag)
         }
         // Clearing the tag stops a later clear from restoring a stale elevation.
         viewHolder.itemView.setTag(IdRes.item_touch_helper_previous_elevation, null as Float?)
