@@ -12,7 +12,7 @@ import java.nio.charset.StandardCharsets;
  * of its builders (kept as given). writeTo writes the part, its Content-Type header, a blank line,
  * then the data (a part whose data cannot be read fails with ApiException).
  */
-public class ContentSource {
+public class ContentSource implements app.mail.message.MessageBody {
     public final Buffer dataSource;
     public final String mimeType;
     public final boolean inline;

@@ -65,6 +65,10 @@ public abstract class Source implements MessagePart, MessageBody {
         this.messageId = messageId;
     }
 
+    public String getMessageId() {
+        return messageId;
+    }
+
     /**
      * Null date gives false.
      */

@@ -34,7 +34,7 @@ public final class FolderAction implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(str, "folderServerId");
                 fetchFolderPushReceivers.getClass();
-                Logger2.log("Canceling ImapBackendPusher retry timer for folder %s", str);
+                Logger2.instance.log("Canceling ImapBackendPusher retry timer for folder %s", str);
                 // Removing before cancelling means a later lookup never sees a cancelled timer; an
                 // unknown folder is simply a no-op.
                 RetryTimer retryTimer = (RetryTimer) fetchFolderPushReceivers.timers.remove(str);
