@@ -7,7 +7,7 @@ import android.util.Log;
 import android.widget.RemoteViews;
 
 /**
- * setClickIntent of the left-out StateCollectors.kt, under the class name its Java callers use:
+ * setClickIntent, urlDecode and urlEncode of the left-out StateCollectors.kt, under the class name its Java callers use:
  * a tap on a view of the RemoteViews starts the intent.
  */
 public final class StateCollectors {
@@ -21,5 +21,15 @@ public final class StateCollectors {
         } catch (RuntimeException e) {
             Log.w("StateCollectors", "setClickIntent", e);
         }
+    }
+
+    /** urlDecode of StateCollectors.kt: UTF-8 URL decoding (app.http.ApiRequest's last path segment). */
+    public static String urlDecode(String value) {
+        return java.net.URLDecoder.decode(value, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    /** urlEncode of StateCollectors.kt: UTF-8 URL encoding. */
+    public static String urlEncode(String value) {
+        return java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8);
     }
 }
