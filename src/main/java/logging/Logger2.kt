@@ -25,6 +25,23 @@ class Logger2 {
         @JvmField
         val instance = Logger2()
 
+        /** An error line: [format] filled with [args] (the old sync's download processors). */
+        @JvmStatic
+        fun logError(format: String, vararg args: Any?) {
+            Log.e("AllMail", String.format(format, *args))
+        }
+
+        /** A debug line: [format] filled with [args]. */
+        @JvmStatic
+        fun logDebug(format: String, vararg args: Any?) {
+            Log.d("AllMail", String.format(format, *args))
+        }
+
+        @JvmStatic
+        fun logThrowableWarning(e: Throwable, message: String) {
+            Log.w("AllMail", message, e)
+        }
+
         @JvmField
         val DEFAULT = Logger()
     }

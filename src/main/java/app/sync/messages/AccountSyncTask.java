@@ -97,7 +97,7 @@ public final class AccountSyncTask implements Processor {
                     if (!apiRequest.flags.contains(Flag.SEEN)) {
                         ((AtomicInteger) this.unseenCount).incrementAndGet();
                     }
-                    String str2 = apiRequest.uid;
+                    String str2 = apiRequest.id;
                     Logger2.logError("About to notify listeners that we got a new small message %s:%s:%s",
                             (String) ((AccountRef) this.account).id, str, str2);
                     // Reports the running count against messageCount as the total.
@@ -122,7 +122,7 @@ public final class AccountSyncTask implements Processor {
                     if (!folder.flags.contains(Flag.SEEN)) {
                         ((AtomicInteger) this.unseenCount).incrementAndGet();
                     }
-                    String str4 = folder.uid;
+                    String str4 = folder.id;
                     Logger2.logError("About to notify listeners that we got a new small message %s:%s:%s",
                             (String) accountInfo.id, str3, str4);
                     listener2.notifyProgress(atomicInteger2.get(), this.messageCount, str3);

@@ -91,10 +91,10 @@ public final class MessageSyncTask implements Processor {
                         // A message flagged deleted is logged at error level, even if it is also
                         // too old; a message that is only too old is logged at debug level.
                         Logger2.logError("Newly downloaded message %s:%s:%s was marked deleted on server, skipping",
-                                (String) ((AccountRef) this.account).id, folderName, message.uid);
+                                (String) ((AccountRef) this.account).id, folderName, message.id);
                     } else {
                         Logger2.logDebug("Newly downloaded message %s is older than %s, skipping",
-                                message.uid, earliestDate);
+                                message.id, earliestDate);
                     }
                     // get() reads the counter again rather than using the incremented result.
                     progress.incrementAndGet();
@@ -123,10 +123,10 @@ public final class MessageSyncTask implements Processor {
                     }
                     if (message.flags.contains(Flag.DELETED)) {
                         Logger2.logError("Newly downloaded message %s:%s:%s was marked deleted on server, skipping",
-                                (String) ((AccountInfo) this.account).id, folderName, message.uid);
+                                (String) ((AccountInfo) this.account).id, folderName, message.id);
                     } else {
                         Logger2.logDebug("Newly downloaded message %s is older than %s, skipping",
-                                message.uid, earliestDate);
+                                message.id, earliestDate);
                     }
                     progress.incrementAndGet();
                     ((MessageListener) this.listener).notifyProgress(progress.get(), this.messageCount, folderName);
