@@ -35,7 +35,7 @@ public final class ThreadStore {
         // The newest message of each thread (a message not in the threads table is its own thread).
         String newest = "SELECT " + COLUMNS + " FROM messages m LEFT JOIN threads t ON (t.message_id = m.id)"
                 + " WHERE m.id = (SELECT m2.id FROM messages m2 LEFT JOIN threads t2 ON (t2.message_id = m2.id)"
-                + " WHERE COALESCE(t2.root, m2.id) = COALESCE(t.root, m.id) AND m2.deleted = 0 AND m2.empty = 0"
+                + " WHERE COALESCE(t2.root, -m2.id) = COALESCE(t.root, -m.id) AND m2.deleted = 0 AND m2.empty = 0"
                 + " ORDER BY m2.date DESC, m2.id DESC LIMIT 1)";
         return read(accountUuid, newest, selection, args, sortOrder, mapper);
     }
