@@ -14,6 +14,8 @@ public final class AppLovinSdk {
     private final AppLovinSdkSettings settings;
     private final AppLovinSdkConfiguration configuration = new AppLovinSdkConfiguration();
     private boolean initialized;
+    /** The SDK version this stand-in answers as (the served AppLovin SDK's). */
+    public static final String VERSION = "13.1.0";
     public String mediationProvider;
     public int debuggerShown;
 
@@ -37,6 +39,36 @@ public final class AppLovinSdk {
     }
 
     private final AppLovinTargetingData targetingData = new AppLovinTargetingData();
+
+    /** The ad service: it has no ad (no fill) and no bid token. */
+    public AppLovinAdService getAdService() {
+        return new AppLovinAdService() {
+            @Override
+            public void loadNextAd(AppLovinAdSize size, AppLovinAdLoadListener listener) {
+                listener.failedToReceiveAd(AppLovinErrorCodes.NO_FILL);
+            }
+
+            @Override
+            public void loadNextAdForZoneId(String zoneId, AppLovinAdLoadListener listener) {
+                listener.failedToReceiveAd(AppLovinErrorCodes.NO_FILL);
+            }
+
+            @Override
+            public void collectBidToken(AppLovinBidTokenCollectionListener listener) {
+                listener.onBidTokenCollectionFailed("No bid token");
+            }
+
+            @Override
+            public void loadNextAdForAdToken(String adToken, AppLovinAdLoadListener listener) {
+                listener.failedToReceiveAd(AppLovinErrorCodes.NO_FILL);
+            }
+
+            @Override
+            public String getBidToken() {
+                return null;
+            }
+        };
+    }
 
     public AppLovinTargetingData getTargetingData() {
         return targetingData;
