@@ -7,6 +7,23 @@ public final class ButtonComponent {
     private ButtonComponent() {
     }
 
+    /**
+     * A text button: the label, its modifier, whether it can be pressed and the press action. The
+     * int after enabled is carried for the restart scope (app.auth.flow.CredentialAction) only; no
+     * file tells its role. defaults bit 2 gives Modifier.Companion, bit 4 enabled = true.
+     */
+    public static void TextButton(String text, androidx.compose.ui.Modifier modifier, boolean enabled, int style,
+            kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406471590);
+        androidx.compose.ui.Modifier shown = (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion : modifier;
+        boolean canPress = (defaults & 4) != 0 || enabled;
+        LabelButton.render(text, shown, canPress, onClick, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.auth.flow.CredentialAction(text, modifier, enabled, style, onClick, changed, defaults));
+        }
+    }
+
     public static void logFilteredEvent(String eventName, Bundle params) {
         analytics.Analytics.logEvent(null, eventName);
     }
@@ -93,5 +110,25 @@ public final class ButtonComponent {
 
     public static void logMemoryLimited(app.ads.config.AdFormat format, String adUnitId, String placement) {
         logMemoryLimit(format, adUnitId, placement);
+    }
+
+    /** The active network's type (ConnectivityManager.TYPE_*), -1 with none. */
+    @SuppressWarnings("deprecation")
+    public static int getNetworkType(android.content.Context context) {
+        android.net.NetworkInfo info = activeNetwork(context);
+        return info == null ? -1 : info.getType();
+    }
+
+    /** Whether the device has a connected network: 1, else 0. */
+    @SuppressWarnings("deprecation")
+    public static int getNetworkState(android.content.Context context) {
+        android.net.NetworkInfo info = activeNetwork(context);
+        return info != null && info.isConnected() ? 1 : 0;
+    }
+
+    @SuppressWarnings("deprecation")
+    private static android.net.NetworkInfo activeNetwork(android.content.Context context) {
+        android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        return manager == null ? null : manager.getActiveNetworkInfo();
     }
 }

@@ -32,7 +32,7 @@ import app.pagecache.suspend.DatabaseAction;
 import app.resid.ViewIds;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
-import conversations.ConversationListFragment;
+import app.ads.list.AdListFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.After;
@@ -68,6 +68,11 @@ public class MessageListTest {
         assertEquals("alice@localhost", rows.get(0));
         assertEquals("Second message", rows.get(1));
         assertTrue(rows.contains("First message"));
+        // The list's native ads were asked of the ad SDK (its stand-in answers no fill): no ad row among the messages.
+        assertTrue(ads.AdState.initialized);
+        assertTrue(app.ads3.AdLoader2.pendingWrappers.isEmpty());
+        assertTrue(list.getAdapter() instanceof app.ads.list.NativeAdListAdapter);
+        assertEquals(2, list.getAdapter().getItemCount());
 
         // A tap on a row opens that message.
         list.getChildAt(0).performClick();
@@ -187,7 +192,7 @@ public class MessageListTest {
         RecyclerView list = awaitList(activity, 2);
 
         server.deliver("Third message", "Hello a third time");
-        ((ConversationListFragment) FragmentManager.findFragment(list)).onRefresh();
+        ((AdListFragment) FragmentManager.findFragment(list)).onRefresh();
         assertTrue(texts(awaitRows(list, 3)).contains("Third message"));
 
         // The selection toolbar's back icon leaves selection mode: the row unchosen, the toolbar gone.
@@ -196,7 +201,7 @@ public class MessageListTest {
         assertEquals(View.VISIBLE, toolbar.getVisibility());
         toolbar.findViewById(ViewIds.iv_back).performClick();
         assertEquals(View.GONE, toolbar.getVisibility());
-        assertTrue(((ConversationListFragment) FragmentManager.findFragment(list)).getAdapter().getSelected().isEmpty());
+        assertTrue(((AdListFragment) FragmentManager.findFragment(list)).getAdapter().getSelected().isEmpty());
 
         rowWith(list, "First message").performLongClick();
         assertEquals(View.VISIBLE, toolbar.getVisibility());
@@ -216,7 +221,7 @@ public class MessageListTest {
         assertEquals(List.of("First message"), serverSubjects("Archive"));
 
         // The message to delete has its text stored (as when it was opened); the text goes with it.
-        ConversationListFragment.MessageAdapter adapter = ((ConversationListFragment) FragmentManager.findFragment(list)).getAdapter();
+        app.ads.list.ActionLambda adapter = ((AdListFragment) FragmentManager.findFragment(list)).getAdapter();
         LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), adapter.getAccountUuid());
         for (MessageItem item : adapter.getItems()) {
             if ("Second message".equals(item.subject)) {
