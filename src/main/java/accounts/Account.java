@@ -19,7 +19,9 @@ public class Account {
     public contexts.AppContext context;
 
     public Account(contexts.AppContext context) {
-        this(null, null);
+        this.account = null;
+        this.uuid = null;
+        this.description = null;
         this.context = context;
     }
 
