@@ -580,8 +580,8 @@ public final class ModuleDefinitionLambda implements kotlin.jvm.functions.Functi
                 module.indexPrimaryType(new FactoryInstanceFactory(def11));
 
                 sync.SizeLambda size12 = new sync.SizeLambda(12);
-                // This binds ads.PendingOwner, which is a different type from the
-                // worker.PendingOwner bound in case 3. The two do not collide.
+                // This binds the change-log screen's first-run view model (sync.SizeLambda 12, as
+                // app/sizes/DefinitionFunction 12 builds it), the mode-less sibling of the one above.
                 BeanDefinition def12 = new BeanDefinition(ScopeRegistry.Companion.getRootScopeQualifier(), Reflection.getOrCreateKotlinClass(app.coroutine2.ChangeLogInitViewModel.class), null, size12, Kind.Factory, CollectionsKt.emptyList());
                 declarations.ModuleDeclarations.declare(def12, module);
 
