@@ -110,7 +110,7 @@ public class ConsentFlowTest {
     }
 
     @Test
-    public void theListLoadsTheInterstitialAndANoFillIsRetriedAfterTwoSeconds() {
+    public void theListLoadsTheInterstitialAndANoFillIsRetriedAfterTwoSecondsAndOnConnectivity() {
         // The app's interstitial unit on AdMob (the stand-in answers every load with no fill).
         app.ads.config.AdSdkConfig.adUnits.put("AI_Email_I", new AdUnit("AI_Email_I", app.ads.config.AdFormat.INTERSTITIAL, app.ads.config.MediationType.ADMOB, null, "admob-inter"));
         oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
@@ -128,6 +128,13 @@ public class ConsentFlowTest {
         ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
         ShadowLooper.idleMainLooper();
         assertEquals(2, ad.retryCount);
+        // Losing the network cancels the pending retry; getting it back loads again at once.
+        main.sendBroadcast(new android.content.Intent("android.net.conn.CONNECTIVITY_CHANGE").putExtra("noConnectivity", true));
+        ShadowLooper.idleMainLooper(60, java.util.concurrent.TimeUnit.SECONDS);
+        assertEquals(2, ad.retryCount);
+        main.sendBroadcast(new android.content.Intent("android.net.conn.CONNECTIVITY_CHANGE").putExtra("noConnectivity", false));
+        ShadowLooper.idleMainLooper();
+        assertEquals(1, ad.retryCount);
         ad.destroyAd();
         app.ads.config.AdSdkConfig.adUnits.remove("AI_Email_I");
         oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
