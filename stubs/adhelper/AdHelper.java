@@ -40,4 +40,8 @@ public class AdHelper {
             }
         });
     }
+
+    /** Shows the loaded native ad of a placement in the layout: none loads, so the layout stays as it is. */
+    public void showNativeAd(android.widget.FrameLayout layout, String placement) {
+    }
 }

@@ -9,6 +9,8 @@ public final class Attachment {
     public final Uri uri;
     public final int id;
     public final DataSource source;
+    /** How far loading got: the compose screen's attachments come with their content. */
+    public app.headers.LoadingState state = app.headers.LoadingState.COMPLETE;
 
     public Attachment(Uri uri, int id, DataSource source) {
         this.uri = uri;

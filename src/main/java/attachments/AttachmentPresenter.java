@@ -14,11 +14,21 @@ public class AttachmentPresenter {
     public final AbstractMap attachments = new LinkedHashMap<>();
     public AttachmentView attachmentView;
 
+    /** What waits for the attachments to finish loading (a send or save), run once they did. */
+    public Runnable stalledAction;
+
     public void startContentLoader(Attachment attachment) {
     }
 
+    public void performStalledAction() {
+        Runnable action = stalledAction;
+        stalledAction = null;
+        if (action != null) {
+            action.run();
+        }
+    }
+
     /** The rows that show the attachments. */
-    public interface AttachmentView {
-        void updateAttachmentView(Attachment attachment);
+    public interface AttachmentView extends app.view.AttachmentViewCallback {
     }
 }

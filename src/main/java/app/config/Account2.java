@@ -93,4 +93,41 @@ public class Account2 extends Account {
     public void setSelectionMode(SelectionMode selectionMode) {
         this.selectionMode = selectionMode;
     }
+
+    /** The account's special folders by local folder id (null when it has none). */
+    public Long inboxFolderId;
+    public Long outboxFolderId;
+    public Long archiveFolderId;
+    public Long draftsFolderId;
+    public Long sentFolderId;
+    public Long spamFolderId;
+    public Long trashFolderId;
+
+    public Long getInboxFolderId() {
+        return inboxFolderId;
+    }
+
+    public Long getOutboxFolderId() {
+        return outboxFolderId;
+    }
+
+    public Long getArchiveFolderId() {
+        return archiveFolderId;
+    }
+
+    public Long getDraftsFolderId() {
+        return draftsFolderId;
+    }
+
+    public Long getSentFolderId() {
+        return sentFolderId;
+    }
+
+    public Long getSpamFolderId() {
+        return spamFolderId;
+    }
+
+    public Long getTrashFolderId() {
+        return trashFolderId;
+    }
 }

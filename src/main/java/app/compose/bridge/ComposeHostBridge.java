@@ -16,8 +16,8 @@ import android.view.MenuItem;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import app.menu.ActionMenuView;
+import app.menu.Toolbar;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
 import app.callback.ResultCallback;
@@ -57,7 +57,7 @@ import app.resid.StringResourceIds;
  * expects, so calling a method on an instance built for another role fails with
  * ClassCastException.
  */
-public final class ComposeHostBridge implements PAGNativeAdInteractionListener, app.list.IndexedSource, CallAdapter, app.factory.ObjectFactory, app.message.diff.UiTaskCallback, ResultCallback, app.menu.MenuCallback, app.adhost.AdLayoutBinder, app.listener.ResultListener, com.google.gson.Bb8B8B8BbBb8b, com.google.gson.b8BbB8B8b_2 {
+public final class ComposeHostBridge implements PAGNativeAdInteractionListener, app.list.IndexedSource, CallAdapter, app.factory.ObjectFactory, app.message.diff.UiTaskCallback, ResultCallback, app.menu.MenuCallback, app.adhost.AdLayoutBinder, app.listener.ResultListener, androidx.loader.app.LoaderManager.LoaderCallbacks {
     public static volatile ComposeHostBridge instance;
     public Object host;
 
@@ -72,10 +72,10 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
             Class<?> callbackClazz = Class.forName("com.adsdk.oxadjustplugin.Callback");
             // The dynamic proxy implements the plugin's Callback interface without a compile-time
             // dependency on it.
-            Object proxyInstance = Proxy.newProxyInstance(callbackClazz.getClassLoader(), new Class[]{callbackClazz}, new AdjustCallbackHandler(this, 0));
+            Object proxyInstance = Proxy.newProxyInstance(callbackClazz.getClassLoader(), new Class[]{callbackClazz}, new PluginInvocationHandler(this, 0));
             clazz.getMethod("setCallback", callbackClazz).invoke(clazz.getField("INSTANCE").get(null), proxyInstance);
         } catch (ClassNotFoundException | NoSuchFieldException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
-            app.logging.AppLog.log("OxAdjustPlugin not found");
+            logging.AppLog.INSTANCE.log("OxAdjustPlugin not found");
         }
     }
 
@@ -95,7 +95,7 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     }
 
     @Override
-    public void attachAdLayout(app.ads.AdHelper adHelper) {
+    public void attachAdLayout(adhelper.AdHelper adHelper) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(adHelper, "adHelper");
         FrameLayout frameLayout = ((app.ui.ComposeAdHost) this.host).adLayout;
         if (frameLayout == null) {
@@ -106,20 +106,20 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     }
 
     @Override
-    public bBbB8BbBB.b8BBbbBb8bB8_2 createLoader(int i, Bundle bundle) {
+    public androidx.loader.content.Loader onCreateLoader(int i, Bundle bundle) {
         Uri uri = (Uri) bundle.getParcelable("attachment");
-        app.presenter.AttachmentPresenter presenter = (app.presenter.AttachmentPresenter) this.host;
-        return new app.loader.AttachmentLoader(presenter.context, (app.model.Attachment) presenter.attachments.get(uri), 0);
+        attachments.AttachmentPresenter presenter = (attachments.AttachmentPresenter) this.host;
+        return new attachmentloader.AttachmentLoader(presenter.context, (attachments.Attachment) presenter.attachments.get(uri), 0);
     }
 
     @Override
-    public void onLoadFinished(bBbB8BbBB.b8BBbbBb8bB8_2 loader, Object data) {
-        app.model.Attachment attachment = (app.model.Attachment) data;
+    public void onLoadFinished(androidx.loader.content.Loader loader, Object data) {
+        attachments.Attachment attachment = (attachments.Attachment) data;
         int id = loader.getId();
-        app.presenter.AttachmentPresenter presenter = (app.presenter.AttachmentPresenter) this.host;
+        attachments.AttachmentPresenter presenter = (attachments.AttachmentPresenter) this.host;
         // The finished loader is destroyed by its id before the result is applied, so it does not
         // deliver again.
-        presenter.loaderManager.B88b8bB8bBbb(id);
+        presenter.loaderManager.destroyLoader(id);
         AbstractMap attachments = presenter.attachments;
         Uri uri = attachment.uri;
         // A result is applied only while its URI is still tracked, so attachments removed during
@@ -142,7 +142,7 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     }
 
     @Override
-    public void onLoaderReset(bBbB8BbBB.b8BBbbBb8bB8_2 loader) {
+    public void onLoaderReset(androidx.loader.content.Loader loader) {
     }
 
     public void markMessagesRead(String folderServerId, List messageServerIds, Flag flag, boolean value) throws app.errors.MailException {
@@ -163,12 +163,12 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
                     Iterable iterable = messageServerIds;
                     // The helper is given the iterable and 10 to size the list; 10 reads as the
                     // fallback capacity when the size cannot be taken from the iterable.
-                    ArrayList arrayList = new ArrayList(BbbBB8B8bbB8.B8bB888b_2.Bb8Bb(iterable, 10));
+                    ArrayList arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(iterable, 10));
                     Iterator it = iterable.iterator();
                     while (it.hasNext()) {
                         arrayList.add(folder.getMessage((String) it.next()));
                     }
-                    folder.setFlags(arrayList, com.bumptech.glide.BB8Bb8bBbB88_2.Bb8bb(flag), value);
+                    folder.setFlags(arrayList, kotlin.collections.SetsKt.setOf(flag), value);
                 }
                 folder.close();
             } catch (Throwable error) {
@@ -182,15 +182,15 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     public void onSizeChanged(int width, int height) {
     }
 
-    public Object fromJsonTree(com.google.gson.BBb8B8B_2 tree, Class targetType) {
-        com.google.gson.bBBbbBBB8B888_2 gson = ((TreeTypeAdapter) this.host).BB8Bb8bBbB88;
-        b8bBbbB.b8BBbbBb8bB8_2 typeToken = new b8bBbbB.b8BBbbBb8bB8_2(targetType);
+    public Object fromJsonTree(com.google.gson.JsonElement tree, Class targetType) {
+        com.google.gson.Gson gson = ((TreeTypeAdapterContext) this.host).gson;
+        com.google.gson.reflect.TypeToken typeToken = com.google.gson.reflect.TypeToken.get(targetType);
         // The type token is built before the null check, but a null tree returns null without
         // touching gson.
         if (tree == null) {
             return null;
         }
-        return gson.B88bbB888BB(new com.google.gson.internal.bind.bBBbBB8B8_2(tree), typeToken);
+        return gson.fromJson(new com.google.gson.internal.bind.JsonTreeReader(tree), typeToken);
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
             return true;
         } catch (IntentSender.SendIntentException e) {
             Object[] args = new Object[0];
-            bbb8BBb.B88b8_2.B88b8bB8bBbb.b8BBbbBb8bB8(e, "Irrecoverable error calling PendingIntent!", args);
+            timber.log.Timber.Forest.e(e, "Irrecoverable error calling PendingIntent!", args);
             // true is returned even when sending fails, so the caller treats the request as
             // handled.
             return true;
@@ -234,7 +234,7 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
         CreateMessageActivity activity = (CreateMessageActivity) this.host;
         // Message 2 is sent to the activity handler before the toast, matching handleResult and
         // showInvalidIdToast.
-        activity.handler.sendEmptyMessage(2);
+        activity.draftHandler.sendEmptyMessage(2);
         Toast.makeText(activity.getApplicationContext(), StringResourceIds.status_invalid_id_error, 1).show();
     }
 
@@ -249,15 +249,15 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     @Override
     public void handleResult(FetchResult result) {
         CreateMessageActivity activity = (CreateMessageActivity) this.host;
-        activity.handler.sendEmptyMessage(2);
+        activity.draftHandler.sendEmptyMessage(2);
         // pendingItems is passed with the result as held by the activity at this moment.
-        activity.onFetchResult(result, activity.pendingItems);
+        activity.onFetchResult(result, activity.draftMode);
     }
 
     @Override
     public void showInvalidIdToast(FetchResult result) {
         CreateMessageActivity activity = (CreateMessageActivity) this.host;
-        activity.handler.sendEmptyMessage(2);
+        activity.draftHandler.sendEmptyMessage(2);
         Toast.makeText(activity.getApplicationContext(), StringResourceIds.status_invalid_id_error, 1).show();
     }
 
@@ -361,7 +361,7 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     @Override
     public void runOnUiThreadPost() {
         CreateMessageActivity activity = (CreateMessageActivity) this.host;
-        activity.runOnUiThread(new app.message.diff.UiTask(this, 1));
+        activity.runOnUiThread(new app.message.diff.ToastRunnable(this, 1));
     }
 
     public void setCustomCrashKey(String k, String v) {
@@ -383,7 +383,7 @@ public final class ComposeHostBridge implements PAGNativeAdInteractionListener, 
     @Override
     public void refreshOnUiThread() {
         CreateMessageActivity activity = (CreateMessageActivity) this.host;
-        activity.runOnUiThread(new app.message.diff.UiTask(this, 0));
+        activity.runOnUiThread(new app.message.diff.ToastRunnable(this, 0));
     }
 
     @Override

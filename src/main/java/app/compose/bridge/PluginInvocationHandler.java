@@ -33,7 +33,7 @@ public final class PluginInvocationHandler implements InvocationHandler {
         switch (type) {
             case 0:{
                 Object result = null;
-                AdjustPluginApi plugin = (AdjustPluginApi) target;
+                Object plugin = target;
 
                 switch (method.getName()) {
                     case "getAdjustTokenMap":

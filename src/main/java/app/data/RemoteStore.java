@@ -1,0 +1,5 @@
+package app.data;
+
+/** The remote side of a data repository. */
+public interface RemoteStore {
+}

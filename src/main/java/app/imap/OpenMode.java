@@ -1,0 +1,7 @@
+package app.imap;
+
+/** How an IMAP folder is opened. */
+public enum OpenMode {
+    READ_ONLY,
+    READ_WRITE
+}

@@ -1,0 +1,5 @@
+package app.list;
+
+/** One entry of an indexed list. */
+public interface Entry {
+}

@@ -1,0 +1,5 @@
+package app.source;
+
+/** One source of a data repository's items. */
+public interface DataSource {
+}
