@@ -35,6 +35,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ai.prompt.ChatViewModel;
+import app.util.CommonUtils;
 import app.ai.prompt.GenerateState;
 import app.ai.prompt.GenerateSuccess;
 
@@ -127,7 +128,7 @@ public final class AiCheckScreen implements Function4 {
         }
         Function1 composableFunction2 = (Function1) rememberedValue2;
         composer.endReplaceGroup();
-        TextPreferencesScreenKt.TextFieldContent(hint, value, outlineColor, inputModifier, 0.0F, 0, decoration, composableFunction, composableFunction2, composer, 14159232, 48);
+        CommonUtils.TextFieldContent(hint, value, outlineColor, inputModifier, 0.0F, 0, decoration, composableFunction, composableFunction2, composer, 14159232, 48);
         SpacerKt.Spacer(RouteNodes.height(baseModifier, 16),
                 composer, 0);
         String stringResource = StringResources_androidKt.stringResource(StringResourceIds.ai_check_button, composer, 0);

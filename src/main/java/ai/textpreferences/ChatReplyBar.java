@@ -32,6 +32,7 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import app.ai.prompt.ChatViewModel;
+import app.util.CommonUtils;
 import app.ai.prompt.GenerateSuccess;
 import app.ai.prompt.GenerateState;
 
@@ -167,7 +168,7 @@ public final class ChatReplyBar implements Function4 {
         $composer.endReplaceGroup();
         // This field is given the reply text as its value while its handler writes to the
         // quoted-text state.
-        TextPreferencesScreenKt.AnimatedTextField(quotedHint, replyValue, textColor, minHeight, maxHeight, quotedModifier, 0,
+        CommonUtils.AnimatedTextField(quotedHint, replyValue, textColor, minHeight, maxHeight, quotedModifier, 0,
                 quotedOptions, quotedActionCallback, onQuotedChange, $composer, 113470848);
         float spacing = 16;
         SpacerKt.Spacer(RouteNodes.height(modifierCompanion, spacing),
@@ -197,7 +198,7 @@ public final class ChatReplyBar implements Function4 {
         $composer.endReplaceGroup();
         // This field is given the quoted text as its value while its handler writes to the
         // reply-text state.
-        TextPreferencesScreenKt.AnimatedTextField(replyHint, quotedValue, textColor, minHeight, maxHeight, replyModifier, 0,
+        CommonUtils.AnimatedTextField(replyHint, quotedValue, textColor, minHeight, maxHeight, replyModifier, 0,
                 replyOptions, replyActionCallback, onReplyChange, $composer, 113470848);
         SpacerKt.Spacer(RouteNodes.height(modifierCompanion, spacing),
                 $composer, 0);

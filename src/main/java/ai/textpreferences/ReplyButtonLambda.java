@@ -5,21 +5,19 @@ import kotlin.jvm.internal.Intrinsics;
 import colors.Palette;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
-import layout.ButtonRowScope;
-import layout.ContentPadding;
-import material.ContentColor;
-import material.ContentColorLocal;
-import material.TextLabel;
-import material.TypeScale;
-import material.TypeScaleLocal;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ContentColorKt;
+import material.TextViews;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer; import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 
 
-import runtime.FloatState;
-import style.TextAlignment;
-import text.TextAppearance;
-import units.TextUnits;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 /**
  * One function object serves several composable bodies, and caseId picks which one runs. The type
@@ -39,7 +37,7 @@ public final class ReplyButtonLambda implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.caseId) {
             case 0: {
-                ButtonRowScope scope = (ButtonRowScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -47,7 +45,7 @@ public final class ReplyButtonLambda implements Function3 {
                 if ((changed & 0x11) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    long contentColor = ((ContentColor) composer.consume(ContentColorLocal.KEY)).value;
+                    long contentColor = RouteNodes.colorValue(composer.consume(ContentColorKt.getLocalContentColor()));
                     composer.startReplaceGroup(-520771026);
                     Object remembered = composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
@@ -62,13 +60,12 @@ public final class ReplyButtonLambda implements Function3 {
                     composer.endReplaceGroup();
                     // The label is derived from startIndex of the RewriteParams held in state. It
                     // is read again on every recomposition.
-                    String label = com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(((RewriteParams) this.state).startIndex,
-                            composer);
+                    String label = StringResources_androidKt.stringResource(((RewriteParams) this.state).startIndex,
+                            composer, 0);
                     // The text size comes from the font-size state, so a change made by the layout
                     // callback restyles this text.
-                    TextAppearance textStyle = TextAppearance.copyOf(((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodyStyle,
-                            TextUnits.pack(4294967296L, fontSize.getFloatValue()), null, null, 0L, 0L, null, null,
-                            16777213);
+                    TextStyle textStyle = RouteNodes.withFontSize(((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
+                            fontSize.getFloatValue());
                     composer.startReplaceGroup(-520757557);
                     Object rememberedCallback = composer.rememberedValue();
                     if (rememberedCallback == empty) {
@@ -79,13 +76,13 @@ public final class ReplyButtonLambda implements Function3 {
                     }
                     Function1 onTextLayout = (Function1) rememberedCallback;
                     composer.endReplaceGroup();
-                    TextLabel.render(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 3, false, 1, 0,
+                    TextViews.text(label, null, contentColor, 0L, null, null, null, 0L, null, null, 0L, 3, false, 1, 0,
                             onTextLayout, textStyle, composer, 0, 199728, 22522);
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                ButtonRowScope scope = (ButtonRowScope) scopeArg;
+                RowScope scope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$Button");
@@ -95,15 +92,15 @@ public final class ReplyButtonLambda implements Function3 {
                     long color = Palette.TEXT_COLOR;
                     // Case 1 draws the String in state with a fixed colour and alignment 3, taking
                     // its style from bodyStyle.
-                    TextAlignment alignment = new TextAlignment(3);
-                    TextAppearance textStyle = ((TypeScale) composer.consume(TypeScaleLocal.KEY)).bodyStyle;
-                    TextLabel.render((String) this.state, null, color, 0L, null, null, null, 0L, null, alignment, 0L,
+                    Object alignment = RouteNodes.textAlign(3);
+                    TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                    TextViews.text((String) this.state, null, color, 0L, null, null, null, 0L, null, alignment, 0L,
                             0, false, 0, 0, null, textStyle, composer, 384, 0, 65018);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ContentPadding padding = (ContentPadding) scopeArg;
+                PaddingValues padding = (PaddingValues) scopeArg;
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter(padding, "it");

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -233,55 +234,12 @@ fun GenerationStateContent(state: ReplyState, action: ChatAction, modifier: Modi
     }
 }
 
-/**
- * A route's text field: [hint] while [value] is empty, on the background [color]; text longer
- * than [limit] is cut to it and [overLimit] (limit, length) shows the over-limit tip;
- * [onValueChange] gets each edit, [onFocusChange] each focus change.
- */
-@Composable
-fun TextFieldContent(
-    hint: String, value: String, color: Long, modifier: Modifier = Modifier, height: Float = 0f, limit: Int = 4096,
-    overLimit: Any?, onFocusChange: Function1<Any?, Any?>?, onValueChange: Function1<Any?, Any?>,
-) {
-    var shown = value
-    Column(modifier) {
-        if (value.length > limit) {
-            @Suppress("UNCHECKED_CAST")
-            (overLimit as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(limit, value.length, currentComposer, 0)
-            shown = value.substring(0, limit)
-        }
-        OutlinedTextField(
-            value = shown,
-            onValueChange = { onValueChange.invoke(it) },
-            modifier = Modifier.fillMaxWidth().weight(1f, fill = false)
-                .onFocusChanged { onFocusChange?.invoke(it.isFocused) },
-            placeholder = { Text(hint) },
-            colors = OutlinedTextFieldDefaults.colors(unfocusedContainerColor = Color(color.toULong()), focusedContainerColor = Color(color.toULong())),
-            shape = RoundedCornerShape(height.dp),
-        )
-    }
-}
-
-/**
- * A text field that is [collapsed] high and grows to [expanded] while it has the focus (the
- * reply's two fields); the rest as [TextFieldContent].
- */
-@Composable
-fun AnimatedTextField(
-    hint: String, value: String, color: Long, collapsed: Float, expanded: Float, modifier: Modifier, limit: Int,
-    overLimit: Any?, onFocusChange: Function1<Any?, Any?>?, onValueChange: Function1<Any?, Any?>,
-) {
-    var focused by remember { mutableStateOf(false) }
-    TextFieldContent(
-        hint, value, color, modifier.height((if (focused) expanded else collapsed).dp), 0f, 4096, overLimit,
-        { f: Any? -> focused = f == true; onFocusChange?.invoke(f) }, onValueChange,
-    )
-}
-
 /** The route's main button ([text], enabled when [enabled]); [onClick] on a tap. */
 @Composable
 fun PrimaryButton(text: String, modifier: Modifier, enabled: Boolean, style: Int = 0, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+    // The label is ReplyButtonLambda kind 1 (the text centred in the buttons' label colour).
+    @Suppress("UNCHECKED_CAST")
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, content = ReplyButtonLambda(text, 1) as @Composable RowScope.() -> Unit)
 }
 
 /** The chosen preferences' summary [text] in a row that opens the preferences route ([onClick]). */

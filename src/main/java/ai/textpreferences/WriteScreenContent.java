@@ -43,6 +43,7 @@ import androidx.compose.runtime.saveable.RememberSaveableKt;
 import app.ui.compose.ThemeColors;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
+import app.util.CommonUtils;
 
 /**
  * Renders one of three navigation destinations, chosen by switchIndex: 1 is the write form, while
@@ -154,7 +155,7 @@ public final class WriteScreenContent implements Function4 {
         }
         Function1 onValueChange = (Function1) rememberedValue3;
         composer.endReplaceGroup();
-        TextPreferencesScreenKt.TextFieldContent(hint, text, l, composeModifier2, 0.0F, 0, placeholder, topContent, onValueChange,
+        CommonUtils.TextFieldContent(hint, text, l, composeModifier2, 0.0F, 0, placeholder, topContent, onValueChange,
                 composer, 14159232, 48);
         // Shared by both spacers, so the gaps above and below the option selector stay equal.
         float spacing = 16;
