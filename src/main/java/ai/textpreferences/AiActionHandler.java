@@ -1,6 +1,7 @@
 package ai.textpreferences;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.ai.prompt.ApiService;
 import app.compose.AiComposeParams;
@@ -17,13 +18,13 @@ public final class AiActionHandler implements Function2 {
     public final int mode;
     public final CollectionUtils viewModel;
     public final Object target;
-    public final Bbb88B88888B8.BBb8B8B_2 scope;
+    public final Modifier scope;
     public final Object extra;
     public final Function1 handler;
     public final Function0 callback;
     public final int flags;
 
-    public AiActionHandler(CollectionUtils collectionUtils, AiComposeParams aiComposeParams, Bbb88B88888B8.BBb8B8B_2 composeModifier, ApiService apiService, Function1 composableFunction, Function0 composableCallback, int i) {
+    public AiActionHandler(CollectionUtils collectionUtils, AiComposeParams aiComposeParams, Modifier composeModifier, ApiService apiService, Function1 composableFunction, Function0 composableCallback, int i) {
         this.mode = 0;
         this.viewModel = collectionUtils;
         this.target = aiComposeParams;
@@ -38,7 +39,7 @@ public final class AiActionHandler implements Function2 {
      * In this form target holds the string and extra holds the second Function0. Swapping these
      * constructor arguments changes which callback ResultCard receives.
      */
-    public AiActionHandler(CollectionUtils collectionUtils, String str, Function0 composableCallback, Function1 composableFunction, Function0 composableCallback2, Bbb88B88888B8.BBb8B8B_2 composeModifier, int i) {
+    public AiActionHandler(CollectionUtils collectionUtils, String str, Function0 composableCallback, Function1 composableFunction, Function0 composableCallback2, Modifier composeModifier, int i) {
         this.mode = 1;
         this.viewModel = collectionUtils;
         this.target = str;
@@ -59,7 +60,7 @@ public final class AiActionHandler implements Function2 {
                 // These casts hold only because mode 0 is set solely by the first constructor. A
                 // mismatch would throw ClassCastException.
                 AiComposeParams aiComposeParams = (AiComposeParams) this.target;
-                Bbb88B88888B8.BBb8B8B_2 composeModifier = this.scope;
+                Modifier composeModifier = this.scope;
                 TextPreferencesScreenKt.GeneratedContent(this.viewModel, aiComposeParams, composeModifier, (ApiService) this.extra, this.handler, this.callback, composer, updateChangedFlags);
                 return Unit.INSTANCE;
             default:

@@ -49,6 +49,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.resid.DrawableIds
+import app.ai.prompt.ApiService
 import app.ai.prompt.ChatViewModel
 import app.ai.prompt.CoroutineScopeHolder
 import app.ai.prompt.FolderSession
@@ -268,7 +269,9 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
         Text(stringResource(StringResourceIds.ai_result), style = MaterialTheme.typography.titleSmall)
         Text(result)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton(onClick = onRewrite) { Text(stringResource(params.startIndex)) }
+            // Its label is ReplyButtonLambda kind 0 (params' rewrite label, shrunk to fit the button).
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton(onClick = onRewrite, content = ReplyButtonLambda(params, 0) as @Composable RowScope.() -> Unit)
             Button(onClick = onInsert) { Text(stringResource(params.endIndex)) }
             // Like and dislike: a tap fills one and empties the other (LikeToggleAction).
             val like = remember { mutableIntStateOf(DrawableIds.ic_like_outline) }
@@ -369,5 +372,34 @@ fun ResultView(options: ComposeOptions, modifier: Modifier, onClick: () -> Unit)
 fun CurrentPreferenceRow(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = modifier) {
         Text(stringResource(StringResourceIds.ai_text_preferences_writing_tone) + ": " + text)
+    }
+}
+
+/**
+ * A generated result shown again (AiActionHandler kind 0 restarts it): [params] go to [apiService]
+ * (AiGenerateCoroutine keeps them and puts their prompt in its text input), and [ResultCard] shows
+ * [apiService]'s answer, or the params' own result before it has one; Rewrite checks the prompt again.
+ */
+@Composable
+fun GeneratedContent(viewModel: CollectionUtils, params: AiComposeParams, modifier: Modifier, apiService: ApiService, onInsert: Function1<Any?, Any?>, onClose: () -> Unit) {
+    LaunchedEffect(params, block = suspendBlock(AiGenerateCoroutine(apiService, params, null)))
+    val result by apiService.resultLiveData.collectAsState()
+    val shown = (result as? String)?.takeIf { it.isNotEmpty() } ?: params.generatedContent.orEmpty()
+    ResultCard(viewModel, shown, { apiService.rewriteMessage(apiService.textInput.text.value) }, onInsert, onClose, modifier)
+}
+
+/**
+ * A result card (AiActionHandler kind 1 restarts it): the title bar (its close is [onClose]),
+ * [text], Rewrite ([onRewrite]) and Insert ([onInsert] gets the text).
+ */
+@Composable
+fun ResultCard(viewModel: CollectionUtils, text: String, onRewrite: () -> Unit, onInsert: Function1<Any?, Any?>, onClose: () -> Unit, modifier: Modifier) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionBar(StringResourceIds.ai_result, Modifier.fillMaxWidth(), onClose)
+        Text(text)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = onRewrite) { Text(stringResource(StringResourceIds.ai_generated_result_rewrite)) }
+            Button(onClick = { onInsert.invoke(text) }) { Text(stringResource(StringResourceIds.ai_generated_result_insert)) }
+        }
     }
 }
