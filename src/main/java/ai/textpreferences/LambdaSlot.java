@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The focus-change callback that the AI screen's text fields (TextPreferencesScreenKt's
+ * The focus-change callback that the AI screen's text fields (app.util.CommonUtils'
  * TextFieldContent and AnimatedTextField) are given: kind 0 the check field, 2 and 3 the reply's
  * two fields, 4 the write prompt. None of them acts on a focus change; the fields grow and shrink
  * by themselves.
