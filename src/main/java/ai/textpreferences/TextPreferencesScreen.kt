@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -48,6 +49,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmap
 import app.resid.DrawableIds
+import app.ai.prompt.ApiService
 import app.ai.prompt.ChatViewModel
 import app.ai.prompt.CoroutineScopeHolder
 import app.ai.prompt.FolderSession
@@ -233,55 +235,12 @@ fun GenerationStateContent(state: ReplyState, action: ChatAction, modifier: Modi
     }
 }
 
-/**
- * A route's text field: [hint] while [value] is empty, on the background [color]; text longer
- * than [limit] is cut to it and [overLimit] (limit, length) shows the over-limit tip;
- * [onValueChange] gets each edit, [onFocusChange] each focus change.
- */
-@Composable
-fun TextFieldContent(
-    hint: String, value: String, color: Long, modifier: Modifier = Modifier, height: Float = 0f, limit: Int = 4096,
-    overLimit: Any?, onFocusChange: Function1<Any?, Any?>?, onValueChange: Function1<Any?, Any?>,
-) {
-    var shown = value
-    Column(modifier) {
-        if (value.length > limit) {
-            @Suppress("UNCHECKED_CAST")
-            (overLimit as Function4<Any?, Any?, Any?, Any?, Any?>?)?.invoke(limit, value.length, currentComposer, 0)
-            shown = value.substring(0, limit)
-        }
-        OutlinedTextField(
-            value = shown,
-            onValueChange = { onValueChange.invoke(it) },
-            modifier = Modifier.fillMaxWidth().weight(1f, fill = false)
-                .onFocusChanged { onFocusChange?.invoke(it.isFocused) },
-            placeholder = { Text(hint) },
-            colors = OutlinedTextFieldDefaults.colors(unfocusedContainerColor = Color(color.toULong()), focusedContainerColor = Color(color.toULong())),
-            shape = RoundedCornerShape(height.dp),
-        )
-    }
-}
-
-/**
- * A text field that is [collapsed] high and grows to [expanded] while it has the focus (the
- * reply's two fields); the rest as [TextFieldContent].
- */
-@Composable
-fun AnimatedTextField(
-    hint: String, value: String, color: Long, collapsed: Float, expanded: Float, modifier: Modifier, limit: Int,
-    overLimit: Any?, onFocusChange: Function1<Any?, Any?>?, onValueChange: Function1<Any?, Any?>,
-) {
-    var focused by remember { mutableStateOf(false) }
-    TextFieldContent(
-        hint, value, color, modifier.height((if (focused) expanded else collapsed).dp), 0f, 4096, overLimit,
-        { f: Any? -> focused = f == true; onFocusChange?.invoke(f) }, onValueChange,
-    )
-}
-
 /** The route's main button ([text], enabled when [enabled]); [onClick] on a tap. */
 @Composable
 fun PrimaryButton(text: String, modifier: Modifier, enabled: Boolean, style: Int = 0, onClick: () -> Unit) {
-    Button(onClick = onClick, modifier = modifier, enabled = enabled) { Text(text) }
+    // The label is ReplyButtonLambda kind 1 (the text centred in the buttons' label colour).
+    @Suppress("UNCHECKED_CAST")
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, content = ReplyButtonLambda(text, 1) as @Composable RowScope.() -> Unit)
 }
 
 /** The chosen preferences' summary [text] in a row that opens the preferences route ([onClick]). */
@@ -310,7 +269,9 @@ private fun ResultSection(result: String, params: RewriteParams, onRewrite: () -
         Text(stringResource(StringResourceIds.ai_result), style = MaterialTheme.typography.titleSmall)
         Text(result)
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp), verticalAlignment = Alignment.CenterVertically) {
-            OutlinedButton(onClick = onRewrite) { Text(stringResource(params.startIndex)) }
+            // Its label is ReplyButtonLambda kind 0 (params' rewrite label, shrunk to fit the button).
+            @Suppress("UNCHECKED_CAST")
+            OutlinedButton(onClick = onRewrite, content = ReplyButtonLambda(params, 0) as @Composable RowScope.() -> Unit)
             Button(onClick = onInsert) { Text(stringResource(params.endIndex)) }
             // Like and dislike: a tap fills one and empties the other (LikeToggleAction).
             val like = remember { mutableIntStateOf(DrawableIds.ic_like_outline) }
@@ -411,5 +372,34 @@ fun ResultView(options: ComposeOptions, modifier: Modifier, onClick: () -> Unit)
 fun CurrentPreferenceRow(text: String, modifier: Modifier = Modifier, onClick: () -> Unit) {
     TextButton(onClick = onClick, modifier = modifier) {
         Text(stringResource(StringResourceIds.ai_text_preferences_writing_tone) + ": " + text)
+    }
+}
+
+/**
+ * A generated result shown again (AiActionHandler kind 0 restarts it): [params] go to [apiService]
+ * (AiGenerateCoroutine keeps them and puts their prompt in its text input), and [ResultCard] shows
+ * [apiService]'s answer, or the params' own result before it has one; Rewrite checks the prompt again.
+ */
+@Composable
+fun GeneratedContent(viewModel: CollectionUtils, params: AiComposeParams, modifier: Modifier, apiService: ApiService, onInsert: Function1<Any?, Any?>, onClose: () -> Unit) {
+    LaunchedEffect(params, block = suspendBlock(AiGenerateCoroutine(apiService, params, null)))
+    val result by apiService.resultLiveData.collectAsState()
+    val shown = (result as? String)?.takeIf { it.isNotEmpty() } ?: params.generatedContent.orEmpty()
+    ResultCard(viewModel, shown, { apiService.rewriteMessage(apiService.textInput.text.value) }, onInsert, onClose, modifier)
+}
+
+/**
+ * A result card (AiActionHandler kind 1 restarts it): the title bar (its close is [onClose]),
+ * [text], Rewrite ([onRewrite]) and Insert ([onInsert] gets the text).
+ */
+@Composable
+fun ResultCard(viewModel: CollectionUtils, text: String, onRewrite: () -> Unit, onInsert: Function1<Any?, Any?>, onClose: () -> Unit, modifier: Modifier) {
+    Column(modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        ActionBar(StringResourceIds.ai_result, Modifier.fillMaxWidth(), onClose)
+        Text(text)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            OutlinedButton(onClick = onRewrite) { Text(stringResource(StringResourceIds.ai_generated_result_rewrite)) }
+            Button(onClick = { onInsert.invoke(text) }) { Text(stringResource(StringResourceIds.ai_generated_result_insert)) }
+        }
     }
 }
