@@ -55,6 +55,15 @@ public final class AdLog {
         Log.e(TAG, message);
     }
 
+    public static void logError(String tag, String message) {
+        Log.e(TAG, tag + ": " + message);
+    }
+
+    /** Two floats in one long (a Compose Size or Offset): the first's bits high, the second's low. */
+    public static long packSize(float first, float second) {
+        return ((long) Float.floatToRawIntBits(first) << 32) | (Float.floatToRawIntBits(second) & 0xffffffffL);
+    }
+
     public static void logError(com.google.android.gms.ads.AdError error) {
         logLoadError(error);
     }

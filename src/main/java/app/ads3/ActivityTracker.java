@@ -11,7 +11,7 @@ import app.ads.listener.AdListener2;
 
 import kotlin.jvm.functions.Function0;
 
-import oxevents.BB8Bb8bBbB88_2;
+import com.bumptech.glide.BB8Bb8bBbB88_2;
 
 import app.ads.config.MediationType;
 

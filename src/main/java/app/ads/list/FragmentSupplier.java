@@ -95,7 +95,7 @@ public final class FragmentSupplier implements Function0 {
           }
         }
         FragmentActivity activity = this.fragment.requireActivity();
-        oxevents.BB8Bb8bBbB88_2.B8BB(activity, null);
+        com.bumptech.glide.BB8Bb8bBbB88_2.B8BB(activity, null);
         // Same once-only guard for the compose ads. This block differs from the list block only in
         // the layout it uses.
         if (!ContextResources.initialized) {

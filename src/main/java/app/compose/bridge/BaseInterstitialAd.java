@@ -24,7 +24,7 @@ import app.log.Logger;
  * after each show, retries loads with exponential backoff, and, outside InterstitialAd2, listens
  * for connectivity changes.
  */
-public abstract class BaseInterstitialAd extends AdUnitBase {
+public abstract class BaseInterstitialAd extends AdUnitBase implements adunits.LoadableAd {
     public final Activity activity;
     public ReceiverRegistration networkReceiver;
     public final Handler mainHandler = new Handler(Looper.getMainLooper());

@@ -1,7 +1,7 @@
 package app.compose.bridge;
 
 import android.app.Activity;
-import oxevents.BB8Bb8bBbB88_2;
+import com.bumptech.glide.BB8Bb8bBbB88_2;
 import app.config.ConsentStatusListener;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -12,7 +12,7 @@ import app.config.ConsentStatusListener;
 import app.config.StringHelpers;
 import com.applovin.sdk.AppLovinSdk;
 import com.applovin.sdk.AppLovinSdkConfiguration;
-import oxevents.BB8Bb8bBbB88_2;
+import com.bumptech.glide.BB8Bb8bBbB88_2;
 
 /**
  * Drives the consent dialog. isReady holds only under MAX mediation when the AppLovin consent

@@ -11,7 +11,7 @@ import app.ads3.ActivityTracker;
 import adunits.AdAnalytics;
 import app.compose.bridge.AdMobInterstitial;
 import app.compose.bridge.AdUnit;
-import adunits.BaseInterstitialAd;
+import app.compose.bridge.BaseInterstitialAd;
 import app.compose.bridge.InterstitialAd2;
 import adunits.LoadableAd;
 
@@ -38,10 +38,9 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import appcore.AccountInfo;
-import appcore.ViewModelLookup;
+import mail.Sync;
+import support.ViewModelLookup;
 
-import auth.ScopeLists;
 
 import app.biometric.BiometricViewModel;
 import app.biometric.LifecycleCleanupObserver;
@@ -50,7 +49,6 @@ import app.biometric.PasswordToggleListener;
 import app.resid.StringResourceIds;
 
 import kotlin.collections.ArraysKt;
-import collections.EntryDeque;
 import kotlin.collections.CollectionsKt;
 
 import com.facebook.AccessToken;
@@ -65,26 +63,26 @@ import com.facebook.internal.Utility;
 import com.google.android.material.textfield.TextInputLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import compat.ContextUtils;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import androidx.compose.ui.res.Resources_androidKt;
 
-import composeruntime.Composer;
-import composeruntime.ToggleState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import descriptors.SerialDescriptor;
-import descriptors.SerialDescriptorBuilder;
-import descriptors.SerialDescriptorImpl;
-import descriptors.StructureKinds;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.StructureKind;
 
-import fblogging.LoggerCompanion;
+import kotlinx.serialization.descriptors.SerialKind;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import geometry.SizeFactory;
 
-import interstitial.InterstitialAdManager;
+import interstitials.InterstitialAdManager;
 
 import lambdas.ComposableBlock;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -93,9 +91,8 @@ import logging.AdLog;
 
 import messages.ReferenceLists;
 
-import navgraph.BackStackEntry;
-import navgraph.MessageFlags;
-import navgraph.NavigationController;
+import androidx.navigation.NavArgument;
+import androidx.navigation.NavController;
 
 import navui.NavListener;
 
@@ -112,14 +109,13 @@ import statemap.StateHolder;
 
 import kotlin.text.StringsKt;
 
-import tint.TintCompat;
 
-import tokens.TokenManagerCompanion;
+import com.facebook.AccessTokenManager;
 
 import uisupport.AppBarConfig;
-import uisupport.ContentLambda;
+import kotlin.jvm.functions.Function4;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.account.setup.MultiModeTextWatcher;
 
@@ -146,10 +142,10 @@ import org.json.JSONObject;
 import org.json.JSONTokener;
 
 public abstract class BB8Bb8bBbB88_2 {
-   public static Function0 pendingCallback;
-   public static ActivityTracker adListener;
-   public static long lastAdShownTime;
-   public static InterstitialAdManager interstitialAdManager;
+   public static Function0 B8b8b8bb8B;
+   public static ActivityTracker B8bB888b;
+   public static long BbbbbBb;
+   public static InterstitialAdManager bbBB8Bbbb;
    public final int classId;
 
    public BB8Bb8bBbB88_2() {
@@ -162,7 +158,7 @@ public abstract class BB8Bb8bBbB88_2 {
    public static final void logFirebaseEvent(Context context, String eventName, Bundle bundle) {
       try {
          FirebaseAnalytics instance = FirebaseAnalytics.getInstance(context);
-         instance.B88b8bB8bBbb.zzy(eventName, bundle);
+         instance.logEvent(eventName, bundle);
       } catch (Exception e) {
          e.printStackTrace();
       }
@@ -196,30 +192,30 @@ public abstract class BB8Bb8bBbB88_2 {
     * The manager is built only on the first call, so the activity and the tracker's listener from
     * that call stay in use. adListener is replaced on every call.
     */
-   public static void loadInterstitialAd(Activity activity, ActivityTracker listener) {
-      adListener = listener;
-      if (interstitialAdManager == null) {
+   public static void B8BB(Activity activity, ActivityTracker listener) {
+      B8bB888b = listener;
+      if (bbBB8Bbbb == null) {
          InterstitialAdManager manager = new InterstitialAdManager(0);
-         manager.adInstances = new HashMap<>(1);
+         manager.adsByMediationType = new HashMap<>(1);
          manager.extraParameters = new HashMap<>(2);
          manager.activity = activity;
          Context context = AdSdkConfig.context;
-         manager.adUnit = AdSdkConfig.createAdUnit("AI_Email_I", AdFormat.INTERSTITIAL);
+         manager.adUnit = AdSdkConfig.getAdUnit("AI_Email_I", AdFormat.INTERSTITIAL);
          manager.tracker = new ActivityTracker(activity, listener);
-         interstitialAdManager = manager;
+         bbBB8Bbbb = manager;
       }
 
-      InterstitialAdManager instance = interstitialAdManager;
+      InterstitialAdManager instance = bbBB8Bbbb;
       if (instance != null) {
          MediationType currentType = (MediationType) instance.mediationType;
-         LoadableAd currentAd = (BaseInterstitialAd) ((HashMap) instance.adInstances).get(currentType);
+         LoadableAd currentAd = (BaseInterstitialAd) ((HashMap) instance.adsByMediationType).get(currentType);
          // A ready ad from less than an hour ago is kept instead of loading a new one.
-         if (currentAd != null && currentAd.isReady() && lastAdShownTime != 0L && SystemClock.elapsedRealtime() - lastAdShownTime < 3600000L) {
+         if (currentAd != null && currentAd.isReady() && BbbbbBb != 0L && SystemClock.elapsedRealtime() - BbbbbBb < 3600000L) {
             return;
          }
       }
 
-      InterstitialAdManager target = interstitialAdManager;
+      InterstitialAdManager target = bbBB8Bbbb;
       if (target != null) {
          AdUnit adUnit = (AdUnit) target.adUnit;
          // Mediation is resolved again on each load. Ad instances are cached per mediation type
@@ -233,7 +229,7 @@ public abstract class BB8Bb8bBbB88_2 {
             AdLog.logError("OxInterstitialAd", "Failed to get adUnitId of " + mediationType);
             interstitialAd = null;
          } else {
-            HashMap hashMap = (HashMap) target.adInstances;
+            HashMap hashMap = (HashMap) target.adsByMediationType;
             interstitialAd = (BaseInterstitialAd) hashMap.get(mediationType);
             if (interstitialAd == null) {
                MediationType admob = MediationType.ADMOB;
@@ -265,10 +261,10 @@ public abstract class BB8Bb8bBbB88_2 {
 
    public static ArrayList parseBatchResponses(InputStream stream, HttpURLConnection connection, GraphRequestBatch requests) throws IOException, JSONException {
       String responseString = Utility.readStreamToString(stream);
-      LoggerCompanion loggerCompanion = com.facebook.internal.BB8BB_2.BB8Bb8bBbB88;
-      com.facebook.B8b8b8bb8B_2.B8(LoggingBehavior.INCLUDE_RAW_RESPONSES);
+      com.facebook.internal.Logger.Companion loggerCompanion = com.facebook.internal.Logger.Companion;
+      com.facebook.FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.INCLUDE_RAW_RESPONSES);
       Object resultObject = new JSONTokener(responseString).nextValue();
-      int size = requests.B8bB888b.size();
+      int size = requests.size();
       ArrayList responses = new ArrayList<>(size);
       int index = 0;
       Object results;
@@ -284,10 +280,10 @@ public abstract class BB8Bb8bBbB88_2 {
             results = jsonArray;
             jsonArray.put(jsonObject);
          } catch (JSONException jsonException) {
-            responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(jsonException)));
+            responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(connection, jsonException)));
             results = resultObject;
          } catch (IOException ioException) {
-            responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(ioException)));
+            responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(connection, ioException)));
             results = resultObject;
          }
       } else {
@@ -310,9 +306,9 @@ public abstract class BB8Bb8bBbB88_2 {
                      Object item = ((JSONArray) results).get(index);
                      responses.add(parseSingleResponse(graphRequest, connection, item, resultObject));
                   } catch (JSONException jsonException) {
-                     responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(jsonException)));
+                     responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(connection, jsonException)));
                   } catch (FacebookException facebookException) {
-                     responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(facebookException)));
+                     responses.add(new GraphResponse(graphRequest, connection, new FacebookRequestError(connection, facebookException)));
                   }
                   if (next >= length) {
                      break;
@@ -321,8 +317,8 @@ public abstract class BB8Bb8bBbB88_2 {
                }
             }
 
-            LoggerCompanion requestsLoggerCompanion = com.facebook.internal.BB8BB_2.BB8Bb8bBbB88;
-            com.facebook.B8b8b8bb8B_2.B8(LoggingBehavior.REQUESTS);
+            com.facebook.internal.Logger.Companion requestsLoggerCompanion = com.facebook.internal.Logger.Companion;
+            com.facebook.FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.REQUESTS);
             return responses;
          }
       }
@@ -350,15 +346,15 @@ public abstract class BB8Bb8bBbB88_2 {
       // are not hidden reach the predicate, and keys are cast to String.
       LinkedHashMap filtered = new LinkedHashMap<>();
       for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-         MessageFlags value = (MessageFlags) entry.getValue();
+         NavArgument value = (NavArgument) entry.getValue();
          Boolean flag;
          if (value != null) {
-            flag = value.flag;
+            flag = value.isNullable();
          } else {
             flag = null;
          }
 
-         if (!flag && !value.hidden) {
+         if (!flag && !value.isDefaultValuePresent()) {
             filtered.put(entry.getKey(), entry.getValue());
          }
       }
@@ -395,21 +391,16 @@ public abstract class BB8Bb8bBbB88_2 {
       // Each request gets its own error response wrapping the same exception, in request order.
       ArrayList responses = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(iterable, 10));
       for (GraphRequest request : (Iterable<GraphRequest>) iterable) {
-         responses.add(new GraphResponse(request, connection, new FacebookRequestError(exception)));
+         responses.add(new GraphResponse(request, connection, new FacebookRequestError(connection, exception)));
       }
       return responses;
    }
 
-   public static final void setupActionBarWithNavController(AppCompatActivity activity, NavigationController navController, AppBarConfig configuration) {
+   public static final void setupActionBarWithNavController(AppCompatActivity activity, NavController navController, AppBarConfig configuration) {
       NavListener listener = new NavListener(activity, configuration);
-      navController.destinationListeners.add(listener);
-      EntryDeque backStack = navController.backStack;
-      // The listener is fed the current top entry at once, so the action bar matches the
+      // NavController feeds the listener the current top entry at once, so the action bar matches the
       // destination already shown. With an empty back stack, it waits for the next change.
-      if (!backStack.isEmpty()) {
-         BackStackEntry entry = (BackStackEntry) backStack.last();
-         listener.onDestinationChanged(navController, entry.destination, entry.getArguments());
-      }
+      navController.addOnDestinationChangedListener(listener);
    }
 
    public static final long deflateSizeByPadding(long size, float padding) {
@@ -465,7 +456,7 @@ public abstract class BB8Bb8bBbB88_2 {
 
    public static Intent createConfirmDeletionIntent(Context context, List messageReferences) {
       // The list must be non-empty. The account comes only from its first element.
-      String accountUuid = ((AccountInfo) messageReferences.get(0)).accountUuid;
+      String accountUuid = ((Sync) messageReferences.get(0)).accountUuid;
       ArrayList references = ReferenceLists.toArrayList(messageReferences);
       Intent intent = new Intent(context, ConfirmDeletionActivity.class);
       intent.setFlags(335544320);
@@ -474,7 +465,7 @@ public abstract class BB8Bb8bBbB88_2 {
       return intent;
    }
 
-   public static final void logEvent(Context context, String eventName, Bundle bundle) {
+   public static final void B8(Context context, String eventName, Bundle bundle) {
       try {
          // Preparation runs before the event is logged, and any failure in either is swallowed.
          AdAnalytics.getInstance().prepare();
@@ -507,9 +498,9 @@ public abstract class BB8Bb8bBbB88_2 {
       } else if (tintList != null) {
          // The wrapped drawable is returned, so callers must use the return value rather than the
          // drawable they passed in.
-         drawable = ContextUtils.wrap(drawable).mutate();
+         drawable = DrawableCompat.wrap(drawable).mutate();
          if (tintMode != null) {
-            TintCompat.setTintMode(drawable, tintMode);
+            DrawableCompat.setTintMode(drawable, tintMode);
          }
       } else if (preMarshmallow) {
          // Mutating gives this drawable its own state, so changes don't reach drawables sharing
@@ -558,18 +549,18 @@ public abstract class BB8Bb8bBbB88_2 {
       return message;
    }
 
-   public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, bBBbBB8B8_2 kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
+   public static final SerialDescriptorImpl buildSerialDescriptor(String serialName, SerialKind kind, SerialDescriptor[] typeParameters, Function1 builderAction) {
       // Blank names and StructureKind.CLASS are rejected before the builder exists.
       if (!(!StringsKt.isBlank(serialName))) {
          throw new IllegalArgumentException("Blank serial names are prohibited".toString());
-      } else if (!(!kind.equals(StructureKinds.CLASS))) {
+      } else if (!(!kind.equals(StructureKind.CLASS.INSTANCE))) {
          throw new IllegalArgumentException("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead".toString());
       } else {
-         SerialDescriptorBuilder builder = new SerialDescriptorBuilder(serialName);
+         ClassSerialDescriptorBuilder builder = new ClassSerialDescriptorBuilder(serialName);
          builderAction.invoke(builder);
          // builderAction has to run first, since the element count is read from the builder
          // afterwards.
-         return new SerialDescriptorImpl(serialName, kind, builder.elementNames.size(), ArraysKt.toList(typeParameters), builder);
+         return new SerialDescriptorImpl(serialName, kind, builder.getElementNames$kotlinx_serialization_core().size(), ArraysKt.toList(typeParameters), builder);
       }
    }
 
@@ -795,16 +786,16 @@ public abstract class BB8Bb8bBbB88_2 {
               && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         ((ContentLambda) targetUpdate).invoke(channel,
+         ((Function4) targetUpdate).invoke(channel,
                  ComposableLambdaKt.rememberComposableLambda(980966366, true, new ComposableBlock(provider, results, channel), composer, 54),
                  composer, 48);
       }
 
-      ToggleState scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if (scope != null) {
          // The restart scope re-runs this call with the original arguments and the caller's
          // changed bits, not the computed dirty value.
-         scope.updateScope = new PartialLoadResource(results, targetUpdate, provider, channel, changed);
+         scope.updateScope(new PartialLoadResource(results, targetUpdate, provider, channel, changed));
       }
    }
 
@@ -870,19 +861,19 @@ public abstract class BB8Bb8bBbB88_2 {
                      }
 
                      if (errorFound) {
-                        Object companion = FacebookRequestError.BbB8bBB;
+                        Object companion = FacebookRequestError.Companion;
                         JSONObject errorBody = (JSONObject) body;
-                        requestError = new FacebookRequestError(responseCode, errorCode, subErrorCode, errorType, errorMessage, errorUserTitle, errorUserMessage, originalResult, null, isTransient);
+                        requestError = FacebookRequestError.checkResponseAndCreateError(jsonObject, originalResult, connection);
                         break parseError;
                      }
                   }
 
                   if (responseCode > 299 || 200 > responseCode) {
-                     Object companion = FacebookRequestError.BbB8bBB;
+                     Object companion = FacebookRequestError.Companion;
                      if (jsonObject.has("body")) {
                         JSONObject errorBody = (JSONObject) Utility.getStringPropertyAsJSON(jsonObject, "body", "FACEBOOK_NON_JSON_RESULT");
                      }
-                     requestError = new FacebookRequestError(responseCode, -1, -1, null, null, null, null, originalResult, null, false);
+                     requestError = FacebookRequestError.checkResponseAndCreateError(jsonObject, originalResult, connection);
                   } else {
                      requestError = null;
                   }
@@ -899,35 +890,35 @@ public abstract class BB8Bb8bBbB88_2 {
             // Error code 190 affects the stored token only when the request used the current
             // token. Subcode 493 with an unexpired current token replaces it with a copy whose
             // expiration and refresh times are now. Any other subcode clears the current token.
-            if (requestError.bbBB8Bbbb == 190) {
-               AccessToken requestToken = request.B88b8bB8bBbb;
+            if (requestError.getErrorCode() == 190) {
+               AccessToken requestToken = request.getAccessToken();
                if (requestToken != null) {
-                  Date tokenDate = AccessToken.BB8BB;
-                  if (requestToken.equals(ScopeLists.currentAccessToken())) {
-                     int subErrorCode = requestError.B8bB888b;
-                     TokenManagerCompanion managerCompanion = com.facebook.b8BBbbBb8bB8_2.b8;
+                  AccessToken.Companion tokenDate = AccessToken.Companion;
+                  if (requestToken.equals(AccessToken.getCurrentAccessToken())) {
+                     int subErrorCode = requestError.getSubErrorCode();
+                     AccessTokenManager.Companion managerCompanion = AccessTokenManager.Companion;
                      if (subErrorCode != 493) {
-                        managerCompanion.getInstance().BB8Bb8bBbB88(null, true);
+                        managerCompanion.getInstance().setCurrentAccessToken(null);
                      } else {
-                        AccessToken currentToken = ScopeLists.currentAccessToken();
+                        AccessToken currentToken = AccessToken.getCurrentAccessToken();
                         if (Intrinsics.areEqual(currentToken == null ? null
-                                : Boolean.valueOf(new Date().after(currentToken.B8bb8888888)), Boolean.FALSE)) {
-                           AccessToken activeToken = managerCompanion.getInstance().BB8Bb8bBbB88_3;
+                                : Boolean.valueOf(new Date().after(currentToken.getExpires())), Boolean.FALSE)) {
+                           AccessToken activeToken = managerCompanion.getInstance().getCurrentAccessToken();
                            if (activeToken != null) {
-                              Collection permissions = (Collection) activeToken.bbBB8Bbbb;
-                              Collection declinedPermissions = (Collection) activeToken.B8bB888b;
-                              Collection expiredPermissions = (Collection) activeToken.BbbbbBb;
+                              Collection permissions = (Collection) activeToken.getPermissions();
+                              Collection declinedPermissions = (Collection) activeToken.getDeclinedPermissions();
+                              Collection expiredPermissions = (Collection) activeToken.getExpiredPermissions();
                               Date expirationTime = new Date();
                               Date lastRefreshTime = new Date();
-                              AccessTokenSource source = activeToken.BbB8b8;
-                              Date dataAccessExpirationTime = activeToken.BbB8bBB;
-                              String tokenString = activeToken.B8b8b8bb8B;
-                              String applicationId = activeToken.B888;
-                              String userId = activeToken.b88bbbBB;
+                              AccessTokenSource source = activeToken.getSource();
+                              Date dataAccessExpirationTime = activeToken.getDataAccessExpirationTime();
+                              String tokenString = activeToken.getToken();
+                              String applicationId = activeToken.getApplicationId();
+                              String userId = activeToken.getUserId();
                               AccessToken expiredToken = new AccessToken(tokenString, applicationId,
                                       userId, permissions, declinedPermissions, expiredPermissions, source, expirationTime, lastRefreshTime, dataAccessExpirationTime,
                                       "facebook");
-                              managerCompanion.getInstance().BB8Bb8bBbB88(expiredToken, true);
+                              managerCompanion.getInstance().setCurrentAccessToken(expiredToken);
                            }
                         }
                      }
@@ -949,7 +940,7 @@ public abstract class BB8Bb8bBbB88_2 {
          if (body instanceof JSONArray) {
             JSONArray bodyArray = (JSONArray) body;
             String rawResponse = bodyArray.toString();
-            return new GraphResponse(request, connection, null, bodyArray, null);
+            return new GraphResponse(request, connection, rawResponse, bodyArray);
          }
          result = JSONObject.NULL;
       }

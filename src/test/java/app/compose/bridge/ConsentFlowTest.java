@@ -113,13 +113,13 @@ public class ConsentFlowTest {
     public void theListLoadsTheInterstitialAndANoFillIsRetriedAfterTwoSeconds() {
         // The app's interstitial unit on AdMob (the stand-in answers every load with no fill).
         app.ads.config.AdSdkConfig.adUnits.put("AI_Email_I", new AdUnit("AI_Email_I", app.ads.config.AdFormat.INTERSTITIAL, app.ads.config.MediationType.ADMOB, null, "admob-inter"));
-        oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
+        com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
         MainActivity main = startMain();
         // The message list's ad set-up (app.ads.list.FragmentSupplier kind 0; the list shows once
         // an account exists, here the sign-in screen covers it).
-        oxevents.BB8Bb8bBbB88_2.B8BB(main, null);
+        com.bumptech.glide.BB8Bb8bBbB88_2.B8BB(main, null);
         ShadowLooper.idleMainLooper();
-        AdMobInterstitial ad = (AdMobInterstitial) oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb.adsByMediationType.get(app.ads.config.MediationType.ADMOB);
+        AdMobInterstitial ad = (AdMobInterstitial) com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb.adsByMediationType.get(app.ads.config.MediationType.ADMOB);
         assertEquals("Ad load failed", ad.statusText);
         assertEquals(1, ad.retryCount);
         assertFalse(ad.isReady());
@@ -130,6 +130,6 @@ public class ConsentFlowTest {
         assertEquals(2, ad.retryCount);
         ad.destroyAd();
         app.ads.config.AdSdkConfig.adUnits.remove("AI_Email_I");
-        oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
+        com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
     }
 }
