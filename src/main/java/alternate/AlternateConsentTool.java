@@ -2,17 +2,35 @@ package alternate;
 
 import android.app.Activity;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import app.ads.config.MediationType;
 import app.compose.bridge.AdController;
+import app.compose.bridge.ConsentFormLoadLambda;
+import app.compose.bridge.ConsentInitializer;
 import app.config.ConsentStatusListener;
+import com.google.android.gms.internal.consent_sdk.zzc;
+import com.google.android.gms.internal.consent_sdk.zzl;
+import consent.AdConsentState;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 /**
- * The alternate consent tool: Google's consent form (the UMP SDK, not served; its first-commit
- * classes ConsentInitializer, ConsentFormLoadLambda and ConsentDialogListener stay out). Its
- * argument is the form's timeout in seconds. With no form to load, it is never ready: asking
- * shows nothing and hands the stored answer on at once.
+ * The alternate consent tool: Google's consent form (the User Messaging Platform; the SDK is not
+ * served, its stand-in under stubs/com/google/android/gms/internal/consent_sdk answers as where no
+ * form is required). Its argument is the form's timeout in seconds. load asks the SDK for the
+ * consent information; show2 runs the first commit's consent steps on the activity's scope:
+ * ConsentInitializer (closes at once when ads can already be requested, else loads and shows the
+ * form) or, forced, ConsentFormLoadLambda (the SDK's load-and-show-if-required). Either way
+ * ConsentDialogListener hands the close to the listener (onComplete) and logs
+ * consent_dialog_dismissed with the status.
  */
-public final class AlternateConsentTool implements AdController {
+public final class AlternateConsentTool extends AdConsentState implements AdController {
     public final int timeoutSeconds;
     public ConsentStatusListener listener;
 
@@ -23,20 +41,31 @@ public final class AlternateConsentTool implements AdController {
     @Override
     public void load(Activity activity, ConsentStatusListener listener) {
         this.listener = listener;
+        zzl information = zzc.zza(activity).zzb();
+        information.requestConsentInfoUpdate(activity, null, () -> consentInformation = information,
+                error -> logging.AdLog.info("GoogleConsentManager", "Consent info update failed: " + error.getMessage()));
     }
 
     @Override
     public boolean show2(Activity activity, boolean forceShow, ConsentStatusListener statusListener) {
         ConsentStatusListener current = statusListener != null ? statusListener : this.listener;
-        if (current != null) {
-            current.onDismiss();
+        if (formShowing) {
+            return false;
         }
-        return false;
+        formShowing = true;
+        CoroutineScope scope = activity instanceof LifecycleOwner
+                ? LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) activity) : GlobalScope.INSTANCE;
+        kotlin.jvm.functions.Function2 step = forceShow
+                ? new ConsentFormLoadLambda(this, current, activity, null)
+                : new ConsentInitializer(this, current, activity, null);
+        BuildersKt.launch(scope, Dispatchers.getMain(), CoroutineStart.DEFAULT, step);
+        return true;
     }
 
     @Override
     public boolean isReady() {
-        return false;
+        zzl information = (zzl) consentInformation;
+        return information != null && information.isConsentFormAvailable();
     }
 
     @Override

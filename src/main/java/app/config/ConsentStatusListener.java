@@ -17,6 +17,11 @@ public final class ConsentStatusListener {
         this.activity = activity;
     }
 
+    /** The Google consent form closed (app.compose.bridge.ConsentDialogListener): as onDismiss. */
+    public void onComplete() {
+        onDismiss();
+    }
+
     public void onDismiss() {
         if (lifecycleOwner instanceof mail.ConsentListener) {
             mail.ConsentListener listener = (mail.ConsentListener) lifecycleOwner;

@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.consent_sdk.zzl;
 
-import app.account.setup.AdConsentState;
+import consent.AdConsentState;
 import app.config.ConsentStatusListener;
 import consent.ConsentFormDismissedListener;
 import consent.ConsentFormError;

@@ -36,7 +36,7 @@ public final class ConsentFormLoadLambda extends kotlin.coroutines.jvm.internal.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        coroutinestate.CoroutineSingletons coroutine_suspended = coroutinestate.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         kotlin.ResultKt.throwOnFailure(result);
         
         // The flag is raised before the form request starts. Nothing in this method clears it.

@@ -2,7 +2,7 @@ package app.compose.bridge;
 
 import android.app.Activity;
 import app.config.ConsentStatusListener;
-import app.consent.AdConsentState;
+import consent.AdConsentState;
 import com.google.android.gms.internal.consent_sdk.zzbg;
 import com.google.android.gms.internal.consent_sdk.zzbq;
 import com.google.android.gms.internal.consent_sdk.zzc;

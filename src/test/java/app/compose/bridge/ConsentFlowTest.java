@@ -107,6 +107,12 @@ public class ConsentFlowTest {
         ShadowLooper.idleMainLooper();
         assertTrue(config.ConsentConfig.consentTool instanceof alternate.AlternateConsentTool);
         assertFalse(ShadowDialog.getLatestDialog() instanceof ConsentPrivacyDialog);
+        // The Google consent step ran to its close (no form is required): the status NOT_REQUIRED (1)
+        // went into its event, and the main screen kept the tool's answer.
+        alternate.AlternateConsentTool google = (alternate.AlternateConsentTool) config.ConsentConfig.consentTool;
+        assertFalse(google.formShowing);
+        assertEquals(1, ((android.os.Bundle) google.eventParams).getInt("google_consent_status", -1));
+        assertTrue(gdpr.ConsentPreferences.store.getInt("gdpr_tool", -1) != -1);
     }
 
     @Test
