@@ -107,19 +107,25 @@ public class ConsentFlowTest {
         ShadowLooper.idleMainLooper();
         assertTrue(config.ConsentConfig.consentTool instanceof alternate.AlternateConsentTool);
         assertFalse(ShadowDialog.getLatestDialog() instanceof ConsentPrivacyDialog);
+        // The Google consent step ran to its close (no form is required): the status NOT_REQUIRED (1)
+        // went into its event, and the main screen kept the tool's answer.
+        alternate.AlternateConsentTool google = (alternate.AlternateConsentTool) config.ConsentConfig.consentTool;
+        assertFalse(google.formShowing);
+        assertEquals(1, ((android.os.Bundle) google.eventParams).getInt("google_consent_status", -1));
+        assertTrue(gdpr.ConsentPreferences.store.getInt("gdpr_tool", -1) != -1);
     }
 
     @Test
     public void theListLoadsTheInterstitialAndANoFillIsRetriedAfterTwoSecondsAndOnConnectivity() {
         // The app's interstitial unit on AdMob (the stand-in answers every load with no fill).
         app.ads.config.AdSdkConfig.adUnits.put("AI_Email_I", new AdUnit("AI_Email_I", app.ads.config.AdFormat.INTERSTITIAL, app.ads.config.MediationType.ADMOB, null, "admob-inter"));
-        oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
+        com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
         MainActivity main = startMain();
         // The message list's ad set-up (app.ads.list.FragmentSupplier kind 0; the list shows once
         // an account exists, here the sign-in screen covers it).
-        oxevents.BB8Bb8bBbB88_2.B8BB(main, null);
+        com.bumptech.glide.BB8Bb8bBbB88_2.B8BB(main, null);
         ShadowLooper.idleMainLooper();
-        AdMobInterstitial ad = (AdMobInterstitial) oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb.adsByMediationType.get(app.ads.config.MediationType.ADMOB);
+        AdMobInterstitial ad = (AdMobInterstitial) com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb.adsByMediationType.get(app.ads.config.MediationType.ADMOB);
         assertEquals("Ad load failed", ad.statusText);
         assertEquals(1, ad.retryCount);
         assertFalse(ad.isReady());
@@ -137,6 +143,6 @@ public class ConsentFlowTest {
         assertEquals(1, ad.retryCount);
         ad.destroyAd();
         app.ads.config.AdSdkConfig.adUnits.remove("AI_Email_I");
-        oxevents.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
+        com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
     }
 }
