@@ -2,14 +2,14 @@ package app.push;
 
 import ai.textpreferences.ModuleDefinitions;
 
-import mime.MimeTable;
+import org.koin.core.module.Module;
 
 public abstract class SharedConfig {
-    public static final MimeTable SHARED;
+    public static final Module SHARED;
 
     static {
         ModuleDefinitions definitions = new ModuleDefinitions(24);
-        MimeTable shared = new MimeTable(false);
+        Module shared = new Module(false);
         definitions.invoke(shared);
         SHARED = shared;
     }

@@ -1,0 +1,15 @@
+package app.alarm;
+
+import android.content.Context;
+
+/**
+ * Declared by ai.textpreferences.ModuleDefinitions' modules and built by its definitions from the
+ * app's context; it holds what it is built with.
+ */
+public final class AlarmStore {
+    public final Context context;
+
+    public AlarmStore(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,7 @@
+package app.config;
+
+/** Whether a notification sound plays. */
+public enum NotificationMode {
+    Enabled,
+    Disabled
+}

@@ -1,0 +1,6 @@
+package app.config;
+
+/** Where a notification sound comes from. */
+public enum SoundSource {
+    DEFAULT
+}

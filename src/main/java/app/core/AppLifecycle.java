@@ -1,0 +1,15 @@
+package app.core;
+
+import android.content.Context;
+
+/**
+ * Declared by ai.textpreferences.ModuleDefinitions' modules and built by its definitions from the
+ * app's context; it holds what it is built with.
+ */
+public final class AppLifecycle {
+    public final Context context;
+
+    public AppLifecycle(Context context) {
+        this.context = context;
+    }
+}

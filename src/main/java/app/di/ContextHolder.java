@@ -1,0 +1,15 @@
+package app.di;
+
+import android.content.Context;
+
+/**
+ * Declared by ai.textpreferences.ModuleDefinitions' modules and built by its definitions from the
+ * app's context; it holds what it is built with.
+ */
+public final class ContextHolder {
+    public final Context context;
+
+    public ContextHolder(Context context) {
+        this.context = context;
+    }
+}

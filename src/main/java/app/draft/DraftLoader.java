@@ -1,0 +1,15 @@
+package app.draft;
+
+import android.content.Context;
+
+/**
+ * Declared by ai.textpreferences.ModuleDefinitions' modules and built by its definitions from the
+ * app's context; it holds what it is built with.
+ */
+public final class DraftLoader {
+    public final Context context;
+
+    public DraftLoader(Context context) {
+        this.context = context;
+    }
+}

@@ -1,0 +1,6 @@
+package app.flow;
+
+/** How a flow value is dispatched (ai.textpreferences.ModuleDefinitions index 1 uses the default). */
+public enum Dispatch {
+    DEFAULT
+}

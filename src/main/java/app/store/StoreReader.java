@@ -1,0 +1,15 @@
+package app.store;
+
+import android.content.Context;
+
+/**
+ * Declared by ai.textpreferences.ModuleDefinitions' modules and built by its definitions from the
+ * app's context; it holds what it is built with.
+ */
+public final class StoreReader {
+    public final Context context;
+
+    public StoreReader(Context context) {
+        this.context = context;
+    }
+}
