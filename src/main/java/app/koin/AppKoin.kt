@@ -7,7 +7,6 @@ import app.config.LogInitializer
 import app.config.MailboxSession
 import allmail.ai.email.app.job.MailSyncWorker
 import org.koin.android.ext.koin.androidContext
-import android.net.ConnectivityManager
 import app.di2.ApiClient
 import app.di2.AppSettings
 import app.di2.ColorPalette
@@ -88,14 +87,15 @@ object AppKoin {
 
     /**
      * The definitions of app/di2/ModuleDefinitions whose lookups the app holds: the notification
-     * resources (20), ConnectivityManager (28) and the network tracker it picks by platform level
-     * (29, which push registration follows), the owner of pending work (12), the API client,
+     * resources (20), the network tracker it picks by platform level (29, which push registration
+     * follows, over the ConnectivityManager of the first commit's connectivity module
+     * app.push.SharedConfig: ai.textpreferences.ModuleDefinitions kind 24, with its NetworkMonitor),
+     * the owner of pending work (12), the API client,
      * settings and palette (13-15), the mail server (24) and its connection factory (25).
      */
     @JvmField
     val definitionsModule: Module = module {
         definedBy<FolderSession>(20)
-        definedBy<ConnectivityManager>(28)
         definedBy<NetworkTracker>(29)
         definedBy<PendingOwner>(12)
         definedBy<ApiClient>(13)
@@ -139,9 +139,9 @@ object AppKoin {
     private inline fun <reified T> Module.definedBy(index: Int) =
         single<T> { params -> ModuleDefinitions(index).invoke(this, params) as T }
 
-    /** The modules started with the app, in order. */
+    /** The modules started with the app, in order (app.push.SharedConfig: ConnectivityManager and NetworkMonitor). */
     @JvmStatic
-    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, app.core.LoggerHolder.logger, accounts.SettingsImportModule.module, definitionsModule, changeLogModule) + di3Modules()
+    fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, app.core.LoggerHolder.logger, accounts.SettingsImportModule.module, definitionsModule, app.push.SharedConfig.SHARED, changeLogModule) + di3Modules()
 
     /**
      * Starts Koin with the application context and [appModules]. An application object is created once
