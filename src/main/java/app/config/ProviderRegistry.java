@@ -1,8 +1,8 @@
 package app.config;
 
 import ai.textpreferences.ModuleDefinitions;
-import directory.ProviderDirectory;
-import mime.MimeTable;
+import kotlin.collections.CollectionsKt;
+import org.koin.core.module.Module;
 import imap.ImapProvider;
 import sync.SyncProvider;
 import push.PushProvider;
@@ -21,10 +21,10 @@ public abstract class ProviderRegistry {
 
     static {
         ModuleDefinitions definitions = new ModuleDefinitions(16);
-        MimeTable table = new MimeTable(false);
+        Module table = new Module(false);
         // fills the table before it is listed with the others
         definitions.invoke(table);
-        providers = ProviderDirectory.listOf(new MimeTable[]{
+        providers = CollectionsKt.listOf(new Module[]{
                 table,
                 ImapProvider.instance,
                 SyncProvider.instance,

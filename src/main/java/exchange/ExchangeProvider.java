@@ -1,0 +1,14 @@
+package exchange;
+
+import org.koin.core.module.Module;
+
+/**
+ * One of the provider modules that app.config.ProviderRegistry lists. The first commit holds no
+ * definitions for it, so the module declares nothing.
+ */
+public final class ExchangeProvider {
+    public static final Module instance = new Module(false);
+
+    private ExchangeProvider() {
+    }
+}
