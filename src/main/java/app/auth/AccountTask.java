@@ -14,15 +14,15 @@ import runtime.SyncState;
 import service.NetworkMonitor;
 import service.MailSyncer;
 
-import account.AccountStore;
-import app.config.SettingsTask;
+import app.config.AccountStore;
+import com.google.firebase.FirebaseApp;
 import app.config.Account2;
 import app.config.StringHelpers;
 
-import accounttype.AccountTypes;
+import provider.MailProviderCompanion;
 
 import app.ads2.AdsDispatcher;
-import app.ads2.AuthKeyFactory;
+import net.openid.appauth.AuthState;
 
 import callbacks.ChatComposables;
 import callbacks.Param;
@@ -42,28 +42,28 @@ import android.os.Trace;
 import android.text.TextUtils;
 import android.util.Log;
 
-import authstate.AuthorizationStateHolder;
+import net.openid.appauth.AuthorizationException;
 
-import utils.AppUtils;
+import net.openid.appauth.AuthorizationService;
 
 import ads.BaseNativeAd;
 
 import app.common2.ContextResources;
 
 import app.oauth.OAuthClient;
-import oauth.AuthProvider;
+import app.oauth.OAuthProvider;
 
 import errors.AuthException;
 
 import app.compose.attachment.ComposeHelper;
 
-import accounts.AccountManager;
+
 
 import textutil.BuilderText;
 
 import logging.Logger;
 
-import params.ParamsChecker;
+
 
 import imap.ImapQuoting;
 
@@ -94,7 +94,7 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 import net.openid.appauth.AuthorizationResponse;
-import net.openid.appauth.BbB8bBB_2;
+
 
 public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuildersKt
 {
@@ -113,7 +113,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 		this.type = type; this.data = data; this.extra = extra; this.target = target; this.enabled = enabled;
 	}
 
-	public AccountTask(Context context, AccountManager accountManager, Account2 account)
+	public AccountTask(Context context, AccountStore accountManager, Account2 account)
 	{
 		type = 5;
 		Intrinsics.checkNotNullParameter(context, "context"); Intrinsics.checkNotNullParameter(accountManager, "accountManager"); Intrinsics.checkNotNullParameter(account, "account");
@@ -162,7 +162,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 		type = 10; target = messaging; data = subscriber;
 	}
 
-	public AccountTask(com.bumptech.glide.B88bbB888BB_2 glide, List list, ContextResources resources)
+	public AccountTask(com.bumptech.glide.Glide glide, List list, ContextResources resources)
 	{
 		type = 11; data = glide; extra = list; target = resources;
 	}
@@ -275,11 +275,11 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 	{
 		try
 		{
-			switch(AccountTypes.fromEmail(((Account2)extra).getEmail()))
+			switch(MailProviderCompanion.fromEmail(((Account2)extra).getEmail()))
 			{
 			case GOOGLE:
 			{
-				OAuthClient client = OAuthClient.Companion.forProvider(AuthProvider.GOOGLE);
+				OAuthClient client = OAuthClient.Companion.forProvider(OAuthProvider.GOOGLE);
 				String email = ((Account2)extra).getEmail();
 				String accessToken = client.flow.loadCredential(email).getAccessToken();
 				// A refresh runs when enabled is set, when the stored token is empty, or when it
@@ -290,7 +290,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 					SyncState state = new SyncState();
 					CountDownLatch latch = new CountDownLatch(1);
 					client.resultHolder = new Param(done, this, latch);
-					client.pendingResult = new SettingsTask(done, state, latch, 1);
+					client.pendingResult = new Param(done, state, latch);
 					client.flow.loadCredential(email).refreshToken();
 					// The result of await is ignored. After a timeout, done.type decides, and
 					// unless it was set an AuthException follows.
@@ -311,100 +311,32 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 				SyncState authError = new SyncState();
 				String authState = ((Account2)extra).getAuthState();
 				if(authState == null) throw new AuthException("Login required", null, 6);
-				net.openid.appauth.B88bbB888BB_2 servAuthState = net.openid.appauth.B88bbB888BB_2.bBBbBB8B8(authState);
+				AuthState servAuthState = AuthState.jsonDeserialize(authState);
 
-				if(enabled) servAuthState.bB88 = true;
-				String accessToken = servAuthState.B88b8bB8bBbb();
+				if(enabled) servAuthState.setNeedsTokenRefresh(true);
+				String accessToken = servAuthState.getAccessToken();
 				ComposeHelper secrets = (ComposeHelper)target;
 				ChatComposables callback = new ChatComposables(authCode, authError, authCodeLatch);
 				Map<String, String> params = Collections.emptyMap();
-				AppUtils.checkNotNull(secrets, "service cannot be null");
-				AppUtils.checkNotNull(params, "additional params cannot be null");
 
-				// Refresh when bB88 is set (line 289 sets it whenever enabled), when the
-				// B88bbB888BB() time is within 60000 ms of now, or, if that time is null, when
-				// B88b8bB8bBbb() is null. For example, a time 45 s ahead already counts as due.
-				if(servAuthState.bB88 || (servAuthState.B88bbB888BB() == null ? servAuthState.B88b8bB8bBbb() == null : servAuthState.B88bbB888BB() <= System.currentTimeMillis() + 60000))
-				{
-					// Without a refresh token, the error is recorded and the latch is released
-					// right away, so line 357 does not wait.
-					if(servAuthState.B88b8bB8bBbb == null)
-					{
-						net.openid.appauth.b8_2 error = net.openid.appauth.b8_2.b8BBbbBb8bB8(net.openid.appauth.BB8Bb8bBbB88_2.bBBbBB8B8, new IllegalStateException("No refresh token available and token have expired"));
-						authCode.type = null;
-						authError.type = error;
-						authCodeLatch.countDown();
-					}
-					else
-					{
-						AppUtils.checkNotNull(servAuthState.B8, "pending actions sync object cannot be null");
-						// Only the caller that creates the B8BB8bb list under the B8 lock sends
-						// the refresh request. Later callers just join the list, so concurrent
-						// calls share one request.
-						boolean refreshPending;
-						synchronized(servAuthState.B8)
-						{
-							refreshPending = servAuthState.B8BB8bb != null;
-							if(refreshPending)
-							{
-								// a refresh is already running; the callback waits for its result
-								servAuthState.B8BB8bb.add(callback);
-							}
-							else
-							{
-								servAuthState.B8BB8bb = new ArrayList<>();
-								servAuthState.B8BB8bb.add(callback);
-							}
-						}
-
-						// The request is sent outside the lock, so callers joining the list are
-						// never blocked by the network call.
-						if(!refreshPending)
-						{
-							if(servAuthState.B88b8bB8bBbb == null) throw new IllegalStateException("No refresh token available for refresh request");
-							AuthorizationResponse lastResponse = servAuthState.bBBbBB8B8;
-							if(lastResponse == null) throw new IllegalStateException("No authorization configuration available for refresh request");
-
-							net.openid.appauth.bB88_2 baseReq = lastResponse.request;
-							AppUtils.checkNotEmpty(baseReq.B88bbB888BB, "clientId cannot be null or empty");
-							Map<String, String> additionalParamsMap = new LinkedHashMap<>();
-							AppUtils.checkNotEmpty("refresh_token", "grantType cannot be null or empty");
-							String refreshToken = servAuthState.B88b8bB8bBbb;
-							if(refreshToken != null) AppUtils.checkNotEmpty(refreshToken, "refresh token cannot be empty if defined");
-							Map checkedParams = ParamsChecker.checkAdditionalParams(params, BbB8bBB_2.bBBbbBBB8B888);
-							AppUtils.checkNotNull(refreshToken, "refresh token must be specified for grant_type = refresh_token");
-
-							BbB8bBB_2 refreshTokenRequest = new BbB8bBB_2(baseReq.B88b8bB8bBbb, baseReq.B88bbB888BB, null, "refresh_token", null, null, null, refreshToken, null, Collections.unmodifiableMap(checkedParams));
-							AuthorizationStateHolder responseCallback = new AuthorizationStateHolder(servAuthState);
-							Logger.debug("Initiating code exchange request to %s", (Uri)refreshTokenRequest.B88b8bB8bBbb.tokenEndpoint);
-							net.openid.appauth.B88b8bB8bBbb_2 authService = (net.openid.appauth.B88b8bB8bBbb_2)secrets.service;
-							new net.openid.appauth.Bb_2(refreshTokenRequest, responseCallback, authService.B88bbB888BB).execute();
-						}
-					}
-				}
-				else
-				{
-					// The current token is still valid, so the latch is released at once with it.
-					String freshToken = servAuthState.B88b8bB8bBbb();
-					servAuthState.BB8Bb8bBbB88();
-					authCode.type = freshToken;
-					authError.type = null;
-					authCodeLatch.countDown();
-				}
+				// AppAuth refreshes when a refresh is forced (set above whenever enabled) or when the
+				// token expires within 60 s; without a refresh token the callback gets the error at
+				// once. Concurrent calls share one request; a still valid token is handed over at once.
+				servAuthState.performActionWithFreshTokens((AuthorizationService)secrets.service, params, callback);
 
 				// A timeout is not checked here. If nothing arrives within 30 s, authError stays
 				// null and authCode.type is left unset, so line 380 throws unless a value was
 				// stored earlier.
 				authCodeLatch.await(30000, TimeUnit.MILLISECONDS);
-				net.openid.appauth.b8_2 bError = (net.openid.appauth.b8_2)authError.type;
+				AuthorizationException bError = (AuthorizationException)authError.type;
 
 				// These four errors surface as IOException and leave the stored auth state as it
 				// is. Any other error clears it below, so the next call fails at line 286 with
 				// "Login required".
-				if(Intrinsics.areEqual(bError, net.openid.appauth.bBBbBB8B8_2.BB8Bb8bBbB88) ||
-						Intrinsics.areEqual(bError, net.openid.appauth.bBBbBB8B8_2.bBBbBB8B8) ||
-						Intrinsics.areEqual(bError, net.openid.appauth.BB8Bb8bBbB88_2.B88bbB888BB) ||
-						Intrinsics.areEqual(bError, net.openid.appauth.BB8Bb8bBbB88_2.BB8Bb8bBbB88))
+				if(Intrinsics.areEqual(bError, AuthorizationException.GeneralErrors.NETWORK_ERROR) ||
+						Intrinsics.areEqual(bError, AuthorizationException.GeneralErrors.SERVER_ERROR) ||
+						Intrinsics.areEqual(bError, AuthorizationException.AuthorizationRequestErrors.SERVER_ERROR) ||
+						Intrinsics.areEqual(bError, AuthorizationException.AuthorizationRequestErrors.TEMPORARILY_UNAVAILABLE))
 					throw new IOException("Error while fetching an access token", bError);
 
 				if(bError != null)
@@ -418,7 +350,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 				if(!Intrinsics.areEqual(authCode.type, accessToken))
 				{
 					enabled = false;
-					((Account2)extra).setAuthState(servAuthState.b8BBbbBb8bB8()); ((AccountStore)data).saveAccount((Account2)extra);
+					((Account2)extra).setAuthState(servAuthState.jsonSerializeString()); ((AccountStore)data).saveAccount((Account2)extra);
 				}
 
 				accessToken = (String)authCode.type;
@@ -461,15 +393,15 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 		ensureInitialized();
 		// An explicit setting wins over the data collection default.
 		if(extra != null) return (boolean)(Boolean)extra;
-		return ((FirebaseMessaging)this.target).B88b8bB8bBbb.isDataCollectionEnabled();
+		return FirebaseApp.getInstance().isDataCollectionDefaultEnabled();
 	}
 
 	public Boolean isAutoInitEnabled()
 	{
-		AuthKeyFactory authKeyFactory = ((FirebaseMessaging)this.target).B88b8bB8bBbb;
-		authKeyFactory.ensureActive();
+		FirebaseApp authKeyFactory = FirebaseApp.getInstance();
+		
 
-		Context context = authKeyFactory.context;
+		Context context = authKeyFactory.getApplicationContext();
 		SharedPreferences sharedPreferences = context.getSharedPreferences("com.google.firebase.messaging", 0);
 
 		// A stored preference takes precedence over the manifest value. If neither exists, or the
@@ -567,7 +499,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 		// retried.
 		if(enabled) throw new IllegalStateException("Recursive Registry initialization! In your AppGlideModule and LibraryGlideModules, Make sure you're using the provided Registry rather calling glide.getRegistry()!");
 		Trace.beginSection("Glide registry"); enabled = true;
-		try {return RegistryFactory.createRegistry((com.bumptech.glide.B88bbB888BB_2)data, (List)extra, (ContextResources)target);}
+		try {return RegistryFactory.createRegistry((com.bumptech.glide.Glide)data, (List)extra, (ContextResources)target);}
 		finally {enabled = false; Trace.endSection();}
 	}
 

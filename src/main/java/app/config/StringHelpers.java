@@ -19,6 +19,10 @@ import retry.RetryTimer;
  * than 0.
  */
 public abstract class StringHelpers {
+    public static String concat(String p0, String p1) {
+        return p0 + p1;
+    }
+
     public static String concat2(String p0, String p1) {
         return new StringBuilder(p0).append(p1).toString();
     }
