@@ -31,5 +31,8 @@ public class FcmServiceTest {
         WorkManager workManager = WorkManager.getInstance(RuntimeEnvironment.getApplication());
         assertEquals(1, workManager.getWorkInfosForUniqueWork(SyncRunner.workName(pushed)).get().size());
         assertEquals(0, workManager.getWorkInfosForUniqueWork(SyncRunner.workName(other)).get().size());
+        // WorkManager outlives the test's application: leave no MailSync work for the next test.
+        workManager.cancelAllWorkByTag("MailSync").getResult().get();
+        workManager.pruneWork().getResult().get();
     }
 }
