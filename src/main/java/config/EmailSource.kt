@@ -18,5 +18,8 @@ enum class EmailSource {
                 else -> OTHER
             }
         }
+
+        /** Whether an address is a Google (Gmail) one, as a failed sign-in is reported. */
+        fun isGoogleEmail(email: String): Boolean = fromEmail(email) == GMAIL
     }
 }

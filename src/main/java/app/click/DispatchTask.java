@@ -3,7 +3,7 @@ package app.click;
 import app.pagecache.suspend.PageResult;
 
 import app.config.Account2;
-import app.config.EmailSource;
+import config.EmailSource;
 import app.common.Analytics;
 import app.util2.AppUtils;
 import app.util4.ButtonComponent;
@@ -14,7 +14,7 @@ import app.scope.ApplicationScope;
 import app.scope.PageState;
 import kotlin.text.StringsKt;
 import app.logging.AdLog;
-import app.messaging.MessagingService;
+import com.google.firebase.messaging.EnhancedIntentService;
 import app.emoji.EmojiLoader;
 import app.emoji.font.FontLoader;
 import app.emoji.font.LoaderCallback;
@@ -31,9 +31,9 @@ import android.view.ViewGroup;
 import android.webkit.ValueCallback;
 
 import androidx.fragment.app.BB88b_2;
-import androidx.fragment.app.BbB_2;
+import androidx.fragment.app.FragmentTransitionImpl;
 import androidx.fragment.app.BbBbb8bB8bbb_2;
-import androidx.fragment.app.BbbBb8B_2;
+import androidx.fragment.app.FragmentTransition;
 import androidx.fragment.app.Fragment;
 
 import com.amazon.device.ads.AdRegistration;
@@ -93,7 +93,7 @@ public final class DispatchTask implements Runnable {
 
 
       case 0:
-        Sync sync = (Sync) target;
+        LoginTask sync = (LoginTask) target;
         LoginFragment loginFragment = (LoginFragment) value;
         Account2 loginAccount;
         String domain;
@@ -124,13 +124,13 @@ public final class DispatchTask implements Runnable {
             // The flag is set before the new Sync starts, so a failure of that retry reaches
             // onLoginFailed instead of retrying again.
             loginFragment.retried = true;
-            loginFragment.setTextType(TextType.TEXT_TYPE_TRY_AGAIN);
+            loginFragment.setLoadingText(LoadingText.TEXT_TYPE_TRY_AGAIN);
             Analytics.logEvent(null, "logfail_retry");
             // Each retry runs on its own new single-thread executor.
-            new Sync(loginFragment, loginAccount)
+            new LoginTask(loginFragment, loginAccount)
                 .executeOnExecutor(Executors.newSingleThreadExecutor(), new Void[0]);
           } else {
-            loginFragment.onLoginFailed();
+            loginFragment.showLoginError();
           }
         } catch (Exception e) {
           // Failures while reporting the login error are ignored.
@@ -165,14 +165,10 @@ public final class DispatchTask implements Runnable {
 
         Fragment inFragment = lastIn.BB8Bb8bBbB88;
         Fragment outFragment = firstOut.BB8Bb8bBbB88;
-        BbB_2 impl = BbbBb8B_2.B88b8bB8bBbb;
+        FragmentTransitionImpl impl = FragmentTransition.PLATFORM_IMPL;
 
         // The flag decides whether the outgoing or the incoming fragment is used.
-        if (transitionInfo.bbBB8BBBb) {
-          outFragment.getEnterTransitionCallback();
-        } else {
-          inFragment.getEnterTransitionCallback();
-        }
+        FragmentTransition.callSharedElementStartEnd(inFragment, outFragment, transitionInfo.bbBB8BBBb, new androidx.collection.ArrayMap<>(), false);
 
         break;
 
@@ -236,7 +232,7 @@ public final class DispatchTask implements Runnable {
         break;
 
       case 7:
-        MessagingService service = (MessagingService) target;
+        EnhancedIntentService service = (EnhancedIntentService) target;
         Intent intent = (Intent) extra;
         TaskCompletionSource taskCompletionSource = (TaskCompletionSource) value;
         try {
@@ -250,7 +246,7 @@ public final class DispatchTask implements Runnable {
 
       case 8:
         final EmojiLoader loader = (EmojiLoader) target;
-        AppUtils metadataRepo = (AppUtils) extra;
+        androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback metadataRepo = (androidx.emoji2.text.EmojiCompat.MetadataRepoLoaderCallback) extra;
         ThreadPoolExecutor executor = (ThreadPoolExecutor) value;
 
         try {
@@ -337,7 +333,7 @@ public final class DispatchTask implements Runnable {
 
       case 16:
         com.facebook.login.B88bbB888BB_2 handler = (com.facebook.login.B88bbB888BB_2) target;
-        com.facebook.login.BBb8B8B_2 request = (com.facebook.login.BBb8B8B_2) extra;
+        com.facebook.login.LoginClient.Request request = (com.facebook.login.LoginClient.Request) extra;
         Bundle results = (Bundle) value;
 
         try {
@@ -349,7 +345,7 @@ public final class DispatchTask implements Runnable {
               results,
               null
           );
-        } catch (com.facebook.BbBbBB88b_2 e) {
+        } catch (com.facebook.FacebookException e) {
           handler.B8bb8888888(
               request,
               null,
@@ -361,7 +357,7 @@ public final class DispatchTask implements Runnable {
 
       default:
         com.facebook.login.BB8BB_2 loginHandler = (com.facebook.login.BB8BB_2) target;
-        com.facebook.login.BBb8B8B_2 authRequest = (com.facebook.login.BBb8B8B_2) extra;
+        com.facebook.login.LoginClient.Request authRequest = (com.facebook.login.LoginClient.Request) extra;
         Bundle extras = (Bundle) value;
 
 
@@ -370,16 +366,16 @@ public final class DispatchTask implements Runnable {
         try {
           loginHandler.B8BB8bb(authRequest, extras);
           loginHandler.BBb8B8B(authRequest, extras);
-        } catch (com.facebook.Bb8B8B8BbBb8b e) {
-          com.facebook.B8bb8888888_2 error = e.B8bb8888888;
-          String code = String.valueOf(error.bbBB8Bbbb);
+        } catch (com.facebook.FacebookServiceException e) {
+          com.facebook.FacebookRequestError error = e.getRequestError();
+          String code = String.valueOf(error.getErrorCode());
           loginHandler.bbBB8BBBb(
               authRequest,
-              error.BbbbbBb,
-              error.B88b8bB8bBbb(),
+              error.getErrorType(),
+              error.getErrorMessage(),
               code
           );
-        } catch (com.facebook.BbBbBB88b_2 e) {
+        } catch (com.facebook.FacebookException e) {
           loginHandler.bbBB8BBBb(
               authRequest,
               null,

@@ -6,7 +6,9 @@ import app.resid.StringResourceIds;
 public enum LoadingText {
     TEXT_TYPE_START_LOADING(StringResourceIds.text_type_start_loading),
     TEXT_TYPE_CON_SERVER(StringResourceIds.text_type_con_server),
-    TEXT_TYPE_LOG_IN(StringResourceIds.text_type_log_in);
+    TEXT_TYPE_LOG_IN(StringResourceIds.text_type_log_in),
+    /** A failed sign-in's one retry (app.click.DispatchTask kind 0). */
+    TEXT_TYPE_TRY_AGAIN(StringResourceIds.text_type_try_again);
 
     public final int textRes;
 

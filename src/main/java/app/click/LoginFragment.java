@@ -113,6 +113,8 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
     public static boolean isForeground;
 
     public boolean loginInProgress;
+    /** Set once a failed sign-in has been retried (app.click.DispatchTask kind 0): a second failure is the login error. */
+    public boolean retried;
     public FirebaseAuth firebaseAuth;
     public TextView tvLoading;
     public ImageView ivLoginIcon;

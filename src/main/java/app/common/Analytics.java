@@ -37,6 +37,11 @@ public abstract class Analytics {
         }
     }
 
+    /** An event without parameters. */
+    public static void logEvent(Context context, String eventName) {
+        logEvent(context, eventName, null);
+    }
+
     public static void logEventWithApplication(Bundle extras, String name) {
         Application applicationContext = (Application) AppContextHolder.context;
         // The helper throws when the application is not set yet; throw null only ends the path.

@@ -131,4 +131,10 @@ public final class ButtonComponent {
         android.net.ConnectivityManager manager = (android.net.ConnectivityManager) context.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         return manager == null ? null : manager.getActiveNetworkInfo();
     }
+
+    /** The device's default emoji font request as a loader holder, or null when no font provider is installed. */
+    public static androidx.recyclerview.widget.bB8BbBB8_2 getEmojiFontRequest(android.content.Context context) {
+        androidx.emoji2.text.FontRequestEmojiCompatConfig config = androidx.emoji2.text.DefaultEmojiCompatConfig.create(context);
+        return config == null ? null : new androidx.recyclerview.widget.bB8BbBB8_2(new app.emoji.font.FontLoader(config));
+    }
 }

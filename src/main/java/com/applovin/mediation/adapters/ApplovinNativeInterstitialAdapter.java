@@ -177,6 +177,11 @@ public class ApplovinNativeInterstitialAdapter extends MediationAdapterBase impl
         return new MaxAdapterError(adapterError.getCode(), adapterError.getErrorMessage(), applovinErrorCode, "");
     }
 
+    /** The show step as a posted task runs it (app.click.DispatchTask kind 15). */
+    public static void B88b8bB8bBbb(ApplovinNativeInterstitialAdapter adapter, MaxInterstitialAdapterListener listener, Activity activity) {
+        adapter.showNativeInterstitial(listener, activity);
+    }
+
     private void showNativeInterstitial(MaxInterstitialAdapterListener listener, Activity activity) {
         // Nothing is shown, and no callback fires, if no ad view was created by a prior load.
         if (maxNativeAdView != null) {
