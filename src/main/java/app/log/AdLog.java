@@ -9,6 +9,10 @@ public final class AdLog {
         logging.AdLog.print(tag + message);
     }
 
+    public static void log(String message) {
+        logging.AdLog.log(message);
+    }
+
     public static void info(String message) {
         logging.AdLog.info(message);
     }

@@ -10,8 +10,8 @@ import app.ads.config.ContextInitTask
 import app.click.DispatchTask
 import app.common2.ContextResources
 import app.coroutine.DispatcherHolder
-import app.coroutine.delay
-import app.coroutine.withContext
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
 import app.log.AdLog
 import org.json.JSONException
 import org.json.JSONObject
@@ -47,10 +47,10 @@ object OxSdkInitializer {
     }
 
     private fun handlePushNotification(context: Context) {
-        if (AdSdkConfig.maxApsAppId.isNullOrEmpty()) {
+        if (AdSdkConfig.getMaxApsAppId().isNullOrEmpty()) {
             return
         }
-        val pushApsId = AdSdkConfig.maxApsAppId
+        val pushApsId = AdSdkConfig.getMaxApsAppId()
         if (pushApsId.isNullOrEmpty()) {
             return
         }
@@ -66,7 +66,7 @@ object OxSdkInitializer {
     }
 
     private fun handleKeywordsTracker(context: Context) {
-        val tracker = AdKeywordsTracker.instance
+        val tracker = AdKeywordsTracker.getInstance()
         val isInitialized = tracker.trackingEnabled
         if (isInitialized) {
             return
