@@ -7,8 +7,9 @@ import android.util.Log;
  * Stand-in for the ad SDK's start-up (not rebuilt here): init records that it was asked, with the
  * application context, which it also hands to the ad SDK's config when its OxInitProvider has not
  * (a device creates that provider as the process starts; Robolectric only when it is reached),
- * and ends as the ad SDK's own start (OxSdkInitializer.initialize, left out) ends: unless the
- * SDK is switched off (version 3), it starts the ad networks (AdSdkManager.initializeAds).
+ * and then runs the ad SDK's own start (OxSdkInitializer.initialize) to its end before it returns:
+ * the stored keywords, the WebView data directory, then unless the SDK is switched off (version 3)
+ * the ad networks (AdSdkManager.initializeAds).
  */
 public final class SdkInitializer {
     private static final SdkInitializer INSTANCE = new SdkInitializer();
@@ -23,8 +24,11 @@ public final class SdkInitializer {
         if (app.ads.config.AdSdkConfig.context == null) {
             app.ads.config.AdSdkConfig.context = context.getApplicationContext();
         }
-        if (app.compose.bridge.AdSdkManager.sdkVersion != 3) {
-            app.compose.bridge.AdSdkManager.initializeAds();
+        try {
+            kotlinx.coroutines.BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    (scope, continuation) -> app.compose.bridge.OxSdkInitializer.INSTANCE.initialize(continuation));
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
         }
         Log.i("SdkInitializer", "ad SDK stand-in: init");
     }

@@ -98,6 +98,25 @@ public class ConsentFlowTest {
     }
 
     @Test
+    public void theSdkStartReadsTheStoredKeywordsAndRegistersTheApsAppKey() {
+        // The keywords an earlier run stored, and an APS app id for MAX (as the SDK's config gives it).
+        RuntimeEnvironment.getApplication().getSharedPreferences("OxSDK_keywords_and_user_properties", 0).edit()
+                .putString("keywords_json", "{\"channel\":\"organic\",\"daily_level\":2}").commit();
+        AdKeywordsTracker.instance = null;
+        app.ads.config.AdSdkConfig.apsIds.put(app.ads.config.MediationType.MAX, new ApsIds("aps-app-1", null, 0, null, null, null));
+        startMain();
+        ShadowLooper.idleMainLooper();
+        app.ads.config.AdSdkConfig.apsIds.clear();
+        assertTrue(AdKeywordsTracker.getInstance().trackingEnabled);
+        assertEquals("organic", AdKeywordsTracker.getInstance().channel);
+        assertEquals(2, AdKeywordsTracker.getInstance().dailyLevel);
+        // The APS start posted with it (app.click.DispatchTask kind 6): the key, MAX's network, MRAID 1-3.
+        assertEquals("aps-app-1", com.amazon.device.ads.AdRegistration.appKey);
+        assertEquals(com.amazon.device.ads.DTBAdNetwork.MAX, com.amazon.device.ads.AdRegistration.adNetworkInfo.getAdNetwork());
+        assertEquals(3, com.amazon.device.ads.AdRegistration.mraidVersions.length);
+    }
+
+    @Test
     public void withNoRemoteStyleTheGoogleFormIsAskedAndNoDialogShows() {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.emptyMap());
         // No tool kept from an earlier run (the consent store outlives a test's application).
