@@ -22,15 +22,14 @@ import launch.ActionCallbacks
 import launch.LaunchEntry
 import coroutines.MeasureResult
 import node.Node
-import parameters.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import platform.ContextUtils
-import res.ResourceIds
+import app.drawables.DrawableIds as ResourceIds
 import app.ripple.ElementRef
-import app.ripple.RippleNode
+import app.ui.actions.SelectionNode as RippleNode
 import scope.NodeScope
 import screen.ScreenState
 import session.Session
-import text.Span
 import vector.MutableNodeVector
 
 /**
@@ -142,7 +141,7 @@ class ActionRunner(@JvmField val target: Any?, @JvmField val kind: Int) : Lambda
                         var branch: Node? = branches.removeAt(branches.size - 1) as Node
                         // When the aggregate lacks bit 0x400, no node in this branch's chain can
                         // match, so its children are queued and the chain is skipped.
-                        if (branch.aggregateChildKindSet and 0x400 == 0) {
+                        if (branch!!.aggregateChildKindSet and 0x400 == 0) {
                             NodeTraversal.addChildren(branches, branch)
                             continue
                         }

@@ -50,4 +50,9 @@ public final class bBBbBB8B8_2 {
             builder.setLights(color, 500, 2000);
         }
     }
+
+    /** A drawable of the app's resources (APS's interstitial close button, ActionRunner kind 18). */
+    public static android.graphics.drawable.Drawable bbBB8BBBb(android.content.Context context, int resId) {
+        return androidx.core.content.ContextCompat.getDrawable(context, resId);
+    }
 }

@@ -20,4 +20,9 @@ public final class b888BBbb8b_2 {
     public static String bb(String text) {
         return TextUtils.htmlEncode(text).replaceAll("\r\n|\r|\n", "<br>");
     }
+
+    /** value kept between the two bounds (in either order). */
+    public static float B8(float value, float bound1, float bound2) {
+        return Math.max(Math.min(bound1, bound2), Math.min(Math.max(bound1, bound2), value));
+    }
 }
