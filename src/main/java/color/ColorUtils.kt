@@ -14,4 +14,8 @@ object ColorUtils {
     @JvmStatic
     @JvmName("withAlpha")
     fun withAlpha(color: Long, alpha: Float): Color = Color(color.toULong()).copy(alpha = alpha)
+
+    /** The packed colour's alpha, 0 to 1. */
+    @JvmStatic
+    fun getAlpha(color: Long): Float = Color(color.toULong()).alpha
 }

@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composer;
 
 import color.ColorUtils;
 
-import vector.Brush;
+import androidx.compose.ui.graphics.vector.VectorPainter;
 
-import graphics.IconSource;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import icons.ComposeUnit;
 
@@ -27,10 +27,10 @@ public final class AnimatedAlphaLambda implements Function2 {
 
     public final boolean animate;
     public final long color;
-    public final IconSource brush;
+    public final Painter brush;
 
     public AnimatedAlphaLambda(
-            final boolean animate, long color, final Brush brush
+            final boolean animate, long color, final VectorPainter brush
     ) {
         this.animate = animate;
         this.color = color;
@@ -63,7 +63,7 @@ public final class AnimatedAlphaLambda implements Function2 {
             Object f = composer.rememberedValue();
 
             if (key || f == Composer.Companion.getEmpty()) {
-                // Starts from 0, so the icon fades in on first show.
+                // A spring that settles within 0.01 of its target.
                 f = AnimationUtils.Animatable(0f, 0.01f, 3);
 
                 composer.updateRememberedValue(f);
@@ -71,7 +71,7 @@ public final class AnimatedAlphaLambda implements Function2 {
 
             FloatAnimatable anim = (FloatAnimatable) f;
 
-            composer.endReplaceGroup(false);
+            composer.endReplaceGroup();
 
             // The animated alpha replaces the colour's alpha channel rather than multiplying it.
             long handlerCallback = ColorUtils.withAlpha(color, ((Number) AnimationDefaults
