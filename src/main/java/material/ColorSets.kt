@@ -33,4 +33,8 @@ object ColorSets {
     )
 
     private fun color(packed: Long) = Color(packed.toULong())
+
+    /** The scheme's text colour on a surface (onSurface), packed. */
+    @JvmStatic
+    fun textColor(scheme: ColorScheme): Long = scheme.onSurface.value.toLong()
 }

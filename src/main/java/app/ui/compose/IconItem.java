@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import lazylist.ItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import material.TextBlock;
+import material.TextViews;
 
 import kotlin.Unit;
 
@@ -16,27 +16,27 @@ public final class IconItem implements kotlin.jvm.functions.Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ItemScope v = (ItemScope) scopeArg;
-        composing.TreeComposer c = (composing.TreeComposer) composerArg;
+        LazyItemScope v = (LazyItemScope) scopeArg;
+        androidx.compose.runtime.Composer c = (androidx.compose.runtime.Composer) composerArg;
         int i = ((Number) changedArg).intValue();
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(v, "$this$item");
         // Bits 0x11 equal to 0x10 mean the item inputs are unchanged, allowing a skip.
-        if ((i & 0x11) == 0x10 && c.canSkip()) {
-            c.skipRest();
+        if ((i & 0x11) == 0x10 && c.getSkipping()) {
+            c.skipToGroupEnd();
         } else {
             int tempResId = iconRes;
-            TextBlock.show(
-                    com.bumptech.glide.BB8Bb8bBbB88_2.Bb8Bb(tempResId, c),
-                    androidx.compose.foundation.layout.B88bbB888BB_2.b8BBbbBb8bB8(
-                            modifiers.ModifierRoot.base, 12, 8),
-                    ((material.ColorSet) c.read(material.ColorSets.local)).textColor,
+            TextViews.text(
+                    androidx.compose.ui.res.StringResources_androidKt.stringResource(tempResId, c, 0),
+                    app.util.FieldModifiers.padding(
+                            androidx.compose.ui.Modifier.Companion, 12, 8),
+                    material.ColorSets.textColor((androidx.compose.material3.ColorScheme) c.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())),
                     0,
                     null,
                     null,
                     null,
                     0,
                     null,
-                    new textalign.TextAlignment(5),
+                    textalign.TextAligns.of(5),
                     0,
                     0,
                     false,
