@@ -8,20 +8,20 @@ import android.util.TypedValue;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import composing.EmptyMarker;
+import androidx.compose.runtime.Composer;
 
-import host.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
-import uires.ResourceAccess;
+import androidx.compose.ui.res.Resources_androidKt;
 
 import org.xmlpull.v1.XmlPullParserException;
 
 /** 启用时绘制返回箭头图标按钮，点击动作交给给定的返回处理对象。 */
 public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
     public final boolean useThemeIcon;
-    public final BackDispatcher content;
+    public final OnBackPressedDispatcher content;
 
-    public ThemedIconContent(boolean useThemeIcon, BackDispatcher content) {
+    public ThemedIconContent(boolean useThemeIcon, OnBackPressedDispatcher content) {
         this.useThemeIcon = useThemeIcon;
         this.content = content;
     }
@@ -29,25 +29,25 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changed) {
         try {
-            composing.TreeComposer composer = (composing.TreeComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             // Low two bits equal to 2 mean no parameter changed, so when the composer allows it
             // the whole body is skipped.
-            if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.canSkip()) {
-                composer.skipRest();
+            if ((((Number) changed).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
             } else if (useThemeIcon) {
                 int icon = app.resid.DrawableIds.ic_arrow_back;
                 Context context =
-                        (Context) composer.read(AndroidCompositionLocals_androidKt.LocalContext);
-                Resources resources = ResourceAccess.resources(composer);
+                        (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+                Resources resources = Resources_androidKt.resources(composer, 0);
                 Resources.Theme theme = context.getTheme();
                 Configuration configuration = resources.getConfiguration();
                 // The cached vector depends on icon id, resources, theme and configuration; a
                 // change to any of them rebuilds it.
-                boolean invalid = composer.changedInt(icon) | composer.changed(resources)
+                boolean invalid = composer.changed(icon) | composer.changed(resources)
                         | composer.changed(theme);
                 boolean invalidAll = composer.changed(configuration) | invalid;
                 Object obj = composer.rememberedValue();
-                EmptyMarker empty = composing.Sentinels.EMPTY;
+                Object empty = Composer.Companion.getEmpty();
                 if (invalidAll || obj == empty) {
                     TypedValue value = new TypedValue();
                     // Resolves the drawable's changing configurations so the parsed vector records
@@ -60,16 +60,16 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                     while ((type = xmlPullParser.next()) != 2 && type != 1) {}
 
                     if (type != 2) throw new XmlPullParserException("No start tag found");
-                    obj = com.bumptech.glide.bBBbBB8B8_2.B8b8b8bb8B(
+                    obj = androidx.compose.ui.res.VectorResources_androidKt.loadVectorResourceInner(
                                     theme, resources, xmlPullParser, value.changingConfigurations)
-                            .B88b8bB8bBbb;
+                            .getImageVector();
                     composer.updateRememberedValue(obj);
                 }
-                vectors.VectorImage vector = (vectors.VectorImage) obj;
+                androidx.compose.ui.graphics.vector.ImageVector vector = (androidx.compose.ui.graphics.vector.ImageVector) obj;
                 // Replace group keeps the click callback's remembered slot separate from the
                 // vector's slot.
                 composer.startReplaceGroup(-2125587184);
-                BackDispatcher content = this.content;
+                OnBackPressedDispatcher content = this.content;
                 boolean contentChanged = composer.changedInstance(content);
                 obj = composer.rememberedValue();
                 // A new dispatch action is created only when the dispatcher instance changes, so
@@ -79,15 +79,14 @@ public final class ThemedIconContent implements kotlin.jvm.functions.Function2 {
                     composer.updateRememberedValue(obj);
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) obj;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 buttons.IconButtons.draw(
                         vector,
                         onClick,
                         null,
                         false,
-                        ((material.ColorSet)
-                                        composer.read(material.ColorSets.local))
-                                .accentColor,
+                        app.util.FieldModifiers.accentColor((androidx.compose.material3.ColorScheme)
+                                        composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme())),
                         composer,
                         0,
                         0xc);
