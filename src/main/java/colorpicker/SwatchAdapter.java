@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.flexbox.FlexLayoutParams;
+import com.google.android.flexbox.FlexboxLayoutManager.LayoutParams;
 
 public final class SwatchAdapter extends RecyclerView.Adapter {
 
@@ -47,15 +47,15 @@ public final class SwatchAdapter extends RecyclerView.Adapter {
 		view.setColor(color);
 		view.setChecked(isSelected);
 
-		FlexLayoutParams params = (FlexLayoutParams) view.getLayoutParams();
+		LayoutParams params = (LayoutParams) view.getLayoutParams();
 		// Both branches assign wrapBefore because recycled views keep their old params. Columns of
 		// zero or less means no forced breaks. With 5 columns, positions 0, 5 and 10 start new
 		// lines.
 		if (model.columns > 0 && position % model.columns == 0) {
-			params.wrapBefore = true;
+			params.setWrapBefore(true);
 		}
 		else {
-			params.wrapBefore = false;
+			params.setWrapBefore(false);
 		}
 
 		// Falls back to a format string with a 1-based index when descriptions are missing or
@@ -107,12 +107,12 @@ public final class SwatchAdapter extends RecyclerView.Adapter {
 		swatch.setOnClickListener(swatch);
 		swatch.setOnColorSelectedListener(listener);
 
-		FlexLayoutParams params = new FlexLayoutParams(model.itemSize, model.itemSize);
+		LayoutParams params = new LayoutParams(model.itemSize, model.itemSize);
 		int margin = model.margin;
 		params.setMargins(margin, margin, margin, margin);
 		// No grow or shrink keeps every swatch exactly itemSize square.
-		params.flexGrow = 0;
-		params.flexShrink = 0;
+		params.setFlexGrow(0);
+		params.setFlexShrink(0);
 		swatch.setLayoutParams(params);
 		return new LambdaSlot(swatch);
 	}
