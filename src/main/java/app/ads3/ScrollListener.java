@@ -11,8 +11,8 @@ import app.ads.list.NativeAdListAdapter;
 
 /**
  * One listener class serves three targets, chosen by kind. Kind 0 marks adapter scrolling, kind 1
- * triggers load-more at the list end. (Kind 2 was a copy of RecyclerView's FastScroller scroll
- * listener; the library's FastScroller keeps its own.)
+ * triggers load-more at the list end. (Kind 2, a copy of RecyclerView's FastScroller scroll
+ * listener, is in the left-out ScrollListenerCopies; the library's FastScroller keeps its own.)
  */
 public final class ScrollListener extends RecyclerView.OnScrollListener {
 
