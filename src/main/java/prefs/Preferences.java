@@ -11,4 +11,9 @@ public final class Preferences {
     public static void markShown(String key) {
         MMKV.defaultMMKV().encode(key, true);
     }
+
+    /** Makes sure the settings store is open (on the first frame's draw, app.handler.MultiTaskRunnable kind 2). */
+    public static void ensureLoaded() {
+        MMKV.defaultMMKV();
+    }
 }

@@ -16,7 +16,7 @@ import items.ItemList;
 import items.ItemOwner;
 import items.PendingItem;
 
-import app.wrapper.PendingPost;
+import events.QueuedEvent;
 import app.wrapper.PostQueue;
 
 import firstdraw.DrawGate;
@@ -31,7 +31,7 @@ import observers.ValueObserver;
 
 import values.ValueSource;
 
-import contacts.RecipientEntry;
+import recipients.Recipient;
 
 import queue.QueuedTask;
 import queue.TaskQueueOwner;
@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Intrinsics;
 import accounts.AccountCredentials;
 
 import authuser.TokenCallback;
-import authuser.UserRef;
+import app.auth.UserRef;
 
 import authinternal.AuthLogger;
 import authinternal.TokenHolder;
@@ -77,7 +77,7 @@ import app.config.StringHelpers;
 
 import app.compose.bridge.DispatchingAdapter;
 
-import app.ads.list.Subscriber;
+import app.messages.Subscriber;
 
 import app.message.diff.TaskListener;
 import app.message.diff.AccountCallbacks;
@@ -96,14 +96,14 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.Window;
 
-import androidx.fragment.app.Bb888Bbb_2;
-import androidx.recyclerview.widget.BB888BbbBbB8_2;
-import androidx.recyclerview.widget.BbBbbbbBb_2;
+import listdiff.PendingDiff;
+import itemdrag.RecoverAnimation;
+import itemdrag.SwipeHelper;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.bBb8B_2;
-import androidx.recyclerview.widget.bbbBbb8888B8_2;
-import androidx.work.BbB8b8_2;
-import androidx.work.impl.workers.ConstraintTrackingWorker;
+import androidx.recyclerview.widget.DiffUtil;
+import listdiff.ListDiffer;
+import androidx.work.Logger;
+import workers.ConstraintTrackingWorker;
 
 import selection.SelectionEvent;
 
@@ -163,7 +163,7 @@ public final class MultiTaskRunnable implements Runnable {
     /**
      * The int argument is ignored; kind is always 12.
      */
-    public MultiTaskRunnable(BbBbbbbBb_2 bbBbbbbBb_2, BB888BbbBbB8_2 bB888BbbBbB8_2, int i) {
+    public MultiTaskRunnable(SwipeHelper bbBbbbbBb_2, RecoverAnimation bB888BbbBbB8_2, int i) {
         this.kind = 12;
         this.target = bbBbbbbBb_2;
         this.payload = bB888BbbBbB8_2;
@@ -221,10 +221,10 @@ public final class MultiTaskRunnable implements Runnable {
                 return;
             }
             case 3: {
-                BbB8b8_2 logger = BbB8b8_2.bBBbBB8B8();
+                Logger logger = Logger.get();
                 String tag = ConstraintTrackingScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.payload;
-                logger.B88bbB888BB(tag, StringHelpers.concat("Scheduling work ", workItem.name));
+                logger.debug(tag, StringHelpers.concat("Scheduling work ", workItem.name));
                 ((ConstraintTrackingScheduler) this.target).scheduler.schedule(workItem);
                 return;
             }
@@ -252,10 +252,10 @@ public final class MultiTaskRunnable implements Runnable {
                 RecipientSelectView recipientSelectView = (RecipientSelectView) this.target;
                 if (recipientSelectView.attachedView != null) {
                     View anchorView = recipientSelectView.getRootView().findViewById(recipientSelectView.getDropDownAnchor());
-                    recipientSelectView.popup.setAnchorView(anchorView);
-                    recipientSelectView.popup.setWidth(recipientSelectView.getDropDownWidth());
+                    recipientSelectView.alternatesPopup.setAnchorView(anchorView);
+                    recipientSelectView.alternatesPopup.setWidth(recipientSelectView.getDropDownWidth());
                     RecipientAdapter recipientAdapter = recipientSelectView.adapter;
-                    RecipientEntry recipientEntry = recipientSelectView.selectedItem;
+                    Recipient recipientEntry = recipientSelectView.selectedItem;
                     recipientAdapter.typedEntry = recipientEntry;
                     List list = (List) this.payload;
                     recipientAdapter.recipients = list;
@@ -263,16 +263,16 @@ public final class MultiTaskRunnable implements Runnable {
                     // list's instance instead.
                     int index = list.indexOf(recipientEntry);
                     if (index >= 0) {
-                        RecipientEntry recipientEntry2 = (RecipientEntry) list.get(index);
+                        Recipient recipientEntry2 = (Recipient) list.get(index);
                         recipientAdapter.typedEntry = recipientEntry2;
                     }
                     // This removes the first equal entry from the caller's list. Nothing changes
                     // if there is none.
                     list.remove(recipientAdapter.typedEntry);
                     recipientAdapter.notifyDataSetChanged();
-                    recipientSelectView.popup.show();
+                    recipientSelectView.alternatesPopup.show();
                     // Mode 1 is single choice.
-                    recipientSelectView.popup.getListView().setChoiceMode(1);
+                    recipientSelectView.alternatesPopup.getListView().setChoiceMode(1);
                 }
                 return;
             }
@@ -281,7 +281,7 @@ public final class MultiTaskRunnable implements Runnable {
                 ((PriorityBlockingQueue) ((TaskQueueOwner) this.target).queue).remove((QueuedTask) this.payload);
                 return;
             case 9: {
-                PendingPost pollPending = ((MessageDispatcher) this.payload).pollPending();
+                QueuedEvent pollPending = ((MessageDispatcher) this.payload).pop();
                 if (pollPending != null) {
                     ((PostQueue) this.target).post(pollPending);
                     return;
@@ -305,53 +305,53 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             }
             case 11: {
-                Bb888Bbb_2 pending = (Bb888Bbb_2) this.target;
-                androidx.recyclerview.widget.b888BBbb8b_2 differ = (androidx.recyclerview.widget.b888BBbb8b_2) pending.BbB8b8;
-                // The result is applied only while differ.b888BBbb8b still equals
-                // pending.bbBB8Bbbb. Otherwise it is dropped.
-                if (differ.b888BBbb8b == pending.bbBB8Bbbb) {
-                    // b8 is a read-only view of the same list stored in b8BBbbBb8bB8, so later
+                PendingDiff pending = (PendingDiff) this.target;
+                ListDiffer differ = pending.differ;
+                // The result is applied only while differ.maxScheduledGeneration still equals
+                // pending.generation. Otherwise it is dropped.
+                if (differ.maxScheduledGeneration == pending.generation) {
+                    // readOnlyList is a read-only view of the same list stored in list, so later
                     // changes to that list show through it.
-                    differ.b8 = Collections.unmodifiableList(differ.b8BBbbBb8bB8 = pending.BbbbbBb);
-                    ((androidx.recyclerview.widget.B8b8b8bb8B_2) this.payload)
-                            .B88b8bB8bBbb((androidx.recyclerview.widget.BB8Bb8bBbB88_2) differ.B88b8bB8bBbb);
-                    differ.B88b8bB8bBbb((Runnable) pending.B8b8b8bb8B);
+                    differ.readOnlyList = Collections.unmodifiableList(differ.list = pending.newList);
+                    ((DiffUtil.DiffResult) this.payload)
+                            .dispatchUpdatesTo(differ.updateCallback);
+                    differ.onCurrentListChanged(pending.commitCallback);
                 }
                 return;
             }
             case 12: {
-                BbBbbbbBb_2 helper = (BbBbbbbBb_2) this.target;
-                RecyclerView recyclerView = helper.bbBB8Bbbb;
+                SwipeHelper helper = (SwipeHelper) this.target;
+                RecyclerView recyclerView = helper.recyclerView;
                 // Does nothing, and does not retry, once the RecyclerView is null or detached.
                 if (recyclerView != null && recyclerView.isAttachedToWindow()) {
-                    BB888BbbBbB8_2 animation = (BB888BbbBbB8_2) this.payload;
-                    if (!animation.bBBbbBBB8B888) {
-                        bBb8B_2 viewHolder = animation.b8BBbbBb8bB8;
+                    RecoverAnimation animation = (RecoverAnimation) this.payload;
+                    if (!animation.overridden) {
+                        RecyclerView.ViewHolder viewHolder = animation.viewHolder;
                         // At position -1 the holder is no longer in the adapter, so nothing
                         // further happens.
                         if (viewHolder.getAbsoluteAdapterPosition() != -1) {
-                            bbbBbb8888B8_2 itemAnimator = helper.bbBB8Bbbb.getItemAnimator();
-                            if (itemAnimator == null || !itemAnimator.b888BBbb8b()) {
+                            RecyclerView.ItemAnimator itemAnimator = helper.recyclerView.getItemAnimator();
+                            if (itemAnimator == null || !itemAnimator.isRunning()) {
                                 // Finishes only when no item animator is running and every entry
-                                // in BBb8B8B has Bb set. An empty list passes. Otherwise it
+                                // in recoverAnimations has ended set. An empty list passes. Otherwise it
                                 // reposts itself.
-                                ArrayList list = helper.BBb8B8B;
+                                ArrayList list = helper.recoverAnimations;
                                 int size = list.size();
                                 while (true) {
                                     if (i >= size) {
-                                        ((ItemDragCallback) helper.BbBbBB88b).getClass();
+                                        ((ItemDragCallback) helper.callback).getClass();
                                         // Throws if viewHolder is null.
                                         Intrinsics.checkNotNullParameter(viewHolder, "viewHolder");
                                         return;
                                     }
-                                    if (!((BB888BbbBbB8_2) list.get(i)).Bb) {
+                                    if (!((RecoverAnimation) list.get(i)).ended) {
                                         break;
                                     }
                                     i++;
                                 }
                             }
                             // Animations are still running; try again on the next frame.
-                            helper.bbBB8Bbbb.post(this);
+                            helper.recyclerView.post(this);
                         }
                     }
                 }
@@ -442,14 +442,14 @@ public final class MultiTaskRunnable implements Runnable {
                 }
             case 22:
                 // The flag check and the result update happen under the worker's lock. A set flag
-                // yields a fresh B8bB888b_2; otherwise the payload ConstraintRef is passed on.
-                synchronized (((ConstraintTrackingWorker) this.target).bbBB8Bbbb) {
-                    if (((ConstraintTrackingWorker) this.target).B8bB888b) {
+                // yields a retry result; otherwise the payload ConstraintRef is passed on.
+                synchronized (((ConstraintTrackingWorker) this.target).lock) {
+                    if (((ConstraintTrackingWorker) this.target).areConstraintsUnmet) {
                         ConstraintTrackingWorker worker = (ConstraintTrackingWorker) this.target;
-                        androidx.work.B8bB888b_2 retryResult = new androidx.work.B8bB888b_2();
-                        worker.BbbbbBb.B8BB8bb(retryResult);
+                        androidx.work.ListenableWorker.Result retryResult = androidx.work.ListenableWorker.Result.retry();
+                        worker.future.set(retryResult);
                     } else {
-                        ((ConstraintTrackingWorker) this.target).BbbbbBb.bBBbbBBB8B888((ConstraintRef) this.payload);
+                        ((ConstraintTrackingWorker) this.target).future.setFuture(((ConstraintRef) this.payload).future);
                     }
                 }
                 return;

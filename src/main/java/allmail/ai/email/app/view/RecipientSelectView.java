@@ -47,6 +47,9 @@ import recipients.TokenListener;
 public class RecipientSelectView extends MultiAutoCompleteTextView implements EmptyMarker {
     public final ListPopupWindow alternatesPopup;
     public final RecipientAdapter adapter;
+    /** The token view the alternates list is open for, and its recipient (app.handler.MultiTaskRunnable kind 7). */
+    public View attachedView;
+    public Recipient selectedItem;
     public TokenListener tokenListener;
     private boolean tokenizing;
 

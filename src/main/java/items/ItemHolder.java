@@ -1,0 +1,6 @@
+package items;
+
+/** Holds the list of pending items, made on the first add (app.handler.MultiTaskRunnable kind 6). */
+public class ItemHolder {
+    public ItemList list;
+}
