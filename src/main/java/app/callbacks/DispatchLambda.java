@@ -270,7 +270,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements kotli
             case 10:
                 {
                     runtime.InsetsRequest request = (runtime.InsetsRequest) passed;
-                    ((navigation.ActionCallbacks)this.receiver).attach((androidx.lifecycle.BB8bBBb888BB8_2) this.argument);
+                    ((navigation.ActionCallbacks)this.receiver).attach((androidx.lifecycle.LifecycleOwner) this.argument);
                     return new effects.DisposeResult(1);
                 }
             case 11:
@@ -378,7 +378,7 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements kotli
                     Snapshot newSnapshot = (Snapshot) passed;
                     // The new pair holds the argument snapshot first and the incoming one second.
                     SnapshotPair newState = new SnapshotPair((Snapshot) this.argument, newSnapshot);
-                    ((ui.folder.animation.LazyTypeResolver)this.receiver).state.setValue(newState);
+                    ((insets.SnapshotOwner)this.receiver).state.setValue(newState);
                     return kotlin.Unit.INSTANCE;
                 }
             default:

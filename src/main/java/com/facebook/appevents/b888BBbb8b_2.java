@@ -25,4 +25,16 @@ public final class b888BBbb8b_2 {
     public static float B8(float value, float bound1, float bound2) {
         return Math.max(Math.min(bound1, bound2), Math.min(Math.max(bound1, bound2), value));
     }
+
+    /**
+     * The destination and the graphs holding it, innermost first (navigation's hierarchy), for
+     * DispatchLambda kind 5.
+     */
+    public static Iterable<navigation.BackStackEntry> BbB8bBB(navigation.BackStackEntry destination) {
+        java.util.List<navigation.BackStackEntry> chain = new java.util.ArrayList<>();
+        for (Object d = destination; d instanceof navigation.BackStackEntry; d = ((navigation.BackStackEntry) d).receiver) {
+            chain.add((navigation.BackStackEntry) d);
+        }
+        return chain;
+    }
 }

@@ -21,4 +21,16 @@ public final class bB88_2 {
         }
         return null;
     }
+
+    /**
+     * A graph's start destination (navigation's findStartDestination): its start child followed
+     * down while it is itself a graph; for DispatchLambda kind 5.
+     */
+    public static navigation.BackStackEntry BbbbbBb(Object graph) {
+        navigation.BackStackEntry d = (navigation.BackStackEntry) graph;
+        while (d instanceof navigation.BackStackList && !((navigation.BackStackList) d).children.isEmpty()) {
+            d = ((navigation.BackStackList) d).children.get(0);
+        }
+        return d;
+    }
 }
