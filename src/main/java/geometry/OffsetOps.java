@@ -7,16 +7,16 @@ public final class OffsetOps {
     }
 
     /**
-     * The offset with one axis replaced by value: which 1 replaces x (keeps y), 2 replaces y
-     * (keeps x).
+     * The offset with one axis replaced by value: which 1 keeps x (y becomes value), 2 keeps y
+     * (x becomes value), as a Kotlin default-argument mask names the kept component.
      */
     public static long project(long packed, float value, int which) {
         float x = Float.intBitsToFloat((int) (packed >> 32));
         float y = Float.intBitsToFloat((int) packed);
         if (which == 1) {
-            x = value;
-        } else {
             y = value;
+        } else {
+            x = value;
         }
         return (((long) Float.floatToRawIntBits(x)) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
