@@ -12,6 +12,6 @@ public class ActivityLauncher {
     }
 
     public static void launch(ActivityLauncher launcher, ResultHolder holder) {
-        launcher.activity.startActivityForResult(holder.intent, holder.requestCode);
+        launcher.activity.startActivityForResult(holder.data, holder.requestCode);
     }
 }

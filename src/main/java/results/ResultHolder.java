@@ -2,13 +2,16 @@ package results;
 
 import android.content.Intent;
 
-/** What an ActivityLauncher starts: the intent and its request code (app.handler.MultiTaskRunnable kind 20). */
+/**
+ * An activity request or result: its request code and intent (app.handler.MultiTaskRunnable kind 20
+ * starts one through launcher.ActivityLauncher; app.callbacks.DispatchLambda's last kind reads one).
+ */
 public class ResultHolder {
-    public final Intent intent;
     public final int requestCode;
+    public final Intent data;
 
-    public ResultHolder(Intent intent, int requestCode) {
-        this.intent = intent;
+    public ResultHolder(int requestCode, Intent data) {
         this.requestCode = requestCode;
+        this.data = data;
     }
 }
