@@ -14,30 +14,30 @@ import android.util.Log;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
-import pathdata.PathClose;
-import pathdata.QuadTo;
-import pathdata.MoveToRelative;
-import pathdata.MoveTo;
-import pathdata.LineToRelative;
-import pathdata.LineTo;
-import pathdata.HorizontalLineTo;
-import pathdata.VerticalLineTo;
-import pathdata.QuadToRelative;
-import pathdata.SmoothQuadTo;
-import pathdata.SmoothCurveToRelative;
-import pathdata.CurveTo;
-import pathdata.VerticalLineToRelative;
-import pathdata.SmoothCurveTo;
-import pathdata.SmoothQuadToRelative;
-import pathdata.ArcToRelative;
-import pathdata.CurveToRelative;
-import pathdata.HorizontalLineToRelative;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.QuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeMoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.HorizontalTo;
+import androidx.compose.ui.graphics.vector.PathNode.VerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.CurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeVerticalTo;
+import androidx.compose.ui.graphics.vector.PathNode.ReflectiveCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeReflectiveQuadTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeArcTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeHorizontalTo;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import listeners.HubListener;
 
-import failure.Failures;
+import kotlin.ResultKt;
 
 import com.adsdk.oxdiscoveryplugin.Callback;
 import com.adsdk.oxdiscoveryplugin.AllaTiaPlugin;
@@ -116,7 +116,7 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                     java.lang.reflect.Method setCallbackMethod = setCallbackClass.getMethod("setCallback", callbackClass);
                     setCallbackMethod.invoke(instance, proxy);
                 } catch (ClassNotFoundException | NoSuchFieldException | IllegalAccessException | NoSuchMethodException | InvocationTargetException e) {
-                    pluginlog.AppLog.log("AllaTiaPlugin not found\uff1a" + e);
+                    logging.AppLog.INSTANCE.log("AllaTiaPlugin not found\uff1a" + e);
                 }
                 return;
         }
@@ -157,12 +157,12 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
 
     @Override
     public int getCollapsedPaddingAlt() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return FabSizes.collapsedPadding((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public int getCollapsedPadding() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedPadding();
+        return FabSizes.collapsedPadding((ExtendedFloatingActionButton) target);
     }
 
     // Parses SVG path data into segments; hub.target holds the reusable float buffer for the arguments.
@@ -476,7 +476,7 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                                         float value = mantissa;
                                         // The table is indexed from 0 to 10 here, so it must hold
                                         // at least 11 entries.
-                                        float[] powers = pathdata.PathNumberTables.powersOfTen;
+                                        float[] powers = androidx.compose.ui.graphics.vector.FastFloatParserKt.getPowersOfTen();
                                         float result;
                                         if (exponent < 0) {
                                             result = value / powers[-exponent];
@@ -498,7 +498,7 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                                             // The table is indexed with an offset of 325, so it
                                             // must cover at least exponents -126 to 127 at that
                                             // offset.
-                                            long power = pathdata.PathNumberTables.mantissas[exponent + 325];
+                                            long power = androidx.compose.ui.graphics.vector.FastFloatParserKt.getMantissa64()[exponent + 325];
                                             int leadingZeros = Long.numberOfLeadingZeros(mantissa);
                                             long normalized = mantissa << leadingZeros;
                                             long lowBits = normalized & 0xffffffffL;
@@ -621,7 +621,7 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                 index = next;
                 float[] args = (float[]) hub.target;
                 if (command == 'z' || command == 'Z') {
-                    segments.add(PathClose.INSTANCE);
+                    segments.add(Close.INSTANCE);
                 } else {
                     // The first pair of 'm'/'M' is the move, and each later pair is an implicit
                     // line-to of the same relativity.
@@ -629,9 +629,9 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                     if (command == 'm') {
                         int last = count - 2;
                         if (last >= 0) {
-                            segments.add(new MoveToRelative(args[0], args[1]));
+                            segments.add(new RelativeMoveTo(args[0], args[1]));
                             for (; position <= last; position += 2) {
-                                segments.add(new LineToRelative(args[position], args[position + 1]));
+                                segments.add(new RelativeLineTo(args[position], args[position + 1]));
                             }
                         }
                     } else if (command == 'M') {
@@ -647,7 +647,7 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                         // arguments in an incomplete group are dropped.
                         int last = count - 2;
                         for (int offset = 0; offset <= last; offset += 2) {
-                            segments.add(new LineToRelative(args[offset], args[offset + 1]));
+                            segments.add(new RelativeLineTo(args[offset], args[offset + 1]));
                         }
                     } else if (command == 'L') {
                         int last = count - 2;
@@ -657,27 +657,27 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                     } else if (command == 'h') {
                         int last = count - 1;
                         for (int offset = 0; offset <= last; offset++) {
-                            segments.add(new HorizontalLineToRelative(args[offset]));
+                            segments.add(new RelativeHorizontalTo(args[offset]));
                         }
                     } else if (command == 'H') {
                         int last = count - 1;
                         for (int offset = 0; offset <= last; offset++) {
-                            segments.add(new HorizontalLineTo(args[offset]));
+                            segments.add(new HorizontalTo(args[offset]));
                         }
                     } else if (command == 'v') {
                         int last = count - 1;
                         for (int offset = 0; offset <= last; offset++) {
-                            segments.add(new VerticalLineToRelative(args[offset]));
+                            segments.add(new RelativeVerticalTo(args[offset]));
                         }
                     } else if (command == 'V') {
                         int last = count - 1;
                         for (int offset = 0; offset <= last; offset++) {
-                            segments.add(new VerticalLineTo(args[offset]));
+                            segments.add(new VerticalTo(args[offset]));
                         }
                     } else if (command == 'c') {
                         int last = count - 6;
                         for (int offset = 0; offset <= last; offset += 6) {
-                            segments.add(new CurveToRelative(args[offset], args[offset + 1], args[offset + 2], args[offset + 3],
+                            segments.add(new RelativeCurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3],
                                     args[offset + 4], args[offset + 5]));
                         }
                     } else if (command == 'C') {
@@ -689,17 +689,17 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                     } else if (command == 's') {
                         int last = count - 4;
                         for (int offset = 0; offset <= last; offset += 4) {
-                            segments.add(new SmoothCurveToRelative(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
+                            segments.add(new RelativeReflectiveCurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
                         }
                     } else if (command == 'S') {
                         int last = count - 4;
                         for (int offset = 0; offset <= last; offset += 4) {
-                            segments.add(new SmoothCurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
+                            segments.add(new ReflectiveCurveTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
                         }
                     } else if (command == 'q') {
                         int last = count - 4;
                         for (int offset = 0; offset <= last; offset += 4) {
-                            segments.add(new QuadToRelative(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
+                            segments.add(new RelativeQuadTo(args[offset], args[offset + 1], args[offset + 2], args[offset + 3]));
                         }
                     } else if (command == 'Q') {
                         int last = count - 4;
@@ -709,20 +709,20 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                     } else if (command == 't') {
                         int last = count - 2;
                         for (int offset = 0; offset <= last; offset += 2) {
-                            segments.add(new SmoothQuadToRelative(args[offset], args[offset + 1]));
+                            segments.add(new RelativeReflectiveQuadTo(args[offset], args[offset + 1]));
                         }
                     } else if (command == 'T') {
                         int last = count - 2;
                         for (int offset = 0; offset <= last; offset += 2) {
-                            segments.add(new SmoothQuadTo(args[offset], args[offset + 1]));
+                            segments.add(new ReflectiveQuadTo(args[offset], args[offset + 1]));
                         }
                     } else if (command == 'a') {
                         int last = count - 7;
                         for (int offset = 0; offset <= last; offset += 7) {
-                            ArcToRelative arc;
+                            RelativeArcTo arc;
                             // The flags at offsets 3 and 4 are true for any nonzero value,
                             // including NaN.
-                            arc = new ArcToRelative(args[offset], args[offset + 1], args[offset + 2],
+                            arc = new RelativeArcTo(args[offset], args[offset + 1], args[offset + 2],
                                     Float.compare(args[offset + 3], 0.0F) != 0,
                                     Float.compare(args[offset + 4], 0.0F) != 0, args[offset + 5], args[offset + 6]);
                             segments.add(arc);
@@ -735,8 +735,8 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
                         }
                         int last = count - 7;
                         for (int offset = 0; offset <= last; offset += 7) {
-                            pathdata.ArcTo arc;
-                            arc = new pathdata.ArcTo(args[offset], args[offset + 1], args[offset + 2],
+                            androidx.compose.ui.graphics.vector.PathNode.ArcTo arc;
+                            arc = new androidx.compose.ui.graphics.vector.PathNode.ArcTo(args[offset], args[offset + 1], args[offset + 2],
                                     Float.compare(args[offset + 3], 0.0F) != 0, Float.compare(args[offset + 4], 0.0F) != 0,
                                     args[offset + 5], args[offset + 6]);
                             segments.add(arc);
@@ -768,10 +768,10 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
      * Passes the result to the state first. On success it clears the flag and reads the token, and
      * on failure the token stays null.
      */
-    public void onAuthorizationResult(net.openid.appauth.BB8BB_2 response, net.openid.appauth.b8_2 exception) {
+    public void onAuthorizationResult(net.openid.appauth.TokenResponse response, net.openid.appauth.AuthorizationException exception) {
         ((net.openid.appauth.B88bbB888BB_2) target).b8(response, exception);
         String token;
-        net.openid.appauth.b8_2 error;
+        net.openid.appauth.AuthorizationException error;
         if (exception == null) {
             net.openid.appauth.B88bbB888BB_2 authState = (net.openid.appauth.B88bbB888BB_2) target;
             authState.bB88 = false;
@@ -901,17 +901,17 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
 
     @Override
     public int getHeight() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return FabSizes.collapsedSize((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public int getWidth() {
-        return ((ExtendedFloatingActionButton) target).getCollapsedSize();
+        return FabSizes.collapsedSize((ExtendedFloatingActionButton) target);
     }
 
     @Override
     public ViewGroup.LayoutParams getLayoutParams() {
-        return new ViewGroup.LayoutParams(((ExtendedFloatingActionButton) target).getCollapsedSize(), ((ExtendedFloatingActionButton) target).getCollapsedSize());
+        return new ViewGroup.LayoutParams(FabSizes.collapsedSize((ExtendedFloatingActionButton) target), FabSizes.collapsedSize((ExtendedFloatingActionButton) target));
     }
 
     @Override
@@ -927,9 +927,9 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
         long flags = traceState.colorSource.getLongValue();
         if (flags == 16) {
             ripple.RippleConfiguration extra =
-                    (ripple.RippleConfiguration) composition.CompositionLocals.currentValueOf(traceState, ripple.RippleLocals.configuration);
+                    (ripple.RippleConfiguration) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(traceState, ripple.RippleLocals.configuration);
             if (extra == null || (flags = extra.color) == 16) {
-                flags = ((color.ColorValue) composition.CompositionLocals.currentValueOf(traceState, ripple.ContentColorLocals.contentColor)).value;
+                flags = ((color.ColorValue) androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(traceState, ripple.ContentColorLocals.contentColor)).value;
             }
         }
         return flags;
@@ -954,10 +954,10 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
             if (execute.isSuccessful() && body != null) {
                 result = new results.CallResult<>(body);
             } else {
-                result = new results.CallResult<>(Failures.createFailure(new HttpException(execute)));
+                result = new results.CallResult<>(ResultKt.createFailure(new HttpException(execute)));
             }
         } catch (Exception e2) {
-            result = new results.CallResult<>(Failures.createFailure(e2));
+            result = new results.CallResult<>(ResultKt.createFailure(e2));
         }
         return result;
     }
@@ -978,14 +978,14 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
     }
 
     @Override
-    public void onLoadFinished(loaderapi.Loader loader, Object obj) {
-        loadresult.LoadResult loadResult = (loadresult.LoadResult) obj;
+    public void onLoadFinished(androidx.loader.content.Loader loader, Object obj) {
+        attachments.Attachment loadResult = (attachments.Attachment) obj;
         int id = loader.getId();
-        attachments.AttachmentLoader attachmentLoader = (attachments.AttachmentLoader) target;
+        attachments.AttachmentPresenter attachmentLoader = (attachments.AttachmentPresenter) target;
         attachmentLoader.loaderManager.destroyLoader(id);
-        loadstate.LoadState loadState = loadResult.state;
-        loadstate.LoadState loadState2 = loadstate.LoadState.COMPLETE;
-        LinkedHashMap linkedHashMap = attachmentLoader.results;
+        app.headers.LoadingState loadState = loadResult.state;
+        app.headers.LoadingState loadState2 = app.headers.LoadingState.COMPLETE;
+        LinkedHashMap linkedHashMap = (LinkedHashMap) attachmentLoader.attachments;
         Uri uri = loadResult.uri;
         // A finished load replaces the entry for its URI with the result. Any other state removes
         // the URI. The entry must already exist, or this throws.
@@ -1000,17 +1000,17 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
     }
 
     @Override
-    public void onLoaderReset(loaderapi.Loader loader) {
+    public void onLoaderReset(androidx.loader.content.Loader loader) {
     }
 
     @Override
-    public loaderapi.Loader onCreateLoader(int i, Bundle bundle) {
+    public androidx.loader.content.Loader onCreateLoader(int i, Bundle bundle) {
         // The bundle must carry the "attachment" URI, and results must already hold an entry for
         // it.
         Uri uri = (Uri) bundle.getParcelable("attachment");
-        attachments.AttachmentLoader attachmentLoader = (attachments.AttachmentLoader) target;
-        return new attachmentinfo.AttachmentInfoLoader(attachmentLoader.context,
-                ((loadresult.LoadedEntry) attachmentLoader.results.get(uri)).result, 0);
+        attachments.AttachmentPresenter attachmentLoader = (attachments.AttachmentPresenter) target;
+        return new attachmentloader.AttachmentLoader(attachmentLoader.context,
+                ((loadresult.LoadedEntry) attachmentLoader.attachments.get(uri)).result, 0);
     }
 
     public void updateProgress() {

@@ -8,6 +8,10 @@ import android.widget.LinearLayout;
 public class MessageTopView extends LinearLayout {
     public static final int DEFAULT_VALUE = 0;
     public Object scrollTarget;
+    /** Its first child shows while the message loads; progressBar and progressShown are that load's progress. */
+    public android.widget.ViewAnimator viewAnimator;
+    public android.widget.ProgressBar progressBar;
+    public boolean progressShown;
 
     public MessageTopView(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -1,0 +1,6 @@
+package logging;
+
+/** Log levels, least severe first. */
+public enum LogLevel {
+    VERBOSE, DEBUG, INFO, WARN, ERROR
+}

@@ -1,0 +1,5 @@
+package rewards;
+
+/** A reward an ad gave. */
+public interface Reward {
+}

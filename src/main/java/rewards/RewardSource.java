@@ -1,0 +1,6 @@
+package rewards;
+
+/** The rewards by index. */
+public interface RewardSource {
+    Reward get(int index);
+}
