@@ -4,7 +4,7 @@ import actions.Type;
 
 import app.compose.bridge.ComponentHub;
 
-import app.wrapper.PostQueue;
+import org.greenrobot.eventbus.EventBus;
 
 import scope.ScopeLists;
 
@@ -48,7 +48,7 @@ public final class CancelRunnable implements Runnable {
                 PendingTask pendingTask = (PendingTask) holder.task;
                 pendingTask.handler.removeCallbacksAndMessages(null);
                 pendingTask.listenerHolder.listener = null;
-                PostQueue.getInstance().post(Type.SEND);
+                EventBus.getDefault().post(Type.SEND);
                 return;
             }
         }

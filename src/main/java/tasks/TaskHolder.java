@@ -1,0 +1,10 @@
+package tasks;
+
+/** Holds the task in flight. */
+public class TaskHolder {
+    public Object task;
+
+    public TaskHolder(Object task) {
+        this.task = task;
+    }
+}
