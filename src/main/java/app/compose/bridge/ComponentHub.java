@@ -988,9 +988,9 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
         LinkedHashMap linkedHashMap = (LinkedHashMap) attachmentLoader.attachments;
         Uri uri = loadResult.uri;
         // A finished load replaces the entry for its URI with the result. Any other state removes
-        // the URI. The entry must already exist, or this throws.
+        // the URI.
         if (loadState == loadState2) {
-            linkedHashMap.put(uri, new loadresult.LoadedEntry(((loadresult.LoadedEntry) linkedHashMap.get(uri)).attachment, loadResult));
+            linkedHashMap.put(uri, loadResult);
         } else {
             linkedHashMap.remove(uri);
         }
@@ -1010,7 +1010,7 @@ public class ComponentHub implements items.ItemSource, RewardItem, rewards.Rewar
         Uri uri = (Uri) bundle.getParcelable("attachment");
         attachments.AttachmentPresenter attachmentLoader = (attachments.AttachmentPresenter) target;
         return new attachmentloader.AttachmentLoader(attachmentLoader.context,
-                ((loadresult.LoadedEntry) attachmentLoader.attachments.get(uri)).result, 0);
+                (attachments.Attachment) attachmentLoader.attachments.get(uri), 0);
     }
 
     public void updateProgress() {
