@@ -26,6 +26,11 @@ public final class AmazonAdLoader implements NativeAd.OnNativeAdLoadedListener {
         this.placement = null;
     }
 
+    /** A named component's factory wrapped for the registry (app.sync.codec.TextCodec, kind 22). */
+    public AmazonAdLoader(String name, Object component, int kind) {
+        this(kind, component, name);
+    }
+
     public AmazonAdLoader(int kind, Object owner, Object placement) {
         this.listener = null;
         this.kind = kind;

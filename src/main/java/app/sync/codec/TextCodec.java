@@ -17,17 +17,16 @@ import androidx.preference.Preference;
 
 import app.click.AmazonAdLoader;
 import app.config.VibratePattern;
-import app.wrapper.ObjectWrapper;
 
 
 
 import callbacks.BitmapCallback;
 
-import com.bumptech.glide.b8BbB8B8b_2;
+import com.bumptech.glide.RequestManager;
 import com.facebook.AccessTokenManager;
 import com.facebook.login.Bb8B8B8BbBb8b;
-import com.google.firebase.components.ComponentRegistrar;
-import com.google.gson.internal.Bb_2;
+import components.ComponentRegistrar;
+import com.google.gson.internal.ObjectConstructor;
 
 import components.ComponentSpec;
 
@@ -36,15 +35,15 @@ import datamatrix.EncoderContext;
 
 import defaults.DefaultValues;
 
-import emoji.EmojiSpan;
+import androidx.emoji2.text.EmojiSpan;
 
 import holders.ValueHolder;
 
 import images.ImageTarget;
 
-import imaging.Lifecycle;
+import com.bumptech.glide.manager.Lifecycle;
 import imaging.RequestManagerFactory;
-import imaging.RequestManagerTreeNode;
+import com.bumptech.glide.manager.RequestManagerTreeNode;
 
 import inject.InstanceProvider;
 
@@ -72,9 +71,9 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.concurrent.ConcurrentSkipListMap;
 
-public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory, ObjectWrapper, BitmapCallback,
-                                  Logger2, FocusTransactions, ColorPalette, FcmTokenCallback,
-                                  Encoder, InstanceProvider, Bb_2 {
+public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory, ObjectSetListener, BitmapCallback,
+                                  MessageFlagOps, FocusTransactions, Preference.SummaryProvider, FcmTokenCallback,
+                                  Encoder, InstanceProvider, ObjectConstructor {
     @Override
     public void validateFolder(int action, int flags, String folderServerId) {
         Intrinsics.checkNotNullParameter(folderServerId, "folderServerId");
@@ -259,7 +258,7 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
     public void onObjectSet(Object obj) {
     }
     @Override
-    public Object B8b8b8bb8B() {
+    public Object construct() {
         return new ConcurrentSkipListMap();
     }
 
@@ -394,8 +393,8 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
                 }
                 break;
             } else {
-                if(buffer.length() % 3 == 0 && com.bumptech.glide.BB8Bb8bBbB88_2.bBBbbB8bbb(encoder.pos, getCodecVersion(),
-                        encoder.msg) != getCodecVersion()) {
+                if(buffer.length() % 3 == 0 && datamatrix.LookAhead.test(encoder.msg, encoder.pos,
+                        getCodecVersion()) != getCodecVersion()) {
                     encoder.newEncoding = 0;
                     break;
                 }
@@ -466,10 +465,10 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
 
 
     @Override
-    public b8BbB8B8b_2 createImageLoader(
-            com.bumptech.glide.B88bbB888BB_2 glide, Lifecycle
+    public RequestManager createImageLoader(
+            com.bumptech.glide.Glide glide, Lifecycle
                     lifecycle, RequestManagerTreeNode treeNode, Context context) {
-        return new b8BbB8B8b_2(glide, lifecycle, treeNode, context);
+        return new RequestManager(glide, lifecycle, treeNode, context);
     }
 
     @Override
@@ -479,7 +478,7 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
     public CharSequence provideSummary(Preference preference) {
         ListPreference listPreference = (ListPreference) preference;
         if (TextUtils.isEmpty(listPreference.getEntry())) {
-            return listPreference.mContext.getString(StringResourceIds.not_set);
+            return listPreference.getContext().getString(StringResourceIds.not_set);
         }
         return listPreference.getEntry();
     }

@@ -1,0 +1,6 @@
+package datamatrix;
+
+/** One Data Matrix encodation mode: encodes from the context's position on. */
+public interface Encoder {
+    void encodeAll(EncoderContext context);
+}

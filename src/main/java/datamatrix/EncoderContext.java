@@ -1,0 +1,33 @@
+package datamatrix;
+
+/** The message being encoded, the codewords so far, the position and the symbol they fit. */
+public class EncoderContext {
+    public final String msg;
+    public final StringBuilder codewords;
+    public int pos;
+    public int newEncoding = -1;
+    public SymbolInfo symbolInfo;
+
+    public EncoderContext(String msg) {
+        this.msg = msg;
+        this.codewords = new StringBuilder(msg.length());
+    }
+
+    public char getCurrentChar() {
+        return msg.charAt(pos);
+    }
+
+    public boolean hasMoreCharacters() {
+        return pos < msg.length();
+    }
+
+    public void writeCodeword(char codeword) {
+        codewords.append(codeword);
+    }
+
+    public void updateSymbolInfo(int len) {
+        if (symbolInfo == null || len > symbolInfo.dataCapacity) {
+            symbolInfo = SymbolInfo.lookup(len);
+        }
+    }
+}

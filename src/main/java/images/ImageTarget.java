@@ -1,0 +1,5 @@
+package images;
+
+/** Where a loaded image goes. */
+public interface ImageTarget {
+}

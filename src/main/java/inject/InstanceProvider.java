@@ -1,0 +1,6 @@
+package inject;
+
+/** Gives an instance. */
+public interface InstanceProvider {
+    Object get();
+}
