@@ -57,10 +57,10 @@ public final class SettingsTask implements Function1 {
                     AppContextProvider light = (AppContextProvider) TokenStore.readEnum(prefs, lightKey, lightDefault);
                     Object defaultVibration = NotificationVibration.DEFAULT_VIBRATION;
                     boolean vibrate = prefs.getBoolean(prefixString + ".vibrate", false);
-                    TextCodec codec = VibratePattern.codec;
+                    TextCodec codec = VibrationPattern.codec;
                     int vibratePatternId = prefs.getInt(prefixString + ".vibratePattern", 0);
                     codec.getClass();
-                    VibratePattern pattern = TextCodec.toVibratePattern(vibratePatternId);
+                    VibrationPattern pattern = TextCodec.toVibratePattern(vibratePatternId);
                     int vibrateTimes = prefs.getInt(prefixString + ".vibrateTimes", 5);
                     NotificationVibration vibration = new NotificationVibration(vibrate, pattern, vibrateTimes);
                     return new NotificationSettings(isRingEnabled, ringtone, light, vibration);

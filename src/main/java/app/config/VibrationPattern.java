@@ -9,6 +9,9 @@ public enum VibrationPattern {
     Pattern4(new long[]{200, 500}),
     Pattern5(new long[]{500, 500});
 
+    /** Maps a stored pattern number to its pattern (TextCodec.toVibratePattern). */
+    public static final app.sync.codec.TextCodec codec = new app.sync.codec.TextCodec(0);
+
     public final long[] durations;
 
     VibrationPattern(long[] durations) {

@@ -16,7 +16,7 @@ import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
 import app.click.AmazonAdLoader;
-import app.config.VibratePattern;
+import app.config.VibrationPattern;
 
 
 
@@ -229,22 +229,22 @@ public class TextCodec implements PlatformLocaleDelegate, RequestManagerFactory,
         bundle.putString("6_extras", "");
         return bundle;
     }
-    public static VibratePattern toVibratePattern(int value) {
+    public static VibrationPattern toVibratePattern(int value) {
         switch (value) {
             case 0:
-                return VibratePattern.Default;
+                return VibrationPattern.Default;
             case 1:
-                return VibratePattern.Pattern1;
+                return VibrationPattern.Pattern1;
             case 2:
-                return VibratePattern.Pattern2;
+                return VibrationPattern.Pattern2;
             case 3:
-                return VibratePattern.Pattern3;
+                return VibrationPattern.Pattern3;
             case 4:
-                return VibratePattern.Pattern4;
+                return VibrationPattern.Pattern4;
             case 5:
-                return VibratePattern.Pattern5;
+                return VibrationPattern.Pattern5;
             default:
-                throw new IllegalStateException(("Unknown VibratePattern value: " + value).toString());
+                throw new IllegalStateException(("Unknown VibrationPattern value: " + value).toString());
         }
     }
     @Override
