@@ -32,4 +32,9 @@ public final class StateCollectors {
     public static String urlEncode(String value) {
         return java.net.URLEncoder.encode(value, java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** The bidi run direction of the selectable text at [offset]. */
+    public static androidx.compose.ui.text.style.ResolvedTextDirection valueAt(layout.SelectionSource source, int offset) {
+        return source.layout.getBidiRunDirection(offset);
+    }
 }
