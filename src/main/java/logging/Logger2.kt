@@ -21,6 +21,8 @@ class Logger2 {
         Log.d("AllMail", message)
     }
 
+    fun error(e: Throwable, message: String) = logError(e, message)
+
     companion object {
         @JvmField
         val instance = Logger2()

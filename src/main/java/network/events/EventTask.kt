@@ -1,14 +1,14 @@
 package network.events
 
-import app.account.AccountInfo
+import account.AccountInfo
 import app.auth.AuthParamsApi
 import app.backend.impl.DefaultTransportProvider
 import app.callback.ScheduleCallback
 import app.eventlog.AppLog
 import app.guard.HandlerGuard
 import app.mail.message.ApiException
-import app.model.ModelRunner
-import app.model.ModelTask
+import com.facebook.appevents.ml.ModelManager as ModelRunner
+import com.facebook.appevents.ml.ModelManager.Task as ModelTask
 import app.prediction.FeatureHelper
 import app.prediction.PredictionClickListener
 import app.prediction.PredictionHistory
@@ -19,15 +19,15 @@ import app.threads.ThreadRepository
 import app.transport.BackendTarget
 import app.transport.PendingEvent
 import android.util.Log
-import com.facebook.B8b8b8bb8B_2
-import com.facebook.internal.BB888BbbBbB8_2
+import com.facebook.FacebookSdk
+import com.facebook.internal.Utility
 import java.io.BufferedInputStream
 import java.io.BufferedOutputStream
 import java.net.URL
 import java.util.ArrayList
 import javax.net.ssl.HttpsURLConnection
 import org.json.JSONObject
-import app.common2.Logger2
+import logging.Logger2
 
 /**
  * Runnable that performs one of several background tasks, selected by [what].
@@ -125,7 +125,7 @@ class EventTask : Runnable {
                         // outer catch and are reported to HandlerGuard.
                         try {
                             val appName =
-                                (BB888BbbBbB8_2.BbBbBB88b(B8b8b8bb8B_2.B88b8bB8bBbb()) as String).toLowerCase()
+                                Utility.getAppName(FacebookSdk.getApplicationContext()).lowercase()
                             val dense = FeatureHelper.denseFeatures(appName, viewData)
                             val textFeature = FeatureHelper.textFeature(buttonText, listener.screenName, appName)
                             if (dense != null) {
