@@ -39,12 +39,12 @@ import app.render.Renderer
 import app.retrofit.RetrofitUtilsKt
 import app.style.TextStyleDefaults
 import app.sync.SwipeHandler
-import app.sync.SyncHost
+import androidx.appcompat.view.menu.MenuBuilder
 import app.view.InsetsControllerCompat
 import app.view.LegacyInsetsCompat
 import app.view.ViewOffsets
-import com.bumptech.glide.load.data.B88b8bB8bBbb_2
-import com.bumptech.glide.load.data.b8BBbbBb8bB8_2
+import com.bumptech.glide.load.data.StreamLocalUriFetcher
+import com.bumptech.glide.load.data.DataFetcher
 import com.bytehamster.lib.preferencesearch.SearchPreferenceActionView
 import com.facebook.FacebookSdk
 import com.google.android.material.behavior.SwipeDismissBehavior
@@ -107,7 +107,7 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
                 .getSharedPreferences("com.facebook.AccessTokenManager.SharedPreferences", 0)
             sharedPreferences
         }
-        else -> android.support.v4.media.session.B88bbB888BB_2.b888BBbb8b(Looper.getMainLooper())
+        else -> androidx.core.os.HandlerCompat.createAsync(Looper.getMainLooper())
     }, i) {
     }
 
@@ -130,7 +130,7 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
         if (behavior.canSwipeDismissView(view)) {
             val ocv = ViewOffsets.tagsMap
             val b = view.layoutDirection == 1
-            val d = behavior.b8BBbbBb8bB8
+            val d = behavior.dismissDirection
             val w = when {
                 // The swipe goes left when direction 0 meets RTL layout or direction 1 meets LTR
                 // layout, and right otherwise. For example, with a width of 300 the view moves to
@@ -140,16 +140,16 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
             }
             ViewOffsets.setTranslationX(w, view)
             view.alpha = 0f
-            val l = behavior.B88bbB888BB
+            val l = behavior.dismissListener
             if (l != null) {
-                l.hideView(view)
+                l.onDismiss(view)
             }
             return true
         }
         return false
     }
 
-    override fun addItem(item: SyncHost, flag: Boolean) {
+    override fun addItem(item: MenuBuilder, flag: Boolean) {
         (target as TextStyleDefaults).showMenu(item)
     }
 
@@ -172,11 +172,11 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
     override fun construct(): Any {
         val raw = target as Type
         if (raw !is ParameterizedType) {
-            throw com.google.gson.B8bb8888888_2("Invalid EnumSet type: ${raw.toString()}")
+            throw com.google.gson.JsonIOException("Invalid EnumSet type: ${raw.toString()}")
         }
         val type = raw.actualTypeArguments[0]
         if (type !is Class<*>) {
-            throw com.google.gson.B8bb8888888_2("Invalid EnumSet type: ${raw.toString()}")
+            throw com.google.gson.JsonIOException("Invalid EnumSet type: ${raw.toString()}")
         }
         @Suppress("UNCHECKED_CAST")
         return EnumSet.noneOf(type as Class<Nothing>)
@@ -203,8 +203,8 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
         }
     }
 
-    override fun createStreamFetcher(uri: Uri): b8BBbbBb8bB8_2 {
-        return B88b8bB8bBbb_2(target as ContentResolver, uri, 0)
+    override fun createStreamFetcher(uri: Uri): DataFetcher<*> {
+        return StreamLocalUriFetcher(target as ContentResolver, uri)
     }
 
     override fun isSupported(scheme: String): Boolean {
@@ -278,7 +278,7 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
         return dispatched
     }
 
-    override fun openMenu(menu: SyncHost): Boolean {
+    override fun openMenu(menu: MenuBuilder): Boolean {
         val cb = (target as TextStyleDefaults).window.callback
         if (cb != null) {
             // Passes the menu to the window callback with feature id 108 when a callback exists,
