@@ -4,5 +4,6 @@ public enum LoginStatus implements LoginState {
     IDLE,
     SUCCESS,
     CANCELED,
-    BROWSER_NOT_FOUND
+    BROWSER_NOT_FOUND,
+    NOT_SUPPORTED
 }

@@ -7,6 +7,7 @@ import idle.ImapFolderConfig
 import mail.imap.ImapStore
 import power.AndroidPowerManager
 import push.AccountPushController
+import pusher.Pusher
 import java.util.Timer
 import kotlin.concurrent.schedule
 
@@ -23,7 +24,7 @@ class ImapBackendPusher(
   val idleRefreshManager: IdleRefreshManager,
   val idleRefreshTimeoutProvider: IdleRefreshTimeoutProvider,
   val listener: PushListener,
-) {
+) : Pusher {
   val lock = Any()
   val pushers: MutableMap<String, ImapFolderPusher> = HashMap()
   private val timer = Timer("ImapBackendPusher-$accountName", true)
@@ -36,6 +37,13 @@ class ImapBackendPusher(
       pushers[folderServerId] = pusher
       pusher.start()
     }
+  }
+
+  /** Pushes exactly [folderServerIds]: stops the pushers of other folders, starts the missing ones. */
+  override fun updateFolders(folderServerIds: Collection<String>) = synchronized(lock) {
+    val stopped = pushers.keys.filter { it !in folderServerIds }
+    stopped.forEach { pushers.remove(it)?.stop() }
+    folderServerIds.forEach { startPushing(it) }
   }
 
   fun stop() = synchronized(lock) {

@@ -40,5 +40,9 @@ class Logger {
         /** The log the settings import writes to. */
         @JvmField
         val DEFAULT = instance
+
+        /** The log push controllers write to. */
+        @JvmField
+        val ROOT = instance
     }
 }

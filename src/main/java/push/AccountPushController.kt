@@ -7,6 +7,7 @@ import android.os.Build
 import androidx.core.app.NotificationCompat
 import app.config.Account2
 import app.data.AccountRepository
+import pusher.Pusher
 
 /** Tells the user when an account's push fails. */
 class PushNotificationController(val context: Context) {
@@ -37,10 +38,13 @@ class PushNotificationController(val context: Context) {
 
 /** An account's push: where push events go and what is done when push fails. */
 class AccountPushController(
-  val account: Account2,
+  @JvmField val account: Account2,
   val preferences: AccountRepository,
   val notificationController: PushNotificationController,
   val onPush: (String) -> Unit,
 ) {
+  /** The account's pusher once push runs; null before. */
+  @JvmField var pusher: Pusher? = null
+
   fun onPushEvent(folderServerId: String) = onPush(folderServerId)
 }

@@ -3,9 +3,9 @@ package app.animation;
 import app.click.LoginFragment;
 
 import app.account.setup.AccountSetupViewModel;
-import app.account.setup.OAuthNetworkError;
-import app.account.setup.OAuthResult;
-import app.account.setup.OAuthResults;
+import auth.NetworkError;
+import auth.LoginState;
+import auth.LoginStatus;
 
 import app.resid.StringResourceIds;
 
@@ -22,8 +22,8 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.coroutines.Continuation;
 
-import flow.AtomicState;
-import flow.Collector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import folders.PushFolder;
 
@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * the tag's branch casts to, or the cast fails at the first emission.
  */
 public final class CallbackDispatcher
-        implements Collector {
+        implements FlowCollector {
 
     public final int tag;
     public final Object target;
@@ -58,7 +58,7 @@ public final class CallbackDispatcher
     }
 
     @Override
-    public final Object invoke(Object value, Continuation cont) {
+    public final Object emit(Object value, Continuation cont) {
         switch (tag) {
             case 0:
                 observe.ObservedState event = (observe.ObservedState) value;
@@ -71,47 +71,47 @@ public final class CallbackDispatcher
                 }
                 return Unit.INSTANCE;
             case 1:
-                return handleLoginResult((OAuthResult) value);
+                return handleLoginResult((LoginState) value);
             case 2:
-                OAuthResult state2 = (OAuthResult) value;
+                LoginState state2 = (LoginState) value;
                 Unit unit2 = Unit.INSTANCE;
                 // IDLE is the reset value written below, so seeing it again must not show a dialog
                 // or loop back into a reset.
-                if (Intrinsics.areEqual(state2, OAuthResults.IDLE)) {
+                if (Intrinsics.areEqual(state2, LoginStatus.IDLE)) {
                     return unit2;
                 }
-                if (Intrinsics.areEqual(state2, OAuthResults.SUCCESS)) {
+                if (Intrinsics.areEqual(state2, LoginStatus.SUCCESS)) {
                     ((SettingsConfirmationActivity)target).continueSetup();
-                } else if (Intrinsics.areEqual(state2, OAuthResults.CANCELED)) {
+                } else if (Intrinsics.areEqual(state2, LoginStatus.CANCELED)) {
                     int errorText = StringResourceIds.account_setup_failed_dlg_oauth_flow_canceled;
                     Object[] errorArgs = new Object[0];
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
-                } else if (state2 instanceof OAuthNetworkError) {
+                } else if (state2 instanceof NetworkError) {
                     int errorText = StringResourceIds.account_setup_failed_dlg_oauth_flow_failed_network_error;
                     // The network error object is passed as the format argument so the dialog can
                     // include its details.
                     Object[] errorArgs = new Object[]{state2};
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
-                } else if (Intrinsics.areEqual(state2, OAuthResults.NOT_SUPPORTED)) {
+                } else if (Intrinsics.areEqual(state2, LoginStatus.NOT_SUPPORTED)) {
                     int errorText = StringResourceIds.account_setup_failed_dlg_oauth_not_supported;
                     Object[] errorArgs = new Object[0];
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
-                } else if (Intrinsics.areEqual(state2, OAuthResults.BROWSER_NOT_FOUND)) {
+                } else if (Intrinsics.areEqual(state2, LoginStatus.BROWSER_NOT_FOUND)) {
                     int errorText = StringResourceIds.account_setup_failed_dlg_browser_not_found;
                     Object[] errorArgs = new Object[0];
                     ((SettingsConfirmationActivity)target).showErrorDialog(errorText, errorArgs);
                 } else {
                     // Every OAuth result must be matched above; a new result type ends up here as
                     // an exception.
-                    throw new errors.NoWhenBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 // reset the OAuth state so the result is handled only once
-                AtomicState oauthState = ((AccountSetupViewModel) ((SettingsConfirmationActivity)target).viewModel.getValue()).oauthState;
+                MutableStateFlow oauthState = ((AccountSetupViewModel) ((SettingsConfirmationActivity)target).viewModel.getValue()).oauthState;
                 // Retries the compare-and-set until it wins, so a value written concurrently is
                 // still replaced with IDLE.
                 while (true) {
                     Object value2 = oauthState.getValue();
-                    if (oauthState.compareAndSet(value2, OAuthResults.IDLE)) break;
+                    if (oauthState.compareAndSet(value2, LoginStatus.IDLE)) break;
                 }
                 return unit2;
             case 3:
@@ -175,41 +175,41 @@ public final class CallbackDispatcher
                 } else if (ordinal == 2) {
                     dialog.showMessage(StringResourceIds.debug_export_logs_failure);
                 } else {
-                    throw new errors.NoWhenBranchMatchedException();
+                    throw new kotlin.NoWhenBranchMatchedException();
                 }
                 return Unit.INSTANCE;
             default:
                 // Keeps the list of active interactions: start events add themselves, and end
                 // events remove the start they refer to, so a release or a cancel both clear the
                 // press.
-                interaction.Interaction change = (interaction.Interaction) value;
-                snapshot.StateList ret = (snapshot.StateList) target;
-                if (change instanceof interaction.HoverEnter) {
+                androidx.compose.foundation.interaction.Interaction change = (androidx.compose.foundation.interaction.Interaction) value;
+                androidx.compose.runtime.snapshots.SnapshotStateList ret = (androidx.compose.runtime.snapshots.SnapshotStateList) target;
+                if (change instanceof androidx.compose.foundation.interaction.HoverInteraction.Enter) {
                     ret.add(change);
-                } else if (change instanceof interaction.HoverExit) {
-                    interaction.HoverExit removed = (interaction.HoverExit) change;
-                    ret.remove(removed.enter);
-                } else if (change instanceof interaction.FocusGained) {
+                } else if (change instanceof androidx.compose.foundation.interaction.HoverInteraction.Exit) {
+                    androidx.compose.foundation.interaction.HoverInteraction.Exit removed = (androidx.compose.foundation.interaction.HoverInteraction.Exit) change;
+                    ret.remove(removed.getEnter());
+                } else if (change instanceof androidx.compose.foundation.interaction.FocusInteraction.Focus) {
                     ret.add(change);
-                } else if (change instanceof interaction.FocusLost) {
-                    interaction.FocusLost removed = (interaction.FocusLost) change;
-                    ret.remove(removed.focus);
-                } else if (change instanceof interaction.PressStart) {
+                } else if (change instanceof androidx.compose.foundation.interaction.FocusInteraction.Unfocus) {
+                    androidx.compose.foundation.interaction.FocusInteraction.Unfocus removed = (androidx.compose.foundation.interaction.FocusInteraction.Unfocus) change;
+                    ret.remove(removed.getFocus());
+                } else if (change instanceof androidx.compose.foundation.interaction.PressInteraction.Press) {
                     ret.add(change);
-                } else if (change instanceof interaction.PressRelease) {
-                    interaction.PressRelease removed = (interaction.PressRelease) change;
-                    ret.remove(removed.press);
-                } else if (change instanceof interaction.PressCancel) {
-                    interaction.PressCancel removed = (interaction.PressCancel) change;
-                    ret.remove(removed.press);
+                } else if (change instanceof androidx.compose.foundation.interaction.PressInteraction.Release) {
+                    androidx.compose.foundation.interaction.PressInteraction.Release removed = (androidx.compose.foundation.interaction.PressInteraction.Release) change;
+                    ret.remove(removed.getPress());
+                } else if (change instanceof androidx.compose.foundation.interaction.PressInteraction.Cancel) {
+                    androidx.compose.foundation.interaction.PressInteraction.Cancel removed = (androidx.compose.foundation.interaction.PressInteraction.Cancel) change;
+                    ret.remove(removed.getPress());
                 }
                 return Unit.INSTANCE;
         }
     }
 
-    private Object handleLoginResult(OAuthResult status) {
+    private Object handleLoginResult(LoginState status) {
         LoginFragment loginFragment = (LoginFragment) target;
-        loginFragment.handleOAuthResult(status);
+        loginFragment.onLoginResult(status);
         return Unit.INSTANCE;
     }
 }
