@@ -1,23 +1,23 @@
 package app.allatia.ui;
 
-import locals.DensityLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
 
-import app.ui.actions.ComposeKeys;
-import app.ui.actions.GroupKey;
+
+
 import kotlin.jvm.functions.Function0;
-import app.ui.actions.ObjectsRef;
+
 
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.ContentSpec;
 
-import interaction.InteractionSource;
 
-import shape.Shape;
+import androidx.compose.ui.graphics.Shape;
+
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -25,12 +25,12 @@ import androidx.compose.ui.ComposedModifierKt;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 
-import effects.ElevationSpec;
+import androidx.compose.foundation.Indication;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import lambda.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -41,7 +41,7 @@ import util.conversion.ConversionUtils;
 
 import androidx.compose.foundation.layout.BoxKt; import androidx.compose.ui.node.ComposeUiNode;
 
-import ui.density.Density;
+import androidx.compose.ui.unit.Density;
 
 /**
  * Composable lambda of arity 2 (composer, changed flags) that draws a clickable surface box and
@@ -51,13 +51,13 @@ public final class ModalSurfaceContent extends Lambda implements Function2 {
 
     public final Modifier modifier;
 
-    public final InteractionSource interactionSource;
+    public final Shape interactionSource;
 
     public final long color;
 
     public final float tonalElevation;
 
-    public final Shape shape;
+    public final MutableInteractionSource shape;
 
     public final boolean enabled;
 
@@ -67,7 +67,7 @@ public final class ModalSurfaceContent extends Lambda implements Function2 {
 
     public final Function2 content;
 
-    public ModalSurfaceContent(Modifier modifier, InteractionSource interactionSource, long color, float tonalElevation, Shape shape, boolean enabled, Function0 onClick, float shadowElevation, ComposableLambda content) {
+    public ModalSurfaceContent(Modifier modifier, Shape interactionSource, long color, float tonalElevation, MutableInteractionSource shape, boolean enabled, Function0 onClick, float shadowElevation, ComposableLambda content) {
         super(2);
         this.modifier = modifier;
         this.interactionSource = interactionSource;
@@ -86,26 +86,26 @@ public final class ModalSurfaceContent extends Lambda implements Function2 {
         // When the low two bits of the changed flags are 2 and the composer is skipping, nothing
         // changed, so the whole group is skipped.
         if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
-            ContentSpec alignment = Alignment.DEFAULT;
+            Alignment alignment = Alignment.Companion.getTopStart();
             // The minimum interactive size comes after the caller's modifier, so it applies on top
             // of the caller's own sizing.
             Modifier sizedModifier = this.modifier.then(MinimumInteractiveModifier.INSTANCE);
             long surfaceColor = FocusTransactions.elevatedColor(this.color, this.tonalElevation, composer);
-            Object density = composer.consume(DensityLocal.LOCAL_DENSITY);
+            Object density = composer.consume(CompositionLocalsKt.getLocalDensity());
             float elevation = this.shadowElevation;
             // Shadow elevation is converted to pixels with the density read from the composition
             // on every run, so density changes take effect.
-            Modifier surfaceModifier = FocusTransactions.surface(sizedModifier, this.interactionSource, surfaceColor, ((Density) density).toPx(elevation));
-            ElevationSpec indication = Colors8.create(0.0f, composer, 0, 7);
+            Modifier surfaceModifier = FocusTransactions.surface(sizedModifier, this.interactionSource, surfaceColor, SurfaceParts.toPx((Density) density, elevation));
+            Indication indication = Colors8.create(0.0f, composer, 0, 7);
             boolean isEnabled = this.enabled;
             // The clickable modifier gets the shape, indication, enabled flag and onClick, and
             // wraps the colored surface.
-            Modifier clickableModifier = androidx.compose.foundation.B88b8bB8bBbb_2.BB8Bb8bBbB88(surfaceModifier, this.shape, indication, isEnabled, null, this.onClick, 24);
+            Modifier clickableModifier = SurfaceParts.clickable(surfaceModifier, this.shape, indication, isEnabled, null, this.onClick, 24);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), true);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, clickableModifier);
-            ObjectsRef.COMPANION.getClass();
+            ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emitting a node needs a ComposerImpl applier; any other applier stops here.
             if (!(composer.getApplier() instanceof Applier)) {
@@ -123,11 +123,11 @@ public final class ModalSurfaceContent extends Lambda implements Function2 {
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), measurePolicy)) { composer.updateRememberedValue(measurePolicy); composer.apply(measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy()); }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), locals)) { composer.updateRememberedValue(locals); composer.apply(locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals()); }
-            GroupKey setCompositeKeyHash = ComposeKeys.SET_COMPOSITE_KEY_HASH;
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written on insert or when the remembered value differs, so unchanged
             // hashes cause no update.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ConversionUtils.setCompositeKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                ai.textpreferences.RouteNodes.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), materializedModifier)) { composer.updateRememberedValue(materializedModifier); composer.apply(materializedModifier, ComposeUiNode.Companion.getSetModifier()); }
             // Content runs after the node's modifier is set, so it becomes a child of this box;
