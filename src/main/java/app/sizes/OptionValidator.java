@@ -4,9 +4,9 @@ import app.pagecache.suspend.SuspendedPages;
 
 import app.resid.StringResourceIds;
 
-import app.session.SessionState;
+import org.koin.java.KoinJavaComponent;
 
-import app.crypto.CryptoKeyStore;
+import app.compose3.CryptoKeyStore;
 
 import android.content.Context;
 
@@ -34,11 +34,11 @@ public final class OptionValidator extends Validator {
         switch(i){
             case 2:
                 // Mode 2 stores the key store only so getDefault can read the default signature.
-                this.option = SessionState.get(CryptoKeyStore.class);
+                this.option = KoinJavaComponent.get(CryptoKeyStore.class);
                 return;
             default:
                 // Every other mode stores the Context; mode 3 is set only by the enum constructor.
-                this.option = SessionState.get(Context.class);
+                this.option = KoinJavaComponent.get(Context.class);
         }
     }
 
@@ -86,7 +86,7 @@ public final class OptionValidator extends Validator {
                 // Takes the first key in iteration order; no keys throws NoSuchElementException.
                 return SuspendedPages.of((Context) option).pages.keySet().iterator().next();
             case 2:
-                String str = ((CryptoKeyStore) option).preferences.getString(StringResourceIds.default_signature);
+                String str = ((CryptoKeyStore) option).context.getString(StringResourceIds.default_signature);
                 return str;
             default:
                 return super.getDefault();
