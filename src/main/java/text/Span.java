@@ -9,4 +9,12 @@ public final class Span {
         this.start = start;
         this.end = end;
     }
+
+    /** Unused marker the packed-range readers load (DispatchLambda kind 18). */
+    public static int marker;
+
+    /** Whether two packed ranges (start high, end low 32 bits) are the same (DispatchLambda kind 3). */
+    public static boolean equalsRange(long a, long b) {
+        return a == b;
+    }
 }

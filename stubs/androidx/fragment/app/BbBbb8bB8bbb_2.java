@@ -13,4 +13,13 @@ public class BbBbb8bB8bbb_2 {
         view.getLocationOnScreen(location);
         rect.set(location[0], location[1], location[0] + view.getWidth(), location[1] + view.getHeight());
     }
+
+    /**
+     * FragmentTransitionImpl.animateToStart (app.dispatch.DispatchLambda kind 13): seeks the
+     * transition back to its start, then runs the completion; with no seekable transition here the
+     * completion runs at once.
+     */
+    public void bBBbBB8B8(Object transitionController, Runnable completion) {
+        completion.run();
+    }
 }

@@ -93,16 +93,16 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
             case 1:
                 {
-                    descriptors.ObjectKind kind = descriptors.ObjectKind.INSTANCE;
-                    descriptors.Descriptor[] typeParams = new descriptors.Descriptor[0];
+                    kotlinx.serialization.descriptors.StructureKind.OBJECT kind = kotlinx.serialization.descriptors.StructureKind.OBJECT.INSTANCE;
+                    kotlinx.serialization.descriptors.SerialDescriptor[] typeParams = new kotlinx.serialization.descriptors.SerialDescriptor[0];
                     Sync sync = (Sync) recv;
                     builders.BuilderAction action = new builders.BuilderAction(sync, 3);
-                    return com.bumptech.glide.BB8Bb8bBbB88_2.b8BbB8B8b((String) arg, kind, typeParams,
+                    return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor((String) arg, kind, typeParams,
                             action);
                 }
             case 2:
                 {
-                    ((events.EventSource) recv).listener.invoke((events.Event) arg);
+                    ((events.ListenerSource) recv).listener.invoke((events.Event) arg);
                     return unit;
                 }
             case 3:
@@ -136,9 +136,9 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 }
             case 6:
                 {
-                    di.DatabaseHelper helper = scopes.ComponentScopes.scopeOf((ComponentCallbacks) recv);
-                    runtime.TypeRef type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(deps.Dependency.class);
-                    return helper.get((qualifiers.CoroutineNameHolder) arg, type, null);
+                    org.koin.core.scope.Scope helper = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin((ComponentCallbacks) recv).getScopeRegistry().getRootScope();
+                    kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(deps.Dependency.class);
+                    return helper.get(type, (org.koin.core.qualifier.Qualifier) arg, null);
                 }
             case 7:
                 {
@@ -318,7 +318,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     if (current instanceof SemanticsSource) {
                                         SemanticsSource source = (SemanticsSource) current;
                                         boolean merges = source.mergesDescendants();
-                                        runtime.ObjectHolder holder = (runtime.ObjectHolder) arg;
+                                        kotlin.jvm.internal.Ref.ObjectRef holder = (kotlin.jvm.internal.Ref.ObjectRef) arg;
                                         // A merging node starts a fresh configuration in the
                                         // holder. Later sources in the chain then write into it
                                         // instead of the previous one.
@@ -459,7 +459,7 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                                     // throws.
                                     if (kind != 1 && kind != 2) {
                                         if (kind != 3) {
-                                            throw new errors.NoMatchException();
+                                            throw new kotlin.NoWhenBranchMatchedException();
                                         }
                                         long range = controller.currentValue().selection;
                                         int marker = text.Span.marker;
@@ -536,14 +536,14 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
                 {
                     state.LocalKey key = CompositionKeys.key;
                     Object value = NodeUtils.currentValueOf((locals.LocalNode) arg, key);
-                    ((runtime.ObjectHolder) recv).element = value;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) recv).element = value;
                     return unit;
                 }
             // Any case id above 21 loads from the data source and stores the result in the holder.
             default:
                 {
                     LoadedData loaded = ((DataSource) arg).load();
-                    ((runtime.ObjectHolder) recv).element = loaded;
+                    ((kotlin.jvm.internal.Ref.ObjectRef) recv).element = loaded;
                     return unit;
                 }
         }

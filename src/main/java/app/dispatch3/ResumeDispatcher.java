@@ -8,8 +8,7 @@ import androidx.compose.ui.Modifier; import androidx.compose.runtime.RecomposeSc
 
 import data.Database;
 
-import composer.ChangedFlags;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import sync.SyncHost;
 import kotlin.Unit;
@@ -41,7 +40,7 @@ public final class ResumeDispatcher extends Lambda implements Function2 {
   public final Object next;
   public final Object scope;
   public final Object owner;
-  public final SyncHost delegate;
+  public final Object delegate;
   public final int flags;
 
   /**
@@ -101,7 +100,7 @@ public final class ResumeDispatcher extends Lambda implements Function2 {
    * Generic form: the caller picks branch and must store field types that match the casts in that
    * case.
    */
-  public ResumeDispatcher(Object owner, Object next, Object scope, SyncHost delegate, int flags, int branch) {
+  public ResumeDispatcher(Object owner, Object next, Object scope, Object delegate, int flags, int branch) {
     super(2);
     this.branch = branch;
 

@@ -4,8 +4,7 @@ import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.ui.Modifier; import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import composer.ChangedFlags;
-import composer.Composer;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 

@@ -748,6 +748,11 @@ public abstract class AppUtils {
         return packed;
     }
 
+    /** A packed int size (width high, height low) as a packed float size (DispatchLambda kind 8). */
+    public static long unpackSize(long packed) {
+        return packFloats((float) (int) (packed >> 32), (float) (int) packed);
+    }
+
     public static final long convertPackedInts(long packed) {
         // Splits the long back into its high and low 32-bit halves, the reverse of packInts.
         return packInts((int) (packed >> 32), (int) (packed & 0xffffffffL));
