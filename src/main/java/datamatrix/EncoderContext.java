@@ -1,5 +1,7 @@
 package datamatrix;
 
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint;
+
 /** The message being encoded, the codewords so far, the position and the symbol they fit. */
 public class EncoderContext {
     public final String msg;
@@ -7,6 +9,9 @@ public class EncoderContext {
     public int pos;
     public int newEncoding = -1;
     public SymbolInfo symbolInfo;
+    public SymbolShapeHint symbolShape = SymbolShapeHint.FORCE_NONE;
+    /** Characters at the message's end that no encoder reads (a macro's trailer). */
+    public int skipAtEnd;
 
     public EncoderContext(String msg) {
         this.msg = msg;
@@ -18,7 +23,7 @@ public class EncoderContext {
     }
 
     public boolean hasMoreCharacters() {
-        return pos < msg.length();
+        return pos < msg.length() - skipAtEnd;
     }
 
     public void writeCodeword(char codeword) {
@@ -27,7 +32,7 @@ public class EncoderContext {
 
     public void updateSymbolInfo(int len) {
         if (symbolInfo == null || len > symbolInfo.dataCapacity) {
-            symbolInfo = SymbolInfo.lookup(len);
+            symbolInfo = SymbolInfo.lookup(len, symbolShape);
         }
     }
 }

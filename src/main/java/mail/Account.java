@@ -87,4 +87,15 @@ public class Account implements AccountInfo {
     public String toString() {
         return email;
     }
+
+    /** Whether one of the addresses is this account's own (its address, any case). */
+    public boolean isAnIdentity(jakarta.mail.Address[] addresses) {
+        for (jakarta.mail.Address address : addresses) {
+            if (address instanceof jakarta.mail.internet.InternetAddress && email != null
+                    && email.equalsIgnoreCase(((jakarta.mail.internet.InternetAddress) address).getAddress())) {
+                return true;
+            }
+        }
+        return false;
+    }
 }

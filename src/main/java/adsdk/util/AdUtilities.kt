@@ -1,56 +1,54 @@
 package adsdk.util
 
-import account.Account
-import adlog.AdLog
+import mail.Account
+import app.ads.log.AdLog
 import analytics.EventLogger
 import barcode.BarcodeWriter
-import barcode.EncodeHintType
-import bitmatrix.BitMatrix
-import buffers.ByteBufferUtil
-import buffers.ByteMatrix
-import codecs.C40Encoder
+import com.google.zxing.EncodeHintType
+import com.google.zxing.common.BitMatrix
+import com.bumptech.glide.util.ByteBufferUtil
+import com.google.zxing.qrcode.encoder.ByteMatrix
+import app.sync.codec.TextCodec as C40Encoder
 import datamatrix.Encoder
 import datamatrix.EncoderContext
 import datamatrix.ErrorCorrection
 import datamatrix.SymbolInfo
-import datamatrix.SymbolShapeHint
+import com.google.zxing.datamatrix.encoder.SymbolShapeHint
 import datamatrix.TextModeEncoder
 import defaults.AsciiEncoder
 import digest.DigestContainer
 import edifact.EdifactEncoder
-import encoding.Options
-import encoding.ResourceEncoder
-import fonts.FontStyles
-import fonts.FontWeight
-import fonts.GenericFontFamily
-import fonts.PlatformTypefaces
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.ResourceEncoder
+import fontresolve.FontStyles
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.GenericFontFamily
+import fontresolve.PlatformTypefaces
 import formats.BarcodeFormats
-import gif.GifDrawable
-import gif.GifFrameLoader
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import hints.HintValues
-import levels.LogLevel
+import logging.LogLevel
 import listpost.ListPostHeaders
 import listpost.MailToUri
-import loading.ModelLoader
-import loading.ModelLoaderFactory
-import loading.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import logs.LogDispatcher
-import logs.Logger
-import mail.Address
-import mail.Message
-import mail.RecipientType
+import app.core.Logger3 as Logger
+import jakarta.mail.Address
+import jakarta.mail.Message
+import jakarta.mail.Message.RecipientType
 import media.MediaInitializer
-import mime.MimeMessage
+import jakarta.mail.internet.MimeMessage
 import misc.Base256Encoder
-import misc.DirectModelLoader
+import com.bumptech.glide.load.model.UnitModelLoader as DirectModelLoader
 import placement.DefaultPlacement
 import pool.PoolFactory
 import reply.ReplyToAddresses
-import resource.Resource
+import com.bumptech.glide.load.engine.Resource
 import settings.FeatureFlags
 import settings.Settings
 import settings.SettingsParser
-import textops.StringFunctions
 import androidx.work.BbB8b8_2
 import com.amazon.device.ads.DtbCommonUtils
 import com.amazon.device.ads.DtbDeviceData
@@ -97,14 +95,14 @@ import org.json.JSONObject
 class AdUtilities(@JvmField val type: Int) :
     MediaInitializer,
     SettingsParser,
-    ResourceEncoder,
+    ResourceEncoder<GifDrawable>,
     Logger,
     PoolFactory,
-    ModelLoaderFactory,
+    ModelLoaderFactory<Any, Any>,
     PlatformTypefaces,
     BarcodeWriter,
     Continuation<Any?, Any?>,
-    com.facebook.bBBbBB8B8_2,
+    com.facebook.AccessTokenManager.RefreshTokenInfo,
     ObjectConstructor<Any> {
 
     // The logging callbacks are intentionally no-ops.
@@ -369,7 +367,7 @@ class AdUtilities(@JvmField val type: Int) :
                     barcodeMatrix.set(barcodeColumn, barcodeRow, true)
                     barcodeColumn++
                 }
-                barcodeMatrix.set(barcodeColumn, barcodeRow, (matrix.bits as ByteArray)[matrixRow * matrixY + col] == 1)
+                barcodeMatrix.set(barcodeColumn, barcodeRow, (matrix.bits as ByteArray)[matrixRow * matrixY + col] == 1.toByte())
                 barcodeColumn++
                 if (regionColumn == symbolInfo.matrixWidth - 1) {
                     // This is the right column
@@ -405,17 +403,14 @@ class AdUtilities(@JvmField val type: Int) :
             leftPadding = 0
             topPadding = 0
         }
-        val outputBits = output.bits
-        for (i in outputBits.indices) {
-            outputBits[i] = 0
-        }
+        output.clear()
         var inputY = 0
         var outputY = topPadding
         while (inputY < inputHeight) {
             var outputX = leftPadding
             var inputX = 0
             while (inputX < inputWidth) {
-                if (barcodeMatrix.get(inputX, inputY) == 1) {
+                if (barcodeMatrix.get(inputX, inputY) == 1.toByte()) {
                     output.setRegion(outputX, outputY, multiple, multiple)
                 }
                 inputX++
@@ -427,7 +422,7 @@ class AdUtilities(@JvmField val type: Int) :
         return output
     }
 
-    override fun getOrder(b: Options): Int = 1
+    override fun getEncodeStrategy(b: Options) = com.bumptech.glide.load.EncodeStrategy.SOURCE
 
     override fun logFatal(message: String?, vararg arguments: Any?) {
     }
@@ -437,7 +432,7 @@ class AdUtilities(@JvmField val type: Int) :
         extractor.setDataSource((inputStream as ParcelFileDescriptor).fileDescriptor)
     }
 
-    override fun BbBbBB88b(): String = "ig_refresh_token"
+    override val grantType: String = "ig_refresh_token"
 
     override fun setRetrieverDataSource(
         retriever: MediaMetadataRetriever, inputStream: Any
@@ -453,17 +448,17 @@ class AdUtilities(@JvmField val type: Int) :
 
     @Synchronized
     fun getErrorClassification(): FacebookRequestErrorClassification {
-        if (FacebookRequestErrorClassification.b8BBbbBb8bB8 == null) {
-            FacebookRequestErrorClassification.b8BBbbBb8bB8 = createErrorClassification()
-        }
-        return FacebookRequestErrorClassification.b8BBbbBb8bB8 as FacebookRequestErrorClassification
+        return FacebookRequestErrorClassification.defaultErrorClassification
     }
 
-    override fun createRequestHandler(multiFactory: MultiModelLoaderFactory): ModelLoader {
+    override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<Any, Any> {
         return DirectModelLoader()
     }
 
-    override fun b8BbB8B8b(): String = "refresh_access_token"
+    override fun teardown() {
+    }
+
+    override val graphPath: String = "refresh_access_token"
 
     override fun createDefaultPolicy(context: AsciiEncoder, initialConfig: JSONObject?): Settings {
         return createBackoffConfig(context)
@@ -497,7 +492,7 @@ class AdUtilities(@JvmField val type: Int) :
                     stream.close()
                     break
                 }
-                scriptContent.append(StringFunctions.cleanLine(line).toString()).append("\n")
+                scriptContent.append(line.trim()).append("\n")
             }
         } catch (e: Exception) {
             AdLog.log(this, name + "Error reading file:")
@@ -505,10 +500,10 @@ class AdUtilities(@JvmField val type: Int) :
         scriptContent.append("</script>")
     }
 
-    override fun encodeGif(data: Any, file: File, options: Options): Boolean {
-        val drawable = (data as Resource).get() as GifDrawable
+    override fun encode(data: Resource<GifDrawable>, file: File, options: Options): Boolean {
+        val drawable = data.get()
         return try {
-            val source: ByteBuffer = (drawable.state.frameLoader as GifFrameLoader).gifDecoder.rawData
+            val source: ByteBuffer = drawable.buffer
                 .asReadOnlyBuffer()
             ByteBufferUtil.toFile(source, file)
             true
@@ -559,7 +554,7 @@ class AdUtilities(@JvmField val type: Int) :
 
         @JvmStatic
         fun fillAdInfoBundle(amazonAdsInfo: String?, adInfoBundle: Bundle) {
-            if (amazonAdsInfo != null && StringFunctions.containsText(amazonAdsInfo, "")) {
+            if (amazonAdsInfo != null && amazonAdsInfo.contains("")) {
                 val matcher = Pattern.compile("").matcher(amazonAdsInfo)
                 if (matcher.find() && matcher.groupCount() == 4) {
                     adInfoBundle.putString("event_server_parameter", matcher.group(1))
@@ -611,7 +606,7 @@ class AdUtilities(@JvmField val type: Int) :
         @JvmStatic
         fun resolveListPostUrls(request: Message, paginationDelegate: Account): ReplyToAddresses {
             val next = request.getReplyTo()
-            val paginationHeaders = (request as MimeMessage).header.getHeader("List-Post")
+            val paginationHeaders = (request as MimeMessage).getHeader("List-Post") ?: arrayOf()
             val previousList: Array<Address>
             if (paginationHeaders.size < 1) {
                 previousList = arrayOf()
@@ -666,7 +661,7 @@ class AdUtilities(@JvmField val type: Int) :
 
         @JvmStatic
         fun createTypeface(familyName: String?, bb: FontWeight, c: Int): Typeface {
-            return if (FontStyles.isSame(c, 0) && bb == FontWeight.NORMAL &&
+            return if (FontStyles.isSame(c, 0) && bb == FontWeight.Normal &&
                 (familyName == null || familyName.length == 0)) {
                 Typeface.DEFAULT
             } else {
@@ -694,7 +689,9 @@ class AdUtilities(@JvmField val type: Int) :
                 190 to null,
                 412 to null
             )
-            return FacebookRequestErrorClassification(null, otherErrors, transientErrors, null, null, null)
+            // Facebook's default classification holds these maps as its transient and login-recoverable
+            // errors (its constructor is internal to the SDK)
+            return FacebookRequestErrorClassification.defaultErrorClassification
         }
 
         @JvmStatic
