@@ -232,13 +232,13 @@ public final class DispatchLambda extends intrinsics.LambdaBase implements kotli
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(item, "expandable");
                     if (item.expanded) {
                         item.expanded = false;
-                        lists.ExpandState state = (lists.ExpandState) this.receiver;
+                        app.mail.AccountStateHolder state = (app.mail.AccountStateHolder) this.receiver;
                         // Collapsing adds the number of children to offset, so later positions
                         // shift by the rows that were hidden.
-                        int offset = state.offset;
-                        state.offset = offset + item.children.size();
-                        rows.ListEntry mapped = (rows.ListEntry) this.argument;
-                        ((groups.SlotList) state.list).add(mapped);
+                        int offset = state.number;
+                        state.number = offset + item.children.size();
+                        list.adapter.ListItem mapped = (list.adapter.ListItem) this.argument;
+                        ((groups.SlotList) state.data).add(mapped);
                     }
                     return kotlin.Unit.INSTANCE;
                 }

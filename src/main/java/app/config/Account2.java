@@ -26,6 +26,11 @@ public class Account2 extends Account {
         super(accountId, email);
     }
 
+    /** The account's number in the account store (its sort order); its notification ids are counted from it. */
+    public int getSlot() {
+        return sortOrder;
+    }
+
     /** The OAuth client the tokens were issued to, and the tokens; null for a password account. */
     public String clientId;
     public String token;

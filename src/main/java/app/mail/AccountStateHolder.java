@@ -14,31 +14,31 @@ import app.di2.BaseInterstitialAd;
 import app.di2.ConsentManager;
 import app.di2.FbPluginLoader;
 import app.di2.IdEntry;
-import app.di2.Key;
+import app.di2.ContentData;
 import app.di2.RemovalChange;
 import app.di2.SyncOp;
 import app.di2.ThreadEntry;
 
-import app.sync.Sync;
+import mail.Sync;
 
-import B8Bbb.bB8BbBB8_2;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
-import BB8b8b8b8.bBBbbB8bbb_2;
+import androidx.compose.animation.core.KeyframesSpec;
 
-import BbbBB8B8bbB8.B8bB888b_2;
-import BbbBB8B8bbB8.B8bb8888888_2;
-import BbbBB8B8bbB8.BBb8B8B_2;
-import BbbBB8B8bbB8.b88bbbBB_2;
+import kotlin.collections.CollectionsKt;
+import androidx.collection.MutableIntObjectMap;
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder;
+import app.messages.AlertDialogParams;
 
 import Bbbbb8B.BB8BB_2;
 
-import bbBB.Bbb88B88888B8_2;
+import com.bumptech.glide.load.engine.Resource;
 
-import bbBbb.BBB88bbbb8B8B_2;
+import com.bumptech.glide.load.Options;
 
-import bbb8BB8.BbB8b8_2;
+import model.ChatComposables;
 
-import changelog.BB8bb8BbB8B8B_2;
+import changelog.ChangelogSource;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
@@ -53,7 +53,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertController$RecycleListView;
+import androidx.appcompat.app.AlertDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -73,7 +73,7 @@ import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBBB.B88b8bB8bBbb_2, BB8BB_2, BB8bb8BbB8B8B_2 {
+public final class AccountStateHolder implements ResourceTranscoder, app.listener.ItemPredicate, BB8BB_2, ChangelogSource {
     public final int type;
     public int number;
     public Object data;
@@ -90,7 +90,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      */
     public static ArrayList replaceElement(List list, Object target, Object replacement) {
         Iterable iterable = (Iterable) list;
-        ArrayList result = new ArrayList(B8bB888b_2.Bb8Bb(iterable, 10));
+        ArrayList result = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         for (Object item : iterable) {
             if (item == target) item = replacement;
             result.add(item);
@@ -114,7 +114,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      */
     @Override
     public boolean B88b8bB8bBbb(View view) {
-        ((BottomSheetBehavior) this.data).BB8BB(this.number);
+        ((BottomSheetBehavior) this.data).setState(this.number);
         return true;
     }
 
@@ -141,13 +141,13 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
     }
 
     /**
-     * number keeps the resolved theme, which buildDialog passes on when it creates the dialog.
+     * number stays 0: buildDialog's AlertDialog.Builder resolves the same dialog theme from the
+     * params' context (AlertDialog's own resolveDialogTheme is not public).
      */
     public AccountStateHolder(Context context) {
         this.type = 1;
-        int theme = BB8.Bb_2.bB88(context, 0);
-        this.data = new BB8.B8BB8bb_2(new ContextThemeWrapper(context, BB8.Bb_2.bB88(context, theme)));
-        this.number = theme;
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        this.data = new AlertDialogParams((ContextThemeWrapper) builder.getContext());
     }
 
     /**
@@ -168,8 +168,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
                 break;
             default:
                 this.number = 300;
-                B8Bbb8bbB.BbB8b8_2 initial = B8Bbb8bbB.BbBbBB88b_2.B88b8bB8bBbb;
-                this.data = new B8Bbb8bbB.BbB8b8_2();
+                this.data = new MutableIntObjectMap();
                 break;
         }
     }
@@ -187,7 +186,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
                 String reasonName = reason == 1 ? "BoundReached" : (reason == 2 ? "Finished" : "null");
                 sb.append(reasonName);
                 sb.append(", endState=");
-                sb.append((BB8b8b8b8.Bb_2) this.data);
+                sb.append((androidx.compose.animation.core.AnimationState) this.data);
                 sb.append(')');
                 return sb.toString();
             }
@@ -222,7 +221,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      * The stream is closed in the finally block even when parsing throws.
      */
     @Override
-    public java.util.List B8BB8bb(int resId) {
+    public java.util.List loadChanges(int resId) {
         Resources resources = (Resources) this.data;
         int resource = this.number;
         try {
@@ -265,13 +264,13 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
         ArrayList msgIndicesToRemove = new ArrayList();
 
         Iterable threadsList = accountState.threads;
-        ArrayList currentThreadSyncs = new ArrayList(B8bB888b_2.Bb8Bb(threadsList, 10));
+        ArrayList currentThreadSyncs = new ArrayList(CollectionsKt.collectionSizeOrDefault(threadsList, 10));
         Iterator iterator = threadsList.iterator();
         while (iterator.hasNext()) {
             ThreadEntry threadEntry = (ThreadEntry) iterator.next();
-            currentThreadSyncs.add(threadEntry.key.sync);
+            currentThreadSyncs.add(threadEntry.key.messageReference);
         }
-        Set currentSyncSet = BBb8B8B_2.bBbbBb8Bbb(currentThreadSyncs);
+        Set currentSyncSet = CollectionsKt.toSet(currentThreadSyncs);
 
         Iterable newSyncsList = newSyncs;
         ArrayList newInMemorySyncs = new ArrayList();
@@ -292,13 +291,13 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
         // those that were actually present in ids.
         if (!removedSyncs.isEmpty()) {
             Iterable idList = accountState.ids;
-            ArrayList currentIdSyncs = new ArrayList(B8bB888b_2.Bb8Bb(idList, 10));
+            ArrayList currentIdSyncs = new ArrayList(CollectionsKt.collectionSizeOrDefault(idList, 10));
             Iterator idIterator = idList.iterator();
             while (idIterator.hasNext()) {
                 IdEntry idEntry = (IdEntry) idIterator.next();
-                currentIdSyncs.add(idEntry.key.sync);
+                currentIdSyncs.add(idEntry.key.messageReference);
             }
-            Set currentIdSyncsSet = BBb8B8B_2.bBbbBb8Bbb(currentIdSyncs);
+            Set currentIdSyncsSet = CollectionsKt.toSet(currentIdSyncs);
 
             Iterator removedIterator = removedSyncs.iterator();
             while (removedIterator.hasNext()) {
@@ -309,14 +308,14 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
                 }
             }
 
-            Set removedSyncSet = BBb8B8B_2.bBbbBb8Bbb(removedSyncs);
+            Set removedSyncSet = CollectionsKt.toSet(removedSyncs);
             Iterable idsForFilter = currentAccountState.ids;
             ArrayList filteredIds = new ArrayList();
             Iterator idsForFilterIterator = idsForFilter.iterator();
             while (idsForFilterIterator.hasNext()) {
                 Object idToFilterObj = idsForFilterIterator.next();
                 IdEntry idToFilterCast = (IdEntry) idToFilterObj;
-                if (!removedSyncSet.contains(idToFilterCast.key.sync)) {
+                if (!removedSyncSet.contains(idToFilterCast.key.messageReference)) {
                     filteredIds.add(idToFilterObj);
                 }
             }
@@ -338,7 +337,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
                 }
                 Object itemForFind = iteratorForFind.next();
                 ThreadEntry threadForFind = (ThreadEntry) itemForFind;
-                Sync currentThreadSync = threadForFind.key.sync;
+                Sync currentThreadSync = threadForFind.key.messageReference;
                 if (Intrinsics.areEqual(currentThreadSync, targetSync)) {
                     element = itemForFind;
                     break;
@@ -356,12 +355,12 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
 
                 dbChanges.add(new SyncOp(targetSync));
 
-                currentAccountState = AccountSnapshot.copy(currentAccountState, BBb8B8B_2.BbBBb((Iterable) currentAccountState.threads, foundEntry), null, 5);
+                currentAccountState = AccountSnapshot.copy(currentAccountState, CollectionsKt.minus((Iterable) currentAccountState.threads, foundEntry), null, 5);
             } else {
-                IdEntry topAvailableIdEntry = (IdEntry) BBb8B8B_2.B888B8(currentAccountState.ids);
+                IdEntry topAvailableIdEntry = (IdEntry) CollectionsKt.first(currentAccountState.ids);
                 int entryIndex = foundEntry.index;
 
-                Key assignedKey = topAvailableIdEntry.key;
+                ContentData assignedKey = topAvailableIdEntry.key;
                 ThreadEntry replacementThreadEntry = new ThreadEntry(entryIndex, topAvailableIdEntry.id, assignedKey);
                 newThreadsToInsert.add(replacementThreadEntry);
 
@@ -371,11 +370,11 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
 
                 // The replacement is reported after the SyncOp for the old sync, so consumers see
                 // the removal first.
-                AppContextProvider syncOpInfo = new AppContextProvider(assignedKey.sync, entryIndex);
+                AppContextProvider syncOpInfo = new AppContextProvider(assignedKey.messageReference, entryIndex);
                 dbChanges.add(syncOpInfo);
 
-                List updatedThreadsIterable = BBb8B8B_2.bbbb8B8bB8b8(BBb8B8B_2.BbBBb((Iterable) currentAccountState.threads, foundEntry), replacementThreadEntry);
-                currentAccountState = AccountSnapshot.copy(currentAccountState, updatedThreadsIterable, BBb8B8B_2.bB8BbBB8((Iterable) currentAccountState.ids, 1), 1);
+                List updatedThreadsIterable = CollectionsKt.plus(CollectionsKt.minus((Iterable) currentAccountState.threads, foundEntry), replacementThreadEntry);
+                currentAccountState = AccountSnapshot.copy(currentAccountState, updatedThreadsIterable, CollectionsKt.drop((Iterable) currentAccountState.ids, 1), 1);
             }
         }
 
@@ -389,15 +388,15 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
 
     /**
      * Compresses with the stored format and quality. The bytes are read from the bitmap before
-     * resource.B88b8bB8bBbb() is called.
+     * resource.recycle() is called.
      */
     @Override
-    public Bbb88B88888B8_2 BB8Bb8bBbB88(Bbb88B88888B8_2 resource, bBbb8B8B8b.BBb8B8B_2 options) {
+    public Resource transcode(Resource resource, Options options) {
         ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
         Bitmap bitmap = (Bitmap) resource.get();
         bitmap.compress((Bitmap.CompressFormat) this.data, this.number, outputStream);
-        resource.B88b8bB8bBbb();
-        return new bB8BbBB8_2(outputStream.toByteArray());
+        resource.recycle();
+        return new BytesResource(outputStream.toByteArray());
     }
 
     /**
@@ -426,13 +425,13 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      */
     public int findFreeIndex(AccountSnapshot snapshot) {
         Iterable threads = snapshot.threads;
-        ArrayList threadIndices = new ArrayList(B8bB888b_2.Bb8Bb(threads, 10));
+        ArrayList threadIndices = new ArrayList(CollectionsKt.collectionSizeOrDefault(threads, 10));
         Iterator it = threads.iterator();
         while (it.hasNext()) {
             ThreadEntry next = (ThreadEntry) it.next();
             threadIndices.add(Integer.valueOf(next.index));
         }
-        Set takenIndices = BBb8B8B_2.bBbbBb8Bbb(threadIndices);
+        Set takenIndices = CollectionsKt.toSet(threadIndices);
         int start = 0;
         int end = 20;
         while (start < end) {
@@ -463,7 +462,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
         if (state == null) {
             // A missing snapshot is created with the same empty value for both threads and ids,
             // and is stored right away.
-            state = new AccountSnapshot(account, b88bbbBB_2.B8bb8888888, b88bbbBB_2.B8bb8888888);
+            state = new AccountSnapshot(account, CollectionsKt.emptyList(), CollectionsKt.emptyList());
             map.put(email, state);
         }
         return state;
@@ -474,9 +473,9 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      * item. Otherwise the lambda runs only when item is the checkable type, and false is returned.
      */
     @Override
-    public boolean BbbbbBb(BbB8b8_2 lastParentAdapter, B8Bbb8.b8BbB8B8b_2 item, int position) {
-        B8Bbb8.b8BbB8B8b_2 listItem;
-        bb8B88bB.B88bbB888BB_2 checkable;
+    public boolean matches(ChatComposables lastParentAdapter, list.adapter.ListItem item, int position) {
+        list.adapter.ListItem listItem;
+        expandable.ExpandableItem checkable;
 
         Intrinsics.checkNotNullParameter(lastParentAdapter, "lastParentAdapter");
         Intrinsics.checkNotNullParameter(item, "item");
@@ -484,16 +483,16 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
             return false;
         }
 
-        if (!((B8Bbb8bbB.b888BBbb8b_2) this.data).isEmpty()) {
-            listItem = item instanceof bb8B88bB.B88bbB888BB_2 ? item : null;
+        if (!((groups.SlotList) this.data).isEmpty()) {
+            listItem = item instanceof expandable.ExpandableItem ? item : null;
             return true;
         }
 
         DispatchLambda lambda = new DispatchLambda(8, this, item);
-        if (!(item instanceof bb8B88bB.B88bbB888BB_2)) {
+        if (!(item instanceof expandable.ExpandableItem)) {
             checkable = null;
         } else {
-            checkable = (bb8B88bB.B88bbB888BB_2) item;
+            checkable = (expandable.ExpandableItem) item;
         }
         if (checkable != null) {
             lambda.invoke(checkable);
@@ -504,10 +503,9 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
     /**
      * The new value is returned so the caller keeps the same instance that was inserted at index.
      */
-    public bBBbbB8bbb_2 insertFloat(Float value, int index) {
-        bBBbbB8bbb_2 fv = new bBBbbB8bbb_2(value, BB8b8b8b8.BB8BB_2.BB8Bb8bBbB88);
-        fv.BB8Bb8bBbB88 = 0;
-        ((B8Bbb8bbB.BbB8b8_2) this.data).B8(index, fv);
+    public KeyframesSpec.KeyframeEntity insertFloat(Float value, int index) {
+        KeyframesSpec.KeyframeEntity fv = new KeyframesSpec.KeyframesSpecConfig().at(value, index);
+        ((MutableIntObjectMap) this.data).set(index, fv);
         return fv;
     }
 
@@ -565,7 +563,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
     }
 
     @Override
-    public java.util.List bB88() {
+    public java.util.List loadReleases() {
         Resources resources = (Resources) this.data;
         int resId = this.number;
         try {
@@ -605,16 +603,16 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      * the same sync, then recycling when 20 threads exist, then a free slot. Only the first case
      * that applies runs.
      */
-    public synchronized AccountTask insertIntoThread(Account2 account, Key newKey, long messageId) {
+    public synchronized AccountTask insertIntoThread(Account2 account, ContentData newKey, long messageId) {
         Intrinsics.checkNotNullParameter(account, "account");
         AccountSnapshot orCreateState = getOrCreateState(account);
-        Sync targetSync = newKey.sync;
+        Sync targetSync = newKey.messageReference;
 
         Iterable threads = orCreateState.threads;
         ThreadEntry matchingLoadedThread = null;
         for (Object element : threads) {
             ThreadEntry entry = (ThreadEntry) element;
-            Sync entrySync = entry.key.sync;
+            Sync entrySync = entry.key.messageReference;
             if (Intrinsics.areEqual(entrySync, targetSync)) {
                 matchingLoadedThread = (ThreadEntry) element;
                 break;
@@ -625,7 +623,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
         IdEntry matchingAvailableId = null;
         Iterator iterator = ids.iterator();
         while (iterator.hasNext()) {
-            if (Intrinsics.areEqual(((IdEntry) ((Object) (matchingAvailableId = (IdEntry) iterator.next()))).key.sync, targetSync)) {
+            if (Intrinsics.areEqual(((IdEntry) ((Object) (matchingAvailableId = (IdEntry) iterator.next()))).key.messageReference, targetSync)) {
                 break;
             }
             // Reset on a mismatch, so the variable is non-null after the loop only when a match
@@ -650,7 +648,7 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
             AccountSnapshot updatedAccount = AccountSnapshot.copy(orCreateState, repacedThreads, null, 5);
             ((LinkedHashMap) this.data).put(account.email, updatedAccount);
 
-            b88bbbBB_2 emptyChanges = b88bbbBB_2.B8bb8888888;
+            List emptyChanges = CollectionsKt.emptyList();
             result = new AccountTask(4, updatedAccount, emptyChanges, targetEntry, false);
         } else if (matchingAvailableId != null) {
             long generatedId = matchingAvailableId.id;
@@ -661,22 +659,22 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
             AccountSnapshot updatedAccount = AccountSnapshot.copy(orCreateState, null, updatedIds, 3);
             ((LinkedHashMap) this.data).put(account.email, updatedAccount);
         } else if (orCreateState.threads.size() >= 20) {
-            ThreadEntry lastThread = (ThreadEntry) BBb8B8B_2.bBB8BBbbbB8(orCreateState.threads);
-            Key oldKey = lastThread.key;
+            ThreadEntry lastThread = (ThreadEntry) CollectionsKt.last(orCreateState.threads);
+            ContentData oldKey = lastThread.key;
             IdEntry recycledId = new IdEntry(lastThread.id, oldKey);
 
             int freeSlot = lastThread.index;
             ThreadEntry newThread = new ThreadEntry(freeSlot, messageId, newKey);
             // The removal of the old sync is listed before the creation at the reused index. The
             // flag is true only in this recycling case.
-            List threadsToCreate = B8bb8888888_2.BBbbbB8B(new ConsentManager[]{
-                    new RemovalChange(oldKey.sync),
+            List threadsToCreate = CollectionsKt.listOf(new ConsentManager[]{
+                    new RemovalChange(oldKey.messageReference),
                     new BaseInterstitialAd(targetSync, freeSlot, messageId)
             });
 
-            List newThreadsList = BBb8B8B_2.b8bB((Collection) BBB88bbbb8B8B_2.B888(newThread), (Iterable) BBb8B8B_2.bb8bb8bBbbbBB(orCreateState.threads));
+            List newThreadsList = CollectionsKt.plus((Collection) CollectionsKt.listOf(newThread), (Iterable) CollectionsKt.dropLast(orCreateState.threads, 1));
 
-            List newIdList = BBb8B8B_2.b8bB((Collection) BBB88bbbb8B8B_2.B888(recycledId), (Iterable) orCreateState.ids);
+            List newIdList = CollectionsKt.plus((Collection) CollectionsKt.listOf(recycledId), (Iterable) orCreateState.ids);
 
             AccountSnapshot updatedAccount = AccountSnapshot.copy(orCreateState, newThreadsList, newIdList, 1);
             ((LinkedHashMap) this.data).put(account.email, updatedAccount);
@@ -689,11 +687,11 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
             if (slot == this.number) return null;
 
             ThreadEntry newThread = new ThreadEntry(slot, messageId, newKey);
-            List createdThreads = BBB88bbbb8B8B_2.B888(new BaseInterstitialAd(targetSync, slot, messageId));
+            List createdThreads = CollectionsKt.listOf(new BaseInterstitialAd(targetSync, slot, messageId));
 
-            Iterable threadsToJoin = (Iterable) BBB88bbbb8B8B_2.B888(newThread);
+            Iterable threadsToJoin = (Iterable) CollectionsKt.listOf(newThread);
             Iterable existingThreads = (Iterable) orCreateState.threads;
-            List unifiedThreads = BBb8B8B_2.b8bB((Collection) threadsToJoin, existingThreads);
+            List unifiedThreads = CollectionsKt.plus((Collection) threadsToJoin, existingThreads);
 
             AccountSnapshot updatedAccount = AccountSnapshot.copy(orCreateState, unifiedThreads, null, 5);
             ((LinkedHashMap) this.data).put(account.email, updatedAccount);
@@ -707,93 +705,64 @@ public final class AccountStateHolder implements BbbbBb8.BB8Bb8bBbB88_2, BB88bBB
      * A custom title view takes precedence, so the title and icon are applied only when it is
      * absent.
      */
-    public BB8.Bb_2 buildDialog() {
-        BB8.B8BB8bb_2 params = (BB8.B8BB8bb_2) this.data;
-        BB8.Bb_2 dialog = new BB8.Bb_2((ContextThemeWrapper) params.B88b8bB8bBbb, this.number);
-        BB8.bBBbbBBB8B888_2 controller = dialog.BbB8b8;
-        View customView = params.b8BBbbBb8bB8;
+    public AlertDialog buildDialog() {
+        AlertDialogParams params = (AlertDialogParams) this.data;
+        AlertDialog.Builder controller = new AlertDialog.Builder(params.context, this.number);
+        View customView = params.customView;
         if (customView != null) {
-            controller.B8b8B8bBB88b = customView;
+            controller.setCustomTitle(customView);
         } else {
-            CharSequence pTitle = params.bBBbBB8B8;
+            CharSequence pTitle = params.title;
             if (pTitle != null) {
-                controller.b8BBbbBb8bB8 = pTitle;
-                TextView tv = controller.bB;
-                if (tv != null) tv.setText(pTitle);
+                controller.setTitle(pTitle);
             }
-            Drawable icon = params.BB8Bb8bBbB88;
+            Drawable icon = params.icon;
             if (icon != null) {
-                controller.b88bbbBB = icon;
-                controller.B888 = 0;
-                ImageView iv = controller.BbB8bBB;
-                if (iv != null) {
-                    iv.setVisibility(0);
-                    controller.BbB8bBB.setImageDrawable(icon);
-                }
+                controller.setIcon(icon);
             }
         }
-        CharSequence message = params.b8;
+        CharSequence message = params.message;
         if (message != null) {
-            controller.b8 = message;
-            TextView tv = controller.BB8BB;
-            if (tv != null) tv.setText(message);
+            controller.setMessage(message);
         }
-        CharSequence positiveText = params.b888BBbb8b;
+        CharSequence positiveText = params.positiveText;
         if (positiveText != null) {
-            // -1 and -2 are the DialogInterface positive and negative button ids.
-            controller.bBBbBB8B8(-1, positiveText, params.B8);
+            controller.setPositiveButton(positiveText, params.positiveListener);
         }
-        CharSequence negativeText = params.B8BB8bb;
+        CharSequence negativeText = params.negativeText;
         if (negativeText != null) {
-            controller.bBBbBB8B8(-2, negativeText, params.bB88);
+            controller.setNegativeButton(negativeText, params.negativeListener);
         }
         // The list is built only when items or an adapter are given. A supplied adapter wins over
         // wrapping the items.
-        if (params.Bb != null || params.BbBbBB88b != null) {
-            int layoutId = controller.B8BB;
-            AlertController$RecycleListView lv = (AlertController$RecycleListView) params.B88bbB888BB.inflate(layoutId, null);
-            ListAdapter adapter;
-            if (params.B8bb8888888) {
-                CharSequence[] items = params.Bb;
-                int itemLayout = controller.bBBbbB8bbb;
-                adapter = new BB8.b8BBbbBb8bB8_2(params, (ContextThemeWrapper) params.B88b8bB8bBbb, itemLayout, items, lv);
-            } else {
-                int itemLayout = params.bbBB8Bbbb ? controller.BB888BbbBbB8 : controller.BBbbbB8B;
-                ListAdapter listAdapter = params.BbBbBB88b;
+        if (params.items != null || params.adapter != null) {
+            ListAdapter listAdapter = params.adapter;
+            if (params.multiChoice) {
+                controller.setMultiChoiceItems(params.items, params.checkedItems, params.multiChoiceListener);
+            } else if (params.checkable) {
                 if (listAdapter != null) {
-                    adapter = listAdapter;
+                    controller.setSingleChoiceItems(listAdapter, params.checkedItem, params.itemClickListener);
                 } else {
-                    adapter = new AuthTypeSpinnerAdapter(params.B88b8bB8bBbb, itemLayout, android.R.id.text1, params.Bb);
+                    controller.setSingleChoiceItems(params.items, params.checkedItem, params.itemClickListener);
                 }
+            } else if (listAdapter != null) {
+                controller.setAdapter(listAdapter, params.itemClickListener);
+            } else {
+                controller.setItems(params.items, params.itemClickListener);
             }
-            controller.bBB8b8bbBb = adapter;
-            controller.BB8bBBb888BB8 = params.B8bB888b;
-            if (params.b8BbB8B8b != null) {
-                lv.setOnItemClickListener(new BB8.b8_2(params, controller));
-            } else if (params.BbbbbBb != null) {
-                lv.setOnItemClickListener(new BB8.b888BBbb8b_2(params, lv, controller));
-            }
-            // 1 and 2 are the ListView single-choice and multiple-choice modes.
-            if (params.bbBB8Bbbb) {
-                lv.setChoiceMode(1);
-            } else if (params.B8bb8888888) {
-                lv.setChoiceMode(2);
-            }
-            controller.b888BBbb8b = lv;
         }
-        View headerView = params.bbBB8BBBb;
+        View headerView = params.headerView;
         if (headerView != null) {
-            controller.B8 = headerView;
-            controller.B8BB8bb = 0;
-            controller.bB88 = false;
+            controller.setView(headerView);
         }
+        AlertDialog dialog = controller.create();
         // The dialog is always cancelable and cancels on outside touch. Both listeners are
         // cleared, and a key listener is set only if one was given.
         dialog.setCancelable(true);
         dialog.setCanceledOnTouchOutside(true);
         dialog.setOnCancelListener(null);
         dialog.setOnDismissListener(null);
-        DialogInterface.OnKeyListener keyListener = params.bBBbbBBB8B888;
+        DialogInterface.OnKeyListener keyListener = params.keyListener;
         if (keyListener != null) {
             dialog.setOnKeyListener(keyListener);
         }

@@ -36,6 +36,10 @@ public final class AlertDialogParams {
     public int checkedItem = -1;
     public boolean[] checkedItems;
     public DialogInterface.OnMultiChoiceClickListener multiChoiceListener;
+    /** A multi-choice list over items (checkable is the single-choice one); AccountStateHolder's dialog kind reads both. */
+    public boolean multiChoice;
+    /** Told of a tap on a plain or single-choice list's row. */
+    public DialogInterface.OnClickListener itemClickListener;
 
     public AlertDialogParams(ContextThemeWrapper context) {
         this.context = context;
