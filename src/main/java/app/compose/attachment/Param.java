@@ -7,12 +7,12 @@ import app.resid.StringResourceIds;
 
 import image.decoder.AnimatedImageResource;
 
-import decode.AppContextProvider;
-import decode.DecodeCallbacks;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
+import com.bumptech.glide.load.resource.bitmap.Downsampler.DecodeCallbacks;
 
 import core.BatchTrimmer;
 import core.ItemBatch;
-import core.ScreenState;
+import screen.ScreenState;
 
 import allmail.ai.email.app.activity.CreateMessageActivity;
 
@@ -43,17 +43,16 @@ import androidx.recyclerview.widget.BB88bBbB8B_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import state.States;
 
 import owner.StateOwner;
 
-import segment.SegmentFinder;
+import androidx.compose.ui.text.android.selection.SegmentFinder;
 
-import json.JsonFactory;
-import json.JsonParser;
-import json.JsonToken;
+import com.google.api.client.json.JsonFactory;
+import com.google.api.client.json.JsonParser;
+import com.google.api.client.json.JsonToken;
 
-import cache.CacheStrategies;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import changelog.ChangelogSource;
 import changelog.ReleaseItem;
@@ -70,48 +69,44 @@ import app.contacts.MimeTypeMap;
 
 import app.message.diff.ActionClickListener;
 
-import attachment.Attachment;
-import loading.LoadingState;
+import attachments.Attachment;
+import app.headers.LoadingState;
 import keys.KeySelector;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import init.LazyInitializer;
-import insets.InsetsControllerImpl;
+import androidx.core.view.SoftwareKeyboardControllerCompat;
 import migration.MigrationsHelper;
 import kotlin.text.StringsKt;
 import builders.EntryRegistry;
-import builders.MoshiBuilder;
-import jsonmap.JsonMapper;
-import jsonmap.TypeAdapter;
-import types.ParameterizedTypeImpl;
-import types.TypeUtil;
+import com.squareup.moshi.Moshi;
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.internal.Util;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.CollectionsKt;
-import room.RoomDb;
-import room.SqlQuery;
-import prefs.Preference;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.work.impl.model.Preference;
 import prefs.PreferenceInsertAdapter;
 import bounds.BoundFlags;
 import referrer.InstallReferrerTracker;
 import referrer.ReferrerModule;
 import charset.ImapCharsetProvider;
 import store.SizedStore;
-import options.DecodeOptions;
-import header.HeaderDecodedListener;
-import util.ExceptionCatchingInputStream;
-import util.Preconditions;
-import pool.BitmapPool;
-import check.Arguments;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ExceptionPassthroughInputStream;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import sort.ItemComparator;
-import wordbreak.WordIterator;
-import browser.BrowserDescriptor;
+import androidx.compose.ui.text.android.selection.WordIterator;
+import net.openid.appauth.browser.BrowserDescriptor;
 import browser.BrowserSelector;
 import browser.TabsConnection;
 import tabs.CustomTabManager;
-import tabsclient.CustomTabsBinder;
-import logging.Logger;
+import androidx.browser.customtabs.CustomTabsClient;
+import net.openid.appauth.internal.Logger;
 
 import java.io.File;
 import java.io.IOException;
@@ -153,8 +148,8 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
     }
 
     public static AnimatedImageResource decodeAnimatedImage(ImageDecoder.Source source, int width, int height,
-            DecodeOptions options) throws IOException {
-        Drawable drawable = ImageDecoder.decodeDrawable(source, new HeaderDecodedListener(width, height, options));
+            Options options) throws IOException {
+        Drawable drawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         // Sources that decode to anything other than an animated drawable, such as a still image,
         // fail with IOException.
         if (!(drawable instanceof AnimatedImageDrawable)) {
@@ -190,8 +185,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
         // offset 2 skips 4 and gives 6.
         do {
             WordIterator wordIterator = (WordIterator) this.second;
-            wordIterator.checkOffset(i);
-            i = ((BreakIterator) wordIterator.iterator).following(i);
+            i = wordIterator.nextBoundary(i);
             if (i == -1) {
                 return -1;
             }
@@ -225,8 +219,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
         // 0 skips 2 and gives 4; offset 4 reaches the text end (6) and gives -1.
         while (true) {
             WordIterator wordIterator = (WordIterator) this.second;
-            wordIterator.checkOffset(i);
-            i = ((BreakIterator) wordIterator.iterator).following(i);
+            i = wordIterator.nextBoundary(i);
             if (i == -1) {
                 return -1;
             }
@@ -242,13 +235,13 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
     }
 
     @Override
-    public final List getReleases(int i) {
+    public final List loadChanges(int i) {
         // The second source's entries override the first's by version code.
-        return mergeReleases(((ChangelogSource) this.first).getReleases(i), ((ChangelogSource) this.second).getReleases(i));
+        return mergeReleases(((ChangelogSource) this.first).loadChanges(i), ((ChangelogSource) this.second).loadChanges(i));
     }
 
     // Flags Gmail accounts that don't authenticate with XOAUTH2 for migration to OAuth.
-    public final void markGmailAccountsForOAuthMigration() {
+    public final void markGmailAccountsForOAuthMigration() throws IOException {
         MigrationsHelper migrationsHelper = (MigrationsHelper) this.second;
         SQLiteDatabase database = (SQLiteDatabase) this.first;
         String accountUuids = migrationsHelper.readValue(database, "accountUuids");
@@ -264,12 +257,12 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
                 if (outgoingJson == null) {
                     continue;
                 }
-                MoshiBuilder builder = new MoshiBuilder(18);
-                JsonMapper mapper = new JsonMapper(builder);
+                Moshi.Builder builder = new Moshi.Builder();
+                Moshi mapper = builder.build();
                 Class<Map> mapClass = Map.class;
                 Type[] types = {String.class, Object.class};
-                TypeAdapter adapter = mapper.adapter(new ParameterizedTypeImpl(null, mapClass, types),
-                        TypeUtil.NO_ANNOTATIONS, null);
+                JsonAdapter adapter = mapper.adapter(new Util.ParameterizedTypeImpl(null, mapClass, types),
+                        Util.NO_ANNOTATIONS, null);
                 Map incoming = (Map) adapter.fromJson(incomingJson);
                 if (incoming == null) {
                     continue;
@@ -294,7 +287,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
     }
 
     public final void insertPreference(Preference preference) {
-        RoomDb database = (RoomDb) this.first;
+        RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotSuspendingTransaction();
         // Any insert failure leaves the transaction unmarked, so the finally block rolls it back.
         database.beginTransaction();
@@ -307,10 +300,10 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
     }
 
     public final Long getLongValue(String key) {
-        SqlQuery query = SqlQuery.acquire(1, "SELECT long_value FROM Preference where `key`=?");
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT long_value FROM Preference where `key`=?", 1);
         // Bind indexes are 1-based.
         query.bindString(1, key);
-        RoomDb database = (RoomDb) this.first;
+        RoomDatabase database = (RoomDatabase) this.first;
         database.assertNotSuspendingTransaction();
         Cursor cursor = database.query(query);
         try {
@@ -327,8 +320,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
     public final int previousEndBoundary(int i) {
         do {
             WordIterator wordIterator = (WordIterator) this.second;
-            wordIterator.checkOffset(i);
-            i = ((BreakIterator) wordIterator.iterator).preceding(i);
+            i = wordIterator.prevBoundary(i);
             // A boundary at 0 cannot end a word, and charAt(i - 1) would be out of range there.
             // With "ab  cd", offset 6 skips 4 and gives 2.
             if (i == -1 || i == 0) {
@@ -351,7 +343,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
             // JsonFactory constructor leaves the set empty, so that path skips the scan.
             try {
                 // skip to the first wrapper key
-                JsonToken token = parser.startParsingObjectOrArray();
+                JsonToken token = JsonParserStart.startParsingObjectOrArray(parser);
                 String key = null;
                 while (token == JsonToken.FIELD_NAME) {
                     String text = parser.getText();
@@ -363,7 +355,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
                     parser.skipChildren();
                     token = parser.nextToken();
                 }
-                Arguments.checkArgument(key != null && parser.getCurrentToken() != JsonToken.END_OBJECT,
+                com.google.api.client.util.Preconditions.checkArgument(key != null && parser.getCurrentToken() != JsonToken.END_OBJECT,
                         "wrapper key(s) not found: %s", wrapperKeys);
             } catch (Throwable e) {
                 parser.close();
@@ -371,6 +363,37 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
             }
         }
         return parser.parse(dataClass, true);
+    }
+
+    @Override
+    public final Object parseAndClose(InputStream stream, Charset charset, Type dataType) throws IOException {
+        return parseWrapped(((JsonFactory) this.first).createJsonParser(stream, charset), dataType);
+    }
+
+    @Override
+    public final Object parseAndClose(java.io.Reader reader, Class dataClass) throws IOException {
+        return parseAndClose(reader, (Type) dataClass);
+    }
+
+    @Override
+    public final Object parseAndClose(java.io.Reader reader, Type dataType) throws IOException {
+        return parseWrapped(((JsonFactory) this.first).createJsonParser(reader), dataType);
+    }
+
+    // Like the InputStream and Class form: the parser is left on the first wrapper key's value.
+    private Object parseWrapped(JsonParser parser, Type dataType) throws IOException {
+        HashSet<String> wrapperKeys = (HashSet<String>) this.second;
+        if (!wrapperKeys.isEmpty()) {
+            try {
+                String key = parser.skipToKey(wrapperKeys);
+                com.google.api.client.util.Preconditions.checkArgument(key != null && parser.getCurrentToken() != JsonToken.END_OBJECT,
+                        "wrapper key(s) not found: %s", wrapperKeys);
+            } catch (Throwable e) {
+                parser.close();
+                throw e;
+            }
+        }
+        return parser.parse(dataType, true);
     }
 
     public final String decodeFolderName(String encodedFolderName) throws CharacterCodingException {
@@ -401,11 +424,11 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
 
     @Override
     public final void onObtainBounds() {
-        AppContextProvider stream = (AppContextProvider) this.first;
+        RecyclableBufferedInputStream stream = (RecyclableBufferedInputStream) this.first;
         // Moves the position to the end of the buffer, marking all of it consumed, while holding
         // the object's monitor.
         synchronized (stream) {
-            stream.position = stream.buffer.length;
+            stream.fixMarkLimit();
         }
     }
 
@@ -415,8 +438,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
         // 6 gives 4; offset 4 skips 2 and gives 0.
         do {
             WordIterator wordIterator = (WordIterator) this.second;
-            wordIterator.checkOffset(i);
-            i = ((BreakIterator) wordIterator.iterator).preceding(i);
+            i = wordIterator.prevBoundary(i);
             if (i == -1) {
                 return -1;
             }
@@ -487,11 +509,11 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
 
                     Preconditions.checkNotNull(activity,
                             "You cannot start a load on a not yet attached View or a Fragment where getActivity() returns null (which usually occurs when getActivity() is called before the Fragment is attached or after the Fragment is destroyed).");
-                    ((RequestBuilder) ((RequestBuilder) Glide.get(activity).requestManagerRetriever
+                    ((RequestBuilder) ((RequestBuilder) Glide.get(activity).getRequestManagerRetriever()
                             .get(activity)
                             .load(new File(filePath))
-                            .BB8Bb8bBbB88())
-                            .b888BBbb8b(CacheStrategies.PREVIEW)).into(preview);
+                            .centerCrop())
+                            .diskCacheStrategy(DiskCacheStrategy.NONE)).into(preview);
                 }
             }
 
@@ -537,16 +559,16 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
     }
 
     @Override
-    public final List getAllReleases() {
-        return mergeReleases(((ChangelogSource) this.first).getAllReleases(), ((ChangelogSource) this.second).getAllReleases());
+    public final List loadReleases() {
+        return mergeReleases(((ChangelogSource) this.first).loadReleases(), ((ChangelogSource) this.second).loadReleases());
     }
 
     @Override
-    public final void onDecodeComplete(Bitmap bitmap, BitmapPool bitmapPool) {
+    public final void onDecodeComplete(BitmapPool bitmapPool, Bitmap bitmap) {
         try {
             // A failed read is reported only here; the decoded bitmap goes back to the pool before
             // rethrowing so it is not lost.
-            IOException exception = ((ExceptionCatchingInputStream) this.second).exception;
+            IOException exception = ((ExceptionPassthroughInputStream) this.second).getException();
             if (exception != null) {
                 if (bitmap != null) {
                     bitmapPool.put(bitmap);
@@ -667,7 +689,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
         this.second = migrationsHelper;
     }
 
-    public Param(RoomDb database) {
+    public Param(RoomDatabase database) {
         this.first = database;
         this.second = new PreferenceInsertAdapter(database, 1);
     }
@@ -679,7 +701,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
 
     public Param(StateOwner owner, ScreenState initialState) {
         this.first = owner;
-        this.second = States.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
+        this.second = SnapshotStateKt.mutableStateOf(initialState, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public Param(JsonFactory factory) {
@@ -714,9 +736,9 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
 
     public Param(View view) {
         this.first = view;
-        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyInitializer(this, 6));
+        this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, () -> view.getContext().getSystemService(Context.INPUT_METHOD_SERVICE));
         if (Build.VERSION.SDK_INT >= 30) {
-            new InsetsControllerImpl(view).view = view;
+            new SoftwareKeyboardControllerCompat(view);
         }
     }
 
@@ -730,7 +752,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
                     return;
                 default:
                     {
-                        net.openid.appauth.B88b8bB8bBbb_2 configuration = net.openid.appauth.B88b8bB8bBbb_2.BB8Bb8bBbB88;
+                        net.openid.appauth.AppAuthConfiguration configuration = net.openid.appauth.AppAuthConfiguration.DEFAULT;
                         // Throws NullPointerException at once when the configuration is null.
                         configuration.getClass();
                         Intent intent = BrowserSelector.BROWSER_INTENT;
@@ -839,7 +861,7 @@ public final class Param implements DecodeCallbacks, BatchTrimmer, SegmentFinder
                                     // When binding cannot start, the latch is counted down so
                                     // anything waiting on the client is released instead of
                                     // blocking forever.
-                                    if (boundContext == null || !CustomTabsBinder.bind(boundContext, packageName,
+                                    if (boundContext == null || !CustomTabsClient.bindCustomTabsService(boundContext, packageName,
                                             (TabsConnection) tabManager.connection)) {
                                         Object[] args = new Object[0];
                                         Logger.getInstance()

@@ -1,0 +1,5 @@
+package builders;
+
+/** A registry of entries, built empty. */
+public final class EntryRegistry {
+}

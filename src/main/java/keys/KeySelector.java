@@ -1,0 +1,6 @@
+package keys;
+
+/** Picks the key that an item is grouped and compared by. */
+public interface KeySelector {
+    Object selectKey(Object item);
+}

@@ -1,0 +1,5 @@
+package owner;
+
+/** What holds a screen's state. */
+public interface StateOwner {
+}
