@@ -14,7 +14,7 @@ public final class NopConsumer extends Lambda implements Function1 {
     public final int selector;
 
     static {
-        // super(1) sets arity one. Selector 0 takes a Number, 1 a List, 2 the bounds type.
+        // super(1) sets arity one. Selector 0 takes a Number, 1 a List, 2 Compose's ImeAction.
         NopConsumer nopLong = new NopConsumer(1, 0);
         NOP_LONG = nopLong;
         NopConsumer nopList = new NopConsumer(1, 1);
@@ -40,7 +40,8 @@ public final class NopConsumer extends Lambda implements Function1 {
                 List list = (List) obj;
                 return Unit.INSTANCE;
             default:
-                int i = ((bbbB88B888.BbBbBB88b_2) obj).B88b8bB8bBbb;
+                // An ImeAction's hash is its int value; reading it unboxes the action.
+                int i = ((androidx.compose.ui.text.input.ImeAction) obj).hashCode();
                 return Unit.INSTANCE;
         }
     }
