@@ -1,13 +1,10 @@
 package app.listener;
 
-import fastadapter.AdapterExtension;
-import fastadapter.FolderSession;
+import list.adapter.EventHook;
+import list.adapter.FolderSession;
 import list.adapter.ListItem;
 import list.adapter.NoOpViewHook;
 import list.adapter.ViewIds;
-
-import collect.HookIterator;
-import collect.HookSet;
 
 import app.recycler.decor.ItemDecorator;
 
@@ -84,13 +81,13 @@ public final class LongClickListener implements View.OnLongClickListener {
                         if (itemAdapter != null) {
                             // Every extension is told of the long click before the listener runs.
                             // Extensions cannot consume it.
-                            Iterator iterator = ((HookSet) adapter.extensions.values()).iterator();
+                            Iterator iterator = adapter.eventHooks.values().iterator();
                             while (true) {
-                                HookIterator hooks = (HookIterator) iterator;
+                                Iterator hooks = iterator;
                                 if (!hooks.hasNext()) {
                                     break;
                                 }
-                                ((AdapterExtension) hooks.next()).onLongClick(v, position, adapter, item);
+                                ((EventHook) hooks.next()).onLongClick(v, position, adapter, item);
                             }
                             Function4 listener = adapter.onLongClickListener;
                             // Without a listener, or if it returns false, the press is not

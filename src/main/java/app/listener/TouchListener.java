@@ -1,11 +1,11 @@
 package app.listener;
 
-import fastadapter.FolderSession;
+import list.adapter.FolderSession;
 import list.adapter.ListItem;
 import list.adapter.ViewIds;
 
 import app.recycler.decor.ItemDecorator;
-import decor.TouchItemDecorator;
+import app.recycler.decor.TouchItemDecorator;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,12 +1,12 @@
 package list.adapter;
 
-import app.recycler.decor.BoundItemHook;
+import app.recycler.decor.BoundItemDecorator;
 
 import android.view.View;
 
-import items.ChatComposables;
+import model.ChatComposables;
 
-public final class ClickEventHook extends BoundItemHook {
+public final class ClickEventHook extends BoundItemDecorator {
     @Override public final void onItemBound(View view, int itemIndex,
                                             FolderSession session, ListItem item) {
         // Disabled items skip both the hooks and the click listener.
@@ -17,7 +17,7 @@ public final class ClickEventHook extends BoundItemHook {
         for (EventHook eventHook : session.eventHooks.values()) {
             eventHook.onClick(view, itemIndex, session, item);
         }
-        function.FourArgFunction listener = session.onClickListener;
+        kotlin.jvm.functions.Function4 listener = session.onClickListener;
         if (listener == null) return;
         Boolean invoked = (Boolean) listener.invoke(
                 view, lastAdapter, item, Integer.valueOf(itemIndex));

@@ -1,8 +1,8 @@
 package app.drawer.click
 
 import android.view.View
-import app.resources.R
-import app.ui.drawer2.StateCollectors
+import allmail.ai.email.app.R
+import com.mikepenz.materialdrawer.util.handleStickyItemClick
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 
@@ -22,13 +22,13 @@ class DrawerItemClickListener(
                 // The hard cast throws ClassCastException when the view carries no drawer item tag
                 // or another type, so mode 0 relies on every clicked view being tagged.
                 val drawerItem = view.getTag(R.id.material_drawer_item) as IDrawerItem<*>
-                StateCollectors.handleStickyItemClick(sliderView, drawerItem, view, true)
+                handleStickyItemClick(sliderView, drawerItem, view, true)
             }
             else -> {
                 // The safe cast gives null for such views, so their clicks are dropped.
                 val drawerItem = view.getTag(R.id.material_drawer_item) as? IDrawerItem<*>
                 if (drawerItem != null) {
-                    StateCollectors.handleStickyItemClick(sliderView, drawerItem, view, true)
+                    handleStickyItemClick(sliderView, drawerItem, view, true)
                 }
             }
         }

@@ -1,6 +1,6 @@
 package app.drawer.click;
 
-import adapters.ChatComposables;
+import model.ChatComposables;
 
 import android.os.Handler;
 import android.view.View;
