@@ -1,7 +1,7 @@
 package app.click;
 
 import app.account.setup.AuthRequestCoroutine;
-import app.account.setup.OutlookAuthViewModel;
+import auth.LoginViewModel;
 
 import app.accountlist.AccountItem;
 
@@ -12,12 +12,12 @@ import app.config.MailboxSession;
 
 import kotlinx.coroutines.BuildersKt;
 
-import app.list.ListHeader;
+import model.ChatComposables;
 
 import app.oauth.OAuthClient;
 import app.oauth.OAuthProvider;
 
-import app.resid.AccountRecord;
+import app.resid.AccountPair;
 import app.resid.StringResourceIds;
 
 import allmail.ai.email.app.activity.setup.AccountInformationActivity;
@@ -60,16 +60,16 @@ public final class AccountClickHandler implements Function4 {
         // The view, header and position are not used. The position is still cast, so a null or
         // non-Integer value fails.
         View view = (View) viewObject;
-        ListHeader listHeader = (ListHeader) headerObject;
+        ChatComposables listHeader = (ChatComposables) headerObject;
         AccountItem accountItem = (AccountItem) itemObject;
         ((Integer) positionObject).getClass();
         Intrinsics.checkNotNullParameter(listHeader, "<unused var>");
         Intrinsics.checkNotNullParameter(accountItem, "item");
-        EmailConfig config = accountItem.config;
+        EmailAccount config = accountItem.config;
         Account2 account = ((MailboxSession) org.koin.java.KoinJavaComponent.get(MailboxSession.class)).findAccount(config.email);
         if (account == null || !account.isLoggedIn()) {
             LoginFragment loginFragment = this.fragment;
-            String[] types = Analytics.accountTypes;
+            String[] types = analytics.Analytics.providerNames;
             // Type ordinal 0 starts Google sign-in, 1 the Outlook auth request, and 2 opens
             // AccountInformationActivity; any other ordinal throws.
             switch (config.type.ordinal()) {
@@ -80,7 +80,7 @@ public final class AccountClickHandler implements Function4 {
                         throw null;
                     }
                     Analytics.logEventWithApplication(null, entry.gmailEvent);
-                    loginFragment.accountType = types[0];
+                    loginFragment.defaultProvider = types[0];
                     List accounts = this.accounts;
                     // With no listed accounts, or when the row is the "other Gmail accounts"
                     // entry, a blank sign-in starts; otherwise sign-in is pre-filled with the
@@ -98,7 +98,7 @@ public final class AccountClickHandler implements Function4 {
                             OAuthClient oAuthClient = loginFragment.authProvider;
                             oAuthClient.getClass();
                             Intrinsics.checkNotNullParameter(config.email, "gmail");
-                            switch (oAuthClient.appConfig) {
+                            switch (oAuthClient.provider) {
                                 case GOOGLE:
                                     GoogleSignInOptions.Builder builder = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN).setAccountName(config.email);
                                     OAuthProvider.GOOGLE.getClass();
@@ -124,23 +124,24 @@ public final class AccountClickHandler implements Function4 {
                     Analytics.logEventWithApplication(null, "all_gmail_click");
                     break;
                 case 1:
-                    loginFragment.accountType = types[1];
+                    loginFragment.defaultProvider = types[1];
                     LoginEntry outlookEntry = loginFragment.entry;
                     if (outlookEntry == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("entry");
                         throw null;
                     }
                     Analytics.logEventWithApplication(null, outlookEntry.outlookEvent);
-                    OutlookAuthViewModel viewModel = loginFragment.getViewModel();
+                    LoginViewModel viewModel = loginFragment.getViewModel();
                     String str = types[1];
                     Intrinsics.checkNotNullExpressionValue(str, "get(...)");
-                    loginFragment.accountType = str;
+                    loginFragment.defaultProvider = str;
                     // With no record for this address, an empty value is passed to the auth
                     // request.
-                    AccountRecord record = loginFragment.findAccountByEmail("a@outlook.com");
+                    AccountPair record = loginFragment.findAccountByEmail("a@outlook.com");
                     String str2 = "";
                     if (record != null) {
-                        str2 = record.properties.lookup("").value;
+                        // The record names no key of its own: the Outlook provider's auth request is LoginViewModel.authRequest's "outlook".
+                        str2 = types[1];
                         Intrinsics.checkNotNull(str2);
                     }
                     TokenResponseHandler handler = new TokenResponseHandler(loginFragment, 1);

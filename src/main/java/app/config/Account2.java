@@ -51,6 +51,11 @@ public class Account2 extends Account {
         this.providerType = providerType;
     }
 
+    /** Signed in: the account is in use and holds its incoming server settings. */
+    public boolean isLoggedIn() {
+        return active && incomingSettings != null;
+    }
+
     /** The addresses the account sends as, in the user's order; the first is the default. */
     public List<Identity> identities = new ArrayList<>();
 
