@@ -42,6 +42,11 @@ class ImapFolderConfig(
   val folderServerId: String,
   val idleRefreshTimeoutProvider: IdleRefreshTimeoutProvider,
 ) {
+  /** Its log name (FocusActionTask kind 11 logs its idle refresh under it). */
+  @JvmField val name = "ImapFolderIdler[$folderServerId]"
+  /** True while idle() waits in IDLE; doneSent once sendDone() ended that wait. */
+  @JvmField @Volatile var idling = false
+  @JvmField @Volatile var doneSent = false
   @Volatile private var stopped = false
   @Volatile private var woken = false
   @Volatile private var folder: IMAPFolder? = null
@@ -60,9 +65,12 @@ class ImapFolderConfig(
       if (stopped) return IdleResult.STOPPED
       timer.schedule(idleRefreshTimeoutProvider.idleRefreshTimeoutMs()) { refresh() }
       wakeLock.release()
+      doneSent = false
+      idling = true
       try {
         folder.idle(true)
       } finally {
+        idling = false
         wakeLock.acquire()
       }
       return when {
@@ -86,6 +94,13 @@ class ImapFolderConfig(
   fun refresh() {
     woken = true
     interruptIdle()
+  }
+
+  /** Ends the current IDLE wait as an idle refresh does (FocusActionTask kind 11); the pusher idles again. */
+  @Throws(java.io.IOException::class)
+  fun sendDone() {
+    doneSent = true
+    refresh()
   }
 
   fun stop() {

@@ -52,6 +52,11 @@ class ImapBackendPusher(
     timer.cancel()
   }
 
+  /** Wakes every folder's idle, so each checks its folder and idles again (FocusActionTask kind 5). */
+  fun refreshConnections() {
+    synchronized(lock) { pushers.values.forEach { it.folderIdler?.refresh() } }
+  }
+
   /** Starts the folder's pusher again after [delayMs]. */
   fun restartPusherAfterDelay(delayMs: Long, folderServerId: String) {
     timer.schedule(delayMs) { startPushing(folderServerId) }

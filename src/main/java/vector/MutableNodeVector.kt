@@ -6,17 +6,20 @@ import node.Node
 class MutableNodeVector(items: Array<Node?>) {
     private val nodes = ArrayList<Node>()
 
+    /** How many are queued (a field, as Java callers read it). */
+    @JvmField var size: Int = 0
+
     init {
         items.filterNotNullTo(nodes)
+        size = nodes.size
     }
-
-    val size: Int get() = nodes.size
 
     fun add(node: Node) {
         nodes.add(node)
+        size = nodes.size
     }
 
-    fun removeAt(index: Int): Node = nodes.removeAt(index)
+    fun removeAt(index: Int): Node = nodes.removeAt(index).also { size = nodes.size }
 
     fun isNotEmpty(): Boolean = nodes.isNotEmpty()
 }

@@ -166,7 +166,7 @@ public final class AiCheckScreen implements Function4 {
         Object rememberedValue4 = composer.rememberedValue();
         // Keyed only on the view model, because the cancel reference captures nothing else.
         if (changed3 || rememberedValue4 == empty) {
-            rememberedValue4 = new CancelReference(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0, 0);
+            rememberedValue4 = new FocusActionTask(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0, 0);
             composer.updateRememberedValue(rememberedValue4);
         }
         KFunction cancelRef = (KFunction) rememberedValue4;

@@ -258,7 +258,7 @@ public final class ChatReplyBar implements Function4 {
         if (cancelChanged || cancel == empty) {
             // Method reference to the view model's cancel, rebuilt only when the view model
             // instance changes.
-            cancel = new CancelReference(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0, 1);
+            cancel = new FocusActionTask(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0, 1);
             $composer.updateRememberedValue(cancel);
         }
         KFunction cancelRef = (KFunction) cancel;

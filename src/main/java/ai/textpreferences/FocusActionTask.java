@@ -17,18 +17,18 @@ import app.tree.Observer;
 import app.ui.actions.DelegatingNode;
 import app.ui.actions.NodeTraversal;
 
-import collection.NodeSet;
+import androidx.collection.MutableScatterSet;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import node.BaseObserver;
 import refresh.FocusRefreshable;
 import kotlin.Unit;
-import idle.IdleConnection;
+import idle.ImapFolderConfig;
 import vector.MutableNodeVector;
 import kotlin.jvm.functions.Function0;
 import contentcapture.ContentCaptureApi;
 import contentcapture.ContentCaptureHelper;
-import contentcapture.ContentCaptureWrapper;
-import mail.imap.pusher.ImapBackend;
+import androidx.compose.ui.platform.coreshims.ContentCaptureSessionCompat;
+import imap.ImapBackendPusher;
 import mail.imap.pusher.PusherHandle;
 
 import java.io.IOException;
@@ -44,12 +44,15 @@ implements Function0 {
      * Values 0 to 12 have their own branches. Any other value takes the default branch.
      */
     public final int kind;
+    /** The bound receiver (FunctionReferenceImpl's), cast per kind. */
+    private final Object target;
 
     public FocusActionTask(int arity, Object receiver, Class owner, String name, String signature, int flags, int kind) {
         // The superclass receives flags before owner and receiver, which differs from this
         // constructor's parameter order.
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
+        this.target = receiver;
     }
 
     /**
@@ -75,13 +78,13 @@ implements Function0 {
             // the passes breaks the membership checks.
             case 12: {
                 InvalidationTracker tracker = (InvalidationTracker)this.target;
-                NodeSet shapeCounter = tracker.shapeCounter;
-                Object[] propertyValues = shapeCounter.values;
+                MutableScatterSet shapeCounter = tracker.shapeCounter;
+                Object[] propertyValues = shapeCounter.elements;
                 long[] propertyMetadata = shapeCounter.metadata;
                 // The final metadata word is never scanned as a group. With fewer than two words
                 // the value is negative and the whole pass is skipped.
                 int propertyLastGroup = propertyMetadata.length - 2;
-                NodeSet layerCounter = tracker.layerCounter;
+                MutableScatterSet layerCounter = tracker.layerCounter;
                 if (propertyLastGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -229,11 +232,11 @@ implements Function0 {
                 // Cleared right after its pass. An entry added later stays and trips the check at
                 // the end.
                 shapeCounter.clear();
-                NodeSet pathCounter = tracker.pathCounter;
-                Object[] eventValues = pathCounter.values;
+                MutableScatterSet pathCounter = tracker.pathCounter;
+                Object[] eventValues = pathCounter.elements;
                 long[] eventMetadata = pathCounter.metadata;
                 int eventLastGroup = eventMetadata.length - 2;
-                NodeSet nodeCounter = tracker.nodeCounter;
+                MutableScatterSet nodeCounter = tracker.nodeCounter;
                 if (eventLastGroup >= 0) {
                     int group = 0;
                     while (true) {
@@ -384,7 +387,7 @@ implements Function0 {
                 // Same rule as shapeCounter: entries added after this clear remain.
                 pathCounter.clear();
                 // Third pass: every target collected by the first pass.
-                Object[] targetValues = layerCounter.values;
+                Object[] targetValues = layerCounter.elements;
                 long[] targetMetadata = layerCounter.metadata;
                 int targetLastGroup = targetMetadata.length - 2;
                 if (targetLastGroup >= 0) {
@@ -442,7 +445,7 @@ implements Function0 {
                 return unitValue;
             }
             case 11: {
-                IdleConnection idleConnection = (IdleConnection)this.target;
+                ImapFolderConfig idleConnection = (ImapFolderConfig)this.target;
                 // Holding the monitor keeps the idling/doneSent check and sendDone together for
                 // other code that synchronizes on the same connection.
                 synchronized (idleConnection) {
@@ -485,7 +488,7 @@ implements Function0 {
                 return unitValue;
             }
             case 6: {
-                ContentCaptureWrapper wrapper = null;
+                ContentCaptureSessionCompat wrapper = null;
                 View view = (View)this.target;
                 int defaultFlags = FocusFlags.DEFAULT;
                 int sdkInt = Build.VERSION.SDK_INT;
@@ -497,14 +500,14 @@ implements Function0 {
                 if (sdkInt >= 29) {
                     ContentCaptureSession session = ContentCaptureHelper.getContentCaptureSession(view);
                     if (session != null) {
-                        wrapper = new ContentCaptureWrapper(session, view);
+                        wrapper = ContentCaptureSessionCompat.toContentCaptureSessionCompat(session, view);
                     }
                 }
                 // Null below SDK 29 or when the view has no session, so callers must accept null.
                 return wrapper;
             }
             case 5: {
-                ImapBackend pusher = (ImapBackend)this.target;
+                ImapBackendPusher pusher = (ImapBackendPusher)this.target;
                 Logger2.logError("Refreshing ImapBackendPusher (at least one retry timer has expired)");
                 pusher.refreshConnections();
                 return unitValue;
@@ -518,18 +521,18 @@ implements Function0 {
                 return unitValue;
             }
             case 2: {
-                ((ChatViewModel)this.target).run();
+                ((ChatViewModel)this.target).cancelGeneration();
                 return unitValue;
             }
             case 1: {
-                ((ChatViewModel)this.target).run();
+                ((ChatViewModel)this.target).cancelGeneration();
                 return unitValue;
             }
             // Kind 0 has no body. Control leaves the switch and runs the ChatViewModel below, the
             // same as kinds 1 and 2.
             case 0: 
         }
-        ((ChatViewModel)this.target).run();
+        ((ChatViewModel)this.target).cancelGeneration();
         return unitValue;
     }
 }

@@ -215,7 +215,7 @@ public final class WriteScreenContent implements Function4 {
         // A bound reference to this view model's cancel(). It is replaced only when the view model
         // instance changes.
         if (changed3 || rememberedValue6 == empty) {
-            rememberedValue6 = new CancelReference(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0,
+            rememberedValue6 = new FocusActionTask(0, viewModel, ChatViewModel.class, "cancel", "cancel()V", 0,
                     2);
             composer.updateRememberedValue(rememberedValue6);
         }

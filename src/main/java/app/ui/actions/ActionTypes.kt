@@ -26,7 +26,11 @@ class ScreenStateHolder(@JvmField var popup: PopupWindow?) {
 
 /** A node that hands part of its work to a chain of delegate nodes. */
 open class DelegatingNode : Node() {
-    @JvmField var delegate: Node? = null
+    /** The first delegate (Java files read the field as head). */
+    @JvmField var head: Node? = null
+    var delegate: Node?
+        get() = head
+        set(value) { head = value }
 }
 
 /** A toggled selection: its boolean state. */
@@ -64,6 +68,13 @@ object NodeTraversal {
     @JvmStatic
     fun pop(stack: MutableNodeVector?): Node? =
         if (stack == null || !stack.isNotEmpty()) null else stack.removeAt(stack.size - 1)
+
+    /** [pop] and [addChildren] under the names the focus invalidation pass (FocusActionTask kind 12) calls. */
+    @JvmStatic
+    fun popNode(stack: MutableNodeVector?): Node? = pop(stack)
+
+    @JvmStatic
+    fun pushNode(stack: MutableNodeVector, node: Node) = addChildren(stack, node)
 
     @JvmStatic
     fun cancel(item: Teardown) = item.cancel()

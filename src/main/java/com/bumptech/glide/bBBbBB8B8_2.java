@@ -18,6 +18,11 @@ public final class bBBbBB8B8_2 {
     private bBBbBB8B8_2() {
     }
 
+    /** Compose's failed-check throw (throwIllegalStateException), as its copied focus pass calls it. */
+    public static void BB8bBBb888BB8(String message) {
+        androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
     public static void bB(NotificationCompat.Builder builder, boolean silent, NotificationSettings settings) {
         if (silent || settings == null) {
             builder.setSilent(true);
