@@ -76,7 +76,7 @@ public final class FloatingViewController
         // Links the tracker back to this controller and config so the lifecycle events forwarded
         // below can act on them.
         tracker.config = config;
-        tracker.controller = this;
+        tracker.floatingController = this;
     }
 
     /**

@@ -33,4 +33,13 @@ public final class bB88_2 {
         }
         return d;
     }
+
+    /** The activity's window decor view as a FrameLayout (where floating views are added), or null. */
+    public static android.widget.FrameLayout Bb8B8B8BbBb8b(android.app.Activity activity) {
+        try {
+            return (android.widget.FrameLayout) activity.getWindow().getDecorView();
+        } catch (Exception e) {
+            return null;
+        }
+    }
 }

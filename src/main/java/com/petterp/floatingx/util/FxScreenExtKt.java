@@ -1,0 +1,17 @@
+package com.petterp.floatingx.util;
+
+import android.app.Activity;
+import android.graphics.Point;
+import android.util.DisplayMetrics;
+
+/** Screen helpers of the floating-view library. */
+public final class FxScreenExtKt {
+    private FxScreenExtKt() {
+    }
+
+    /** The activity's screen size in pixels (width, height). */
+    public static Point B88b8bB8bBbb(Activity activity) {
+        DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
+        return new Point(metrics.widthPixels, metrics.heightPixels);
+    }
+}

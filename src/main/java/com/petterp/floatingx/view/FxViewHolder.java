@@ -1,0 +1,12 @@
+package com.petterp.floatingx.view;
+
+import android.view.View;
+
+/** Holds the floating view's content view. */
+public final class FxViewHolder {
+    public final View itemView;
+
+    public FxViewHolder(View itemView) {
+        this.itemView = itemView;
+    }
+}
