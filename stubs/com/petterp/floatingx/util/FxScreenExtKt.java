@@ -1,3 +1,5 @@
+// Stand-in for the floating-view library (com.petterp.floatingx, not served): only the members that
+// app/floating/FloatingViewController calls, written from its calls.
 package com.petterp.floatingx.util;
 
 import android.app.Activity;
