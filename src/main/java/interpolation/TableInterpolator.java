@@ -1,6 +1,6 @@
 package interpolation;
 
-import app.effects.SpecialEffectsUtils;
+import helpers.Helpers;
 
 import android.view.animation.Interpolator;
 
@@ -27,6 +27,6 @@ public abstract class TableInterpolator implements Interpolator {
         int length2 = Math.min(length, fArr.length - 2);
         float f2 = this.step;
         float f3 = this.table[length2];
-        return SpecialEffectsUtils.lerpScaled(this.table[length2 + 1], f3, (f - (length2 * f2)) / f2, f3);
+        return Helpers.interpolate(this.table[length2 + 1], f3, (f - (length2 * f2)) / f2, f3);
     }
 }
