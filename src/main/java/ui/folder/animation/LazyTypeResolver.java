@@ -1,23 +1,23 @@
 package ui.folder.animation;
 
-import unit.Density;
-import unit.LayoutDirection;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 
-import runtime.ChangedFlags;
+import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.LazyThreadSafetyMode;
 
-import insets.Insets;
+import androidx.compose.foundation.layout.WindowInsets;
 
 /**
  * Insets whose values come from a provider resolved on first use.
  */
-public final class LazyTypeResolver implements Insets {
+public final class LazyTypeResolver implements WindowInsets {
     public final Lazy lazyDelegate;
 
-    public LazyTypeResolver(Insets animationProvider) {
+    public LazyTypeResolver(kotlin.jvm.functions.Function0 animationProvider) {
         // LOCKED mode makes concurrent first reads produce a single provider instance.
-        this.lazyDelegate = ChangedFlags.lazy(animationProvider, LazyThreadSafetyMode.SYNCHRONIZED);
+        this.lazyDelegate = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, animationProvider);
     }
 
     /**
@@ -25,21 +25,21 @@ public final class LazyTypeResolver implements Insets {
      */
     @Override
     public final int getBottom(Density density) {
-        return ((Insets) this.lazyDelegate.getValue()).getBottom(density);
+        return ((WindowInsets) this.lazyDelegate.getValue()).getBottom(density);
     }
 
     @Override
     public final int getLeft(Density density, LayoutDirection layoutDirection) {
-        return ((Insets) this.lazyDelegate.getValue()).getLeft(density, layoutDirection);
+        return ((WindowInsets) this.lazyDelegate.getValue()).getLeft(density, layoutDirection);
     }
 
     @Override
     public final int getRight(Density density, LayoutDirection layoutDirection) {
-        return ((Insets) this.lazyDelegate.getValue()).getRight(density, layoutDirection);
+        return ((WindowInsets) this.lazyDelegate.getValue()).getRight(density, layoutDirection);
     }
 
     @Override
     public final int getTop(Density density) {
-        return ((Insets) this.lazyDelegate.getValue()).getTop(density);
+        return ((WindowInsets) this.lazyDelegate.getValue()).getTop(density);
     }
 }
