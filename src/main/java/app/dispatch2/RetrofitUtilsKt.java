@@ -1,9 +1,9 @@
 package app.dispatch2;
 
-import inject.DeferredHandler;
-import inject.Provider;
+import com.google.firebase.inject.Deferred.DeferredHandler;
+import com.google.firebase.inject.Provider;
 
-import priorities.Priority;
+import com.google.android.datatransport.Priority;
 
 import work.ProfileTask;
 import work.SerialExecutor;
@@ -16,11 +16,11 @@ import app.token.ChatComposables;
 
 import app.di2.MailSyncScheduler;
 
-import prefs.PreferenceAdapter;
-import prefs.PreferencePage;
+import androidx.preference.PreferenceGroup.PreferencePositionCallback;
+import androidx.preference.PreferenceFragmentCompat;
 
-import transport.PendingOwner;
-import transport.TransportImpl;
+import com.google.android.datatransport.runtime.ForcedSender;
+import com.google.android.datatransport.Transport;
 
 import filters.MessagePredicate;
 
@@ -60,17 +60,15 @@ import ads.MaxFullscreenAd;
 
 import analytics.Analytics;
 
-import syncing.Sync;
-import syncing.SyncDispatcher;
+import androidx.compose.ui.contentcapture.AndroidContentCaptureManager;
 
 import lazy.LazySet;
 import lazy.OptionalProvider;
 
 import messaging.IntentHandler;
-import messaging.MessagingStore;
-import messaging.TokenTask;
+import java.util.concurrent.Callable;
 
-import fbevents.EventBridge;
+import com.facebook.appevents.codeless.CodelessLoggingEventListener;
 import kotlin.collections.CollectionsKt;
 
 import api.ApiCall;
@@ -79,37 +77,35 @@ import compat.ResponseCallback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import crash.CrashGuard;
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler;
 
-import events.EventProcessor;
-import events.EventSender;
-import events.EventType;
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager;
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper;
 
 import backend.TransportHolder;
 
-import backnav.BackActivity;
-import backnav.BackDispatcher;
+import androidx.activity.ComponentActivity;
+import androidx.activity.OnBackPressedDispatcher;
 
 import spotlight.SpotlightView;
 
-import search.ParcelableRequest;
+import searchmodel.ParcelableRequest;
 
 import app.config.Account2;
-import mail.MailConfig;
 import app.config.MailboxSession;
 
-import emailtype.EmailProviders;
+import config.EmailSource;
 
 import presenter.ListPresenter;
 
 import ui.ItemListView;
 
-import core.AppContext;
+import appcontext.AppContextHolder;
 
 import tracking.AdLog;
 import tracking.EventRetryQueue;
 
-import fonts.TypefaceTarget;
+import androidx.core.content.res.ResourcesCompat.FontCallback;
 
 import billing.PurchaseClient;
 
@@ -142,6 +138,8 @@ import java.util.concurrent.CountDownLatch;
 
 import okhttp3.Response;
 import okhttp3.ResponseBody;
+
+import allmail.ai.email.app.network.ApiResponse;
 
 /**
  * One Runnable shared by many unrelated tasks: taskType picks the branch in run(), and target and
@@ -182,16 +180,16 @@ public final class RetrofitUtilsKt implements Runnable {
                 case 3:
                     PreferenceHighlighter highlighter = (PreferenceHighlighter) target;
                     String key = highlighter.preferenceKey;
-                    PreferencePage page = (PreferencePage) payload;
-                    Preference preference = page.findByKey(key);
+                    PreferenceFragmentCompat page = (PreferenceFragmentCompat) payload;
+                    Preference preference = page.findPreference(key);
                     if (preference == null) {
                         Log.e("doHighlight", "Preference not found on given screen");
                     } else {
-                        RecyclerView recyclerView = page.listView;
+                        RecyclerView recyclerView = page.getListView();
                         RecyclerView.Adapter adapter = recyclerView.getAdapter();
-                        if (adapter instanceof PreferenceAdapter) {
-                            PreferenceAdapter preferenceAdapter = (PreferenceAdapter) adapter;
-                            int position = preferenceAdapter.positionOf(preference);
+                        if (adapter instanceof PreferencePositionCallback) {
+                            PreferencePositionCallback preferenceAdapter = (PreferencePositionCallback) adapter;
+                            int position = preferenceAdapter.getPreferenceAdapterPosition(preference);
                             // A position of -1 means the adapter does not list this preference.
                             // The code then falls through to a direct highlight without scrolling.
                             if (position != -1) {
@@ -217,10 +215,10 @@ public final class RetrofitUtilsKt implements Runnable {
                     // or parsing is reported with failure kind 1 and the exception, and no text.
                     if (isSuccessful && response.body() != null) {
                         try {
-                            com.google.gson.bBBbbBBB8B888_2 gson = (com.google.gson.bBBbbBBB8B888_2) apiCall.gson;
+                            com.google.gson.Gson gson = (com.google.gson.Gson) apiCall.gson;
                             ResponseBody body = response.body();
                             Intrinsics.checkNotNull(body);
-                            ApiResponse apiResponse = (ApiResponse) gson.BB8Bb8bBbB88(ApiResponse.class, body.string());
+                            ApiResponse apiResponse = (ApiResponse) gson.fromJson(body.string(), ApiResponse.class);
                             ResponseCallback callback = (ResponseCallback) apiCall.callback;
                             Intrinsics.checkNotNull(apiResponse);
                             callback.onSuccess(apiResponse);
@@ -279,7 +277,7 @@ public final class RetrofitUtilsKt implements Runnable {
                     // Once CrashGuard has flagged a class as crashing, that class's branch does
                     // nothing. Throwables caught in the branch go to CrashGuard and are not passed
                     // on.
-                    if (CrashGuard.isCrashing(InputTracker.class)) {
+                    if (CrashShieldHandler.isObjectCrashing(InputTracker.class)) {
                         return;
                     }
                     try {
@@ -291,7 +289,7 @@ public final class RetrofitUtilsKt implements Runnable {
                         }
                         return;
                     } catch (Throwable th) {
-                        CrashGuard.handle(th, InputTracker.class);
+                        CrashShieldHandler.handleThrowable(th, InputTracker.class);
                         return;
                     }
                 case 21:
@@ -314,8 +312,8 @@ public final class RetrofitUtilsKt implements Runnable {
                     return;
                 case 5:
                     String applicationId = (String) target;
-                    com.facebook.appevents.b8BBbbBb8bB8_2 appEvent = (com.facebook.appevents.b8BBbbBb8bB8_2) payload;
-                    if (CrashGuard.isCrashing(EventProcessor.class)) {
+                    com.facebook.appevents.AppEvent appEvent = (com.facebook.appevents.AppEvent) payload;
+                    if (CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager.class)) {
                         return;
                     }
                     try {
@@ -325,22 +323,22 @@ public final class RetrofitUtilsKt implements Runnable {
                         // This is a separate guard for EventSender. Failures while sending are
                         // charged to EventSender, and failures before sending are charged to
                         // EventProcessor.
-                        if (CrashGuard.isCrashing(EventSender.class)) {
+                        if (CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper.class)) {
                             return;
                         }
                         try {
-                            EventSender.instance.send(EventType.CUSTOM_APP_EVENTS, applicationId, eventList);
+                            RemoteServiceWrapper.sendCustomEvents(applicationId, eventList);
                             return;
                         } catch (Throwable sendError) {
-                            CrashGuard.handle(sendError, EventSender.class);
+                            CrashShieldHandler.handleThrowable(sendError, RemoteServiceWrapper.class);
                             return;
                         }
                     } catch (Throwable processError) {
-                        CrashGuard.handle(processError, EventProcessor.class);
+                        CrashShieldHandler.handleThrowable(processError, OnDeviceProcessingManager.class);
                         return;
                     }
                 case 20:
-                    SyncDispatcher.deliver((Sync) target, (LongSparseArray) payload);
+                    ((AndroidContentCaptureManager) target).onVirtualViewTranslationResponses$ui_release((AndroidContentCaptureManager) target, (LongSparseArray) payload);
                     return;
                 case 16:
                     FullscreenAd fullscreenAd = (FullscreenAd) target;
@@ -364,9 +362,9 @@ public final class RetrofitUtilsKt implements Runnable {
                         Field declaredField = instance.getClass().getDeclaredField("coreSdk");
                         declaredField.setAccessible(true);
                         Object obj = declaredField.get(instance);
-                        if (obj instanceof o) {
-                            o coreSdk = (o) obj;
-                            coreSdk.V().a(false);
+                        if (obj instanceof com.applovin.impl.sdk.j) {
+                            com.applovin.impl.sdk.j coreSdk = (com.applovin.impl.sdk.j) obj;
+                            coreSdk.B().a(false);
                         }
                         AdListener adListener = fullscreenAd.listener;
                         if (adListener != null) {
@@ -380,7 +378,6 @@ public final class RetrofitUtilsKt implements Runnable {
                         throw new RuntimeException(fieldError);
                     }
                 case 4:
-                    int i = JobInfoSchedulerService.B8bb8888888;
                     ((JobInfoSchedulerService) target).jobFinished((JobParameters) payload, false);
                     return;
                 case 2:
@@ -403,14 +400,11 @@ public final class RetrofitUtilsKt implements Runnable {
                     Object latch = payload;
                     TransportHolder transportHolder = (TransportHolder) target;
                     Priority priority = Priority.HIGHEST;
-                    TransportImpl transportImpl = transportHolder.transport;
+                    Transport transportImpl = transportHolder.transport;
                     // Only TransportImpl carries the transportContext that is used for the upload.
                     // The latch is released only after upload returns, so if the upload throws,
                     // waiters are never released.
-                    if (! (transportImpl instanceof TransportImpl)) {
-                        throw new IllegalArgumentException("Expected instance of TransportImpl.");
-                    }
-                    PendingOwner.getInstance().uploader.upload(transportImpl.transportContext.withPriority(priority), 1);
+                    ForcedSender.sendBlocking(transportImpl, priority);
                     ((CountDownLatch) latch).countDown();
                     return;
                 case 9:
@@ -418,7 +412,7 @@ public final class RetrofitUtilsKt implements Runnable {
                     searchHandler.getClass();
                     ParcelableRequest request = (ParcelableRequest) payload;
                     Intrinsics.checkNotNullParameter(request, "search");
-                    String folder = request.folder;
+                    String folder = request.getAccountId();
                     // A null folder is treated as an empty string, so the special folder names are
                     // never matched by a null folder.
                     if (folder == null) {
@@ -445,7 +439,7 @@ public final class RetrofitUtilsKt implements Runnable {
                             }
                         }
                     } else {
-                        String folderName = request.folder;
+                        String folderName = request.getAccountId();
                         if (folderName == null) {
                             folderName = "";
                         }
@@ -454,16 +448,16 @@ public final class RetrofitUtilsKt implements Runnable {
                                 ((MailSyncScheduler) searchHandler.scheduler).syncNew(newMailAccount, false);
                             }
                         } else {
-                            String[] accountIds = request.accountIds();
+                            String[] accountIds = request.uuidArray();
                             // A targeted sync happens only when the request names exactly one
                             // account and one message. Any other request, or an unknown account
                             // id, does nothing.
-                            if (accountIds.length == 1 && request.messageIds().size() == 1) {
-                                String accountId = ArraysKt.first(request.accountIds());
+                            if (accountIds.length == 1 && request.ids().size() == 1) {
+                                String accountId = ArraysKt.first(request.uuidArray());
                                 Intrinsics.checkNotNullExpressionValue(accountId, "first(...)");
                                 Account2 foundAccount = ((MailboxSession) searchHandler.session).findAccount(accountId);
                                 if (foundAccount != null) {
-                                    Long firstItem = (Long) CollectionsKt.first(request.messageIds());
+                                    Long firstItem = (Long) CollectionsKt.first(request.ids());
                                     Intrinsics.checkNotNull(firstItem);
                                     long longValue = firstItem.longValue();
                                     ((MailSyncScheduler) searchHandler.scheduler).syncMessage(foundAccount, new SingleMessageRequest(longValue, 0));
@@ -494,17 +488,17 @@ public final class RetrofitUtilsKt implements Runnable {
                     String placement = (String) payload;
                     admobAd.setPlacement(placement);
                     AdRequest adRequest = new AdRequest.Builder().build();
-                    Context appContext = AppContext.context;
+                    Context appContext = AppContextHolder.context;
                     AdmobLoadCallback loadCallback = new AdmobLoadCallback(admobAd, placement);
                     InterstitialAd.load(appContext, admobAd.adUnitId, adRequest, loadCallback);
                     return;
                 case 10:
                     Analytics.logEvent(null, "sentfail_toast");
-                    EmailProviders emailProviders = MailConfig.EMAIL_PROVIDERS;
+                    EmailSource.Companion emailProviders = EmailSource.Companion;
                     String email = ((Account2) target).getEmail();
                     emailProviders.getClass();
                     // Any address that is not Google is logged under the outlook event names.
-                    if (EmailProviders.isGoogle(email)) {
+                    if (EmailSource.Companion.isGoogleEmail(email)) {
                         Analytics.logEvent(null, "gmail_send_fail");
                         Analytics.logException("send_google_exception", (Exception) payload);
                         return;
@@ -516,7 +510,7 @@ public final class RetrofitUtilsKt implements Runnable {
                 case 19:
                     PurchaseClient purchaseClient = (PurchaseClient) target;
                     Runnable historyRunnable = (Runnable) payload;
-                    if (CrashGuard.isCrashing(PurchaseClient.class)) {
+                    if (CrashShieldHandler.isObjectCrashing(PurchaseClient.class)) {
                         return;
                     }
                     try {
@@ -527,7 +521,7 @@ public final class RetrofitUtilsKt implements Runnable {
                         purchaseClient.querySkuDetails(new ArrayList<>(purchaseClient.purchaseSkus), historyRunnable);
                         return;
                     } catch (Throwable queryError) {
-                        CrashGuard.handle(queryError, PurchaseClient.class);
+                        CrashShieldHandler.handleThrowable(queryError, PurchaseClient.class);
                         return;
                     }
                 case 15:
@@ -544,23 +538,22 @@ public final class RetrofitUtilsKt implements Runnable {
                 case 25:
                     FirebaseMessaging firebaseMessaging = (FirebaseMessaging) target;
                     firebaseMessaging.getClass();
-                    MessagingStore messagingStore = FirebaseMessaging.Bb;
                     TaskCompletionSource taskCompletionSource = (TaskCompletionSource) payload;
                     try {
                         // Any exception while getting the token completes the task with that
                         // exception, so waiters are never left pending.
-                        taskCompletionSource.setResult(firebaseMessaging.B88b8bB8bBbb());
+                        taskCompletionSource.setResult(com.google.android.gms.tasks.Tasks.await(firebaseMessaging.getToken()));
                         return;
                     } catch (Exception tokenError) {
                         taskCompletionSource.setException(tokenError);
                         return;
                     }
                 case 7:
-                    BackActivity backActivity = (BackActivity) target;
+                    ComponentActivity backActivity = (ComponentActivity) target;
                     Intrinsics.checkNotNullParameter(backActivity, "this$0");
-                    BackDispatcher dispatcher = (BackDispatcher) payload;
+                    OnBackPressedDispatcher dispatcher = (OnBackPressedDispatcher) payload;
                     Intrinsics.checkNotNullParameter(dispatcher, "$dispatcher");
-                    BackActivity._access$addObserverForBackInvoker(backActivity, dispatcher);
+                    dispatcher.setOnBackInvokedDispatcher(backActivity.getOnBackInvokedDispatcher());
                     return;
                 case 28:
                     List list = (List) payload;
@@ -584,11 +577,11 @@ public final class RetrofitUtilsKt implements Runnable {
                     }
                     return;
                 case 18:
-                    ((TypefaceTarget) target).applyTypeface((Typeface) payload);
+                    ((FontCallback) target).onFontRetrieved((Typeface) payload);
                     return;
                 case 26:
                     TaskCompletionSource tokenSource = (TaskCompletionSource) payload;
-                    TokenTask tokenTask = (TokenTask) target;
+                    Callable tokenTask = (Callable) target;
                     tokenTask.getClass();
                     try {
                         tokenSource.setResult(tokenTask.call());
@@ -602,17 +595,17 @@ public final class RetrofitUtilsKt implements Runnable {
                 default:
                     String eventName = (String) target;
                     Bundle parameters = (Bundle) payload;
-                    if (CrashGuard.isCrashing(EventBridge.class)) {
+                    if (CrashShieldHandler.isObjectCrashing(CodelessLoggingEventListener.class)) {
                         return;
                     }
                     try {
                         Intrinsics.checkNotNullParameter(eventName, "$eventName");
                         Intrinsics.checkNotNullParameter(parameters, "$parameters");
-                        Context eventContext = com.facebook.B8b8b8bb8B_2.B88b8bB8bBbb();
-                        new com.facebook.appevents.Bb_2(eventContext, null).bBBbBB8B8(parameters, eventName);
+                        Context eventContext = com.facebook.FacebookSdk.getApplicationContext();
+                        new com.facebook.appevents.InternalAppEventsLogger(eventContext, null).logEvent(eventName, parameters);
                         return;
                     } catch (Throwable logError) {
-                        CrashGuard.handle(logError, EventBridge.class);
+                        CrashShieldHandler.handleThrowable(logError, CodelessLoggingEventListener.class);
                         return;
                     }
             }

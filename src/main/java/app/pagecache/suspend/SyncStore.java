@@ -20,4 +20,9 @@ public final class SyncStore {
         }
         return scope;
     }
+
+    /** The account's local mail store, as a search refresh reads it (app.dispatch2.RetrofitUtilsKt kind 9). */
+    public storage.AppContextProvider forAccount(Account2 account) {
+        return new storage.AppContextProvider(appcontext.AppContextHolder.context, account);
+    }
 }
