@@ -69,4 +69,11 @@ public final class ButtonLayout {
         long used = runtime.totalMemory() - runtime.freeMemory();
         return used * 100 > runtime.maxMemory() * getIntConfig("adsdk_memory_limit_percent", 90);
     }
+
+    /** Fails when obj is null (app.text.TextUtil's check of a builder handed back to its pool). */
+    public static void checkNotNull(Object obj) {
+        if (obj == null) {
+            throw new IllegalArgumentException("Object must not be null");
+        }
+    }
 }

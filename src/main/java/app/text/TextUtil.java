@@ -4,7 +4,6 @@ import app.migration.ButtonLayout;
 
 import app.wrapper.Lazy;
 
-import app.builders.IntrinsicMeasureKt;
 
 import java.net.MalformedURLException;
 import java.net.URL;
@@ -69,7 +68,7 @@ public abstract class TextUtil {
         URL url2 = new URL(url, replaceAll);
         String replaceFirst = LEADING_PATTERN.matcher(url2.getFile()).replaceFirst("");
         if (url2.getRef() != null) {
-            replaceFirst = IntrinsicMeasureKt.newBuilder(replaceFirst, "").append(url2.getRef()).toString();
+            replaceFirst = new StringBuilder(replaceFirst).append("").append(url2.getRef()).toString();
         }
         return new URL(url2.getProtocol(), url2.getHost(), url2.getPort(), replaceFirst);
     }
