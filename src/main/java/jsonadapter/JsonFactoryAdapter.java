@@ -1,32 +1,30 @@
 package jsonadapter;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
 import java.io.InputStream;
 import java.io.StringReader;
 import java.nio.charset.Charset;
 
-import json.AbstractJsonFactory;
-import json.BaseJsonParser;
-import json.TokenKind;
+import com.google.api.client.json.JsonParser;
 
-import jsoncore.ActionLambda;
-import jsoncore.ColorSelectedListener;
 
-import jsonio.IoContext;
 
 import org.codehaus.jackson.JsonFactory;
 import org.codehaus.jackson.JsonGenerator;
 import org.codehaus.jackson.JsonToken;
+import org.codehaus.jackson.JsonEncoding;
 
-import symbols.ByteNameTable;
-import symbols.CharNameTable;
 
 import app.dialog.ParcelUtils;
 
 /**
  * Adapter that backs the JSON factory API with Jackson.
  */
-public final class JsonFactoryAdapter extends AbstractJsonFactory {
+public final class JsonFactoryAdapter extends com.google.api.client.json.JsonFactory {
 
   /**
    * The configured Jackson factory that every create method below reads its tables and flags from.
@@ -35,84 +33,76 @@ public final class JsonFactoryAdapter extends AbstractJsonFactory {
 
   public JsonFactoryAdapter() {
     JsonFactory factory = new JsonFactory();
-    CharNameTable root = CharNameTable.ROOT;
-    int charSeed = (int) System.currentTimeMillis();
-    // The new table starts from ROOT's symbols, buckets, size and longest collision list. The
-    // trailing | 1 applies to the whole sum, so the seed is always odd.
-    factory.B88b8bB8bBbb = new CharNameTable(null, true, true, root.symbols, root.buckets,
-        root.size, charSeed + (charSeed >>> 32) | 1, root.longestCollisionList);
-    int byteSeed = (int) System.currentTimeMillis();
-    factory.B88bbB888BB = new ByteNameTable(byteSeed + (byteSeed >>> 32) | 1);
-    factory.BB8Bb8bBbB88 = JsonFactory.b8BBbbBb8bB8;
-    // Captures the default generator flags before they are narrowed below.
-    int generatorFeatures = factory.bBBbBB8B8 = JsonFactory.b8_3;
     delegate = factory;
     // Keep generators from closing open JSON content on close
-    delegate.bBBbBB8B8 = generatorFeatures & ~JsonGenerator.Feature.AUTO_CLOSE_JSON_CONTENT.bbBB8Bbbb;
+    delegate.configure(JsonGenerator.Feature.AUTO_CLOSE_JSON_CONTENT, false);
   }
 
-  @Override public FcmTokenCallback createJsonGenerator(ByteArrayOutputStream out, Charset charset) {
-    IoContext context = JsonFactory.B88b8bB8bBbb(out, false);
-    context.encoding = 1;
+  @Override public FcmTokenCallback createJsonGenerator(OutputStream out, Charset charset) throws IOException {
     // The flags are passed as an int, so later changes to the delegate do not reach this
     // generator.
-    return new FcmTokenCallback(new ColorSelectedListener(context, this.delegate.bBBbBB8B8, out));
+    return new FcmTokenCallback(this, this.delegate.createJsonGenerator(out, JsonEncoding.UTF8));
   }
 
-  @Override public BaseJsonParser createJsonParser(InputStream input) {
-    return new ColorPalette(this, delegate.B88bbB888BB(input));
+  @Override public JsonParser createJsonParser(InputStream input) throws IOException {
+    return new ColorPalette(this, delegate.createJsonParser(input));
   }
 
-  @Override public BaseJsonParser createJsonParser(InputStream inputStream, Charset charset) {
+  @Override public JsonParser createJsonParser(InputStream inputStream, Charset charset) throws IOException {
     // Null input fails here, before any reader or context is built.
     if (inputStream == null) throw new NullPointerException();
-    return new ColorPalette(this, delegate.B88bbB888BB(inputStream));
+    return new ColorPalette(this, delegate.createJsonParser(inputStream));
   }
 
-  @Override public BaseJsonParser createJsonParser(String str) {
+  @Override public JsonParser createJsonParser(String str) throws IOException {
     if (str == null) throw new NullPointerException();
     StringReader reader = new StringReader(str);
-    IoContext context = JsonFactory.B88b8bB8bBbb(reader, true);
     // Flags are read per call, and each parser gets its own child of the factory's symbol table.
-    boolean canonicalize = (delegate.BB8Bb8bBbB88 & 1 << ParcelUtils.ordinal(10)) != 0;
-    boolean intern = (delegate.BB8Bb8bBbB88 & 1 << ParcelUtils.ordinal(9)) != 0;
-    CharNameTable symbols = delegate.B88b8bB8bBbb.makeChild(canonicalize, intern);
-    return new ColorPalette(this, new ActionLambda(context, delegate.BB8Bb8bBbB88, reader, symbols));
+    return new ColorPalette(this, delegate.createJsonParser(reader));
+  }
+
+  @Override public JsonParser createJsonParser(Reader reader) throws IOException {
+    if (reader == null) throw new NullPointerException();
+    return new ColorPalette(this, delegate.createJsonParser(reader));
+  }
+
+  @Override public FcmTokenCallback createJsonGenerator(Writer writer) throws IOException {
+    return new FcmTokenCallback(this, delegate.createJsonGenerator(writer));
   }
 
   /**
    * A null token stays null. Any token not listed, such as NOT_AVAILABLE or an embedded object,
    * becomes NOT_AVAILABLE.
    */
-  public static TokenKind mapToken(JsonToken token) {
+  public static com.google.api.client.json.JsonToken mapToken(JsonToken token) {
     if (token == null) {
       return null;
     }
     switch (token) {
       case START_OBJECT:
-        return TokenKind.START_OBJECT;
+        return com.google.api.client.json.JsonToken.START_OBJECT;
       case END_OBJECT:
-        return TokenKind.END_OBJECT;
+        return com.google.api.client.json.JsonToken.END_OBJECT;
       case START_ARRAY:
-        return TokenKind.START_ARRAY;
+        return com.google.api.client.json.JsonToken.START_ARRAY;
       case END_ARRAY:
-        return TokenKind.END_ARRAY;
+        return com.google.api.client.json.JsonToken.END_ARRAY;
       case FIELD_NAME:
-        return TokenKind.FIELD_NAME;
+        return com.google.api.client.json.JsonToken.FIELD_NAME;
       case VALUE_STRING:
-        return TokenKind.VALUE_STRING;
+        return com.google.api.client.json.JsonToken.VALUE_STRING;
       case VALUE_NUMBER_INT:
-        return TokenKind.VALUE_NUMBER_INT;
+        return com.google.api.client.json.JsonToken.VALUE_NUMBER_INT;
       case VALUE_NUMBER_FLOAT:
-        return TokenKind.VALUE_NUMBER_FLOAT;
+        return com.google.api.client.json.JsonToken.VALUE_NUMBER_FLOAT;
       case VALUE_TRUE:
-        return TokenKind.VALUE_TRUE;
+        return com.google.api.client.json.JsonToken.VALUE_TRUE;
       case VALUE_FALSE:
-        return TokenKind.VALUE_FALSE;
+        return com.google.api.client.json.JsonToken.VALUE_FALSE;
       case VALUE_NULL:
-        return TokenKind.VALUE_NULL;
+        return com.google.api.client.json.JsonToken.VALUE_NULL;
       default:
-        return TokenKind.NOT_AVAILABLE;
+        return com.google.api.client.json.JsonToken.NOT_AVAILABLE;
     }
   }
 }
