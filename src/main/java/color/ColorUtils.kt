@@ -9,6 +9,7 @@ import androidx.compose.ui.graphics.Color
 object ColorUtils {
     @JvmField val grayBase: Long = Color(0xFF808080).value.toLong()
     @JvmField val brandBase: Long = Color(0xFF1565C0).value.toLong()
+    @JvmField val unspecified: Long = Color.Unspecified.value.toLong()
 
     /** The packed colour with its alpha set to the given fraction. */
     @JvmStatic

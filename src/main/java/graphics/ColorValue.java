@@ -8,4 +8,12 @@ public final class ColorValue {
     public ColorValue(long value) {
         this.value = value;
     }
+
+    /** Compose's {@code Color.Unspecified}, packed. */
+    public static final long BASE = color.ColorUtils.unspecified;
+
+    /** The packed colour with its alpha set to the given fraction (Compose's {@code Color.copy(alpha)}). */
+    public static long withAlpha(long packed, float alpha) {
+        return color.ColorUtils.withAlpha(packed, alpha);
+    }
 }

@@ -1,42 +1,42 @@
 package app.animation;
 
-import motion.Easings;
-import motion.KeyframeAnimator;
-import motion.TextStyleDefaults;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.KeyframesSpec;
 
-import collections.ProviderDirectory;
+import kotlin.collections.CollectionsKt;
 
-import easing.Easing;
+import androidx.compose.animation.core.Easing;
 
 import graphics.ColorValue;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import keyframes.KeyframesBuilder;
+import androidx.compose.animation.core.RepeatMode;
 
-import transition.TransitionConfig;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import java.util.List;
 
 public abstract class AnimationDefaults {
 
-    public static final TransitionConfig DefaultTransition;
+    public static final StaticProvidableCompositionLocal DefaultTransition;
     public static final GradientSpec DefaultCurve;
 
     static {
         // Builds the default shimmer-style gradient: one easing ramp from 0 to 1 over 800 ms, then
         // a hold at 1 until 2300 ms.
-        Easing easing = Easings.DEFAULT;
+        Easing easing = EasingKt.getLinearEasing();
         Intrinsics.checkNotNullParameter(easing, "easing");
-        KeyframesBuilder spec = new KeyframesBuilder(3);
-        spec.at(0.0f, 0).easing = easing;
+        KeyframesSpec.KeyframesSpecConfig spec = new KeyframesSpec.KeyframesSpecConfig();
+        spec.with(spec.at(0.0f, 0), easing);
         spec.at(1.0f, 800);
         // The second keyframe at 1.0 keeps the value unchanged for 1500 ms before the cycle
         // repeats.
         spec.at(1.0f, 2300);
-        spec.durationMillis = 2300;
-        TextStyleDefaults keyframesSpec = new TextStyleDefaults(spec);
-        KeyframeAnimator repeatSpec = new KeyframeAnimator(keyframesSpec, 1, 0);
+        spec.setDurationMillis(2300);
+        KeyframesSpec keyframesSpec = new KeyframesSpec(spec);
+        InfiniteRepeatableSpec repeatSpec = InfiniteRepeatables.of(keyframesSpec, RepeatMode.Restart, 0);
 
         long primary = ColorValue.BASE;
         long primary25 = ColorValue.withAlpha(primary, 0.25f);
@@ -46,14 +46,14 @@ public abstract class AnimationDefaults {
         long white = ColorValue.withAlpha(primary, 1.0f);
         long transparent = ColorValue.withAlpha(primary, 0.25f);
 
-        List listOfColors = ProviderDirectory.listOf(new ColorValue[]{new ColorValue(primary25), new ColorValue(white),
+        List listOfColors = CollectionsKt.listOf(new ColorValue[]{new ColorValue(primary25), new ColorValue(white),
                 new ColorValue(transparent)});
 
         // Three stops, one per color, place the opaque color in the middle at 0.5.
-        List listOfDoubles = ProviderDirectory.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.5f),
+        List listOfDoubles = CollectionsKt.listOf(new Float[]{Float.valueOf(0.0f), Float.valueOf(0.5f),
                 Float.valueOf(1.0f)});
 
         DefaultCurve = new GradientSpec(repeatSpec, listOfColors, listOfDoubles, 400);
-        DefaultTransition = new TransitionConfig(TransitionKind.DEFAULT);
+        DefaultTransition = new StaticProvidableCompositionLocal(TransitionKind.DEFAULT);
     }
 }
