@@ -1,8 +1,8 @@
 package app.ui.compose;
 
-import app.account.AccountInfo;
+import app.config.AccountInfo;
 import app.ads.AdLog;
-import app.dialog.Composer;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
