@@ -11,7 +11,6 @@ import theme.ThemeValue;
 import androidx.compose.runtime.internal.ComposableLambda; import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import modifier.CenterAlignment;
 import androidx.compose.ui.Modifier;
 
 import scope.ComposableScope;
@@ -37,7 +36,7 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
-import lazylist.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -201,19 +200,19 @@ public final class ItemListLambda extends Lambda implements Function4 {
                         48
                 );
 
-            rowComposer.endReplaceGroup(false);
+            rowComposer.endReplaceGroup();
 
             boolean embed = msg.saveable;
 
-            CenterAlignment alignment =
-                    CenterAlignment.Center;
+            Modifier alignment =
+                    Modifier.Companion;
 
             rowComposer.startReplaceGroup(133641854);
 
             // The click handler is rebuilt when either the list state or the message changes,
             // otherwise it is reused from the remembered slot.
             boolean key =
-                    (rowComposer.changedState((ListState) listState)
+                    (rowComposer.changed((ListState) listState)
                             | rowComposer.changed(msg));
 
             Object rowState =
@@ -232,10 +231,10 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     (Function0) rowState;
 
             // Closes group 133641854; the outer group -152368008 is closed after the button.
-            rowComposer.endReplaceGroup(false);
+            rowComposer.endReplaceGroup();
 
             Modifier modifier =
-                    androidx.compose.foundation.B88b8bB8bBbb_2.bBBbBB8B8(
+                    clicks.Clickables.clickable(
                             alignment,
 
                             embed,
@@ -282,7 +281,7 @@ public final class ItemListLambda extends Lambda implements Function4 {
                     0
             );
 
-            rowComposer.endReplaceGroup(false);
+            rowComposer.endReplaceGroup();
         }
 
         return Unit.INSTANCE;

@@ -18,8 +18,8 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lazylist.ContentSlot;
-import lazylist.LazyListScopeRef;
+import androidx.compose.foundation.lazy.LazyListInterval;
+import androidx.compose.foundation.lazy.LazyListIntervalContent;
 
 import java.util.ArrayList;
 
@@ -45,7 +45,7 @@ public final class LazyListContent implements Function1 {
 
     @Override
     public final Object invoke(final Object p1) {
-        LazyListScopeRef $this$LazyColumn = (LazyListScopeRef) p1;
+        LazyListIntervalContent $this$LazyColumn = (LazyListIntervalContent) p1;
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         // The header item is added only when index is non-zero.
         if (index != 0) {
@@ -58,13 +58,13 @@ public final class LazyListContent implements Function1 {
             ComposableLambda content$iv = ComposableLambdaKt.composableLambdaInstance(-1010194746,
                     true,
                     key);
-            ContentSlot value = new ContentSlot(
+            LazyListInterval value = new LazyListInterval(
                     null,
                     contentType,
-                    content$iv
+                    (kotlin.jvm.functions.Function4) content$iv
             );
             // Adds exactly one header entry ahead of the list rows.
-            $this$LazyColumn.lazyScope.addItem(1, value);
+            $this$LazyColumn.getIntervals().addInterval(1, value);
         }
         ArrayList items = Dispatcher.items;
         // Taken once here, so the item count is fixed at this call; an empty list adds zero rows.
@@ -79,14 +79,14 @@ public final class LazyListContent implements Function1 {
                 true,
                 itemLambda
         );
-        ContentSlot item = new ContentSlot(
+        LazyListInterval item = new LazyListInterval(
                 null,
                 key,
-                itemContent
+                (kotlin.jvm.functions.Function4) itemContent
         );
         // Registers one row slot per list element; each row looks its element up again by
         // position.
-        $this$LazyColumn.lazyScope.addItem(i, item);
+        $this$LazyColumn.getIntervals().addInterval(i, item);
         return Unit.INSTANCE;
     }
 }
