@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.sync
 
 import android.support.v4.media.session.B88bbB888BB_2
@@ -8,24 +10,28 @@ import app.message.MessageRequest
 import app.message.MessageTask
 import changelog.ChangelogPrefs
 import app.pagecache.suspend.FlowFactory
-import app.request.MappedFlow
+import app.pagecache.suspend.PendingItem
 import app.pagecache.suspend.RequestSpec
 import app.source.EmailSource
 import app.status.StatusFlow
 import app.status.StatusHost
-import app.task.Task2
+import accounts.AccountSummary
 
 import b88Bbb8Bb8BB8.B8BB8bb_2
 import b88Bbb8Bb8BB8.b888BBbb8b_2
 import b88Bbb8Bb8BB8.b88bbbBB_2
 import b88Bbb8Bb8BB8.b8bBb88BB_2
-import b88Bbb8Bb8BB8.bB88_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.internal.combineInternal
 
 import b8Bb8B8bB8.B8b8b8bb8B_2
-import b8Bb8B8bB8.BBB88bbbb8B8B_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-import BbbBB8B8bbB8.B8bB888b_2
-import BbbBB8B8bbB8.BBb8B8B_2
 
 import Bbb8B888Bb8b.B88b8bB8bBbb_2
 
@@ -58,7 +64,7 @@ class ActionLambda(
     constructor(captured: b88bbbBB_2?, completion: b8BBbbBb8bB8_2?) : this(completion, captured, 4)
 
     @Suppress("UNCHECKED_CAST")
-    override fun B88b8bB8bBbb(p1: Any?, p2: Any?, p3: Any?): Any? {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         // p1 is the handler, p2 the input and p3 the completion. Each call builds a fresh
         // instance, so concurrent invocations never share handler, input or state.
         val handler = p1 as B8BB8bb_2?
@@ -97,11 +103,11 @@ class ActionLambda(
             }
         }
         // Starts the body at state 0 with the initial result value.
-        return builder.invokeSuspend(BBB88bbbb8B8B_2.B88b8bB8bBbb)
+        return builder.invokeSuspend(Result.success(Unit))
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = B88b8bB8bBbb_2.COROUTINE_SUSPENDED
         when (kind) {
             0 -> {
@@ -109,110 +115,109 @@ class ActionLambda(
                     // A resume at state 1 means the single suspending step has already finished,
                     // so nothing is left to do.
                     if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                    result.getOrThrow(); return Unit
                 }
-                B88bbB888BB_2.bb(result)
+                result.getOrThrow()
                 val handler = handler
-                val specs = input as Array<Task2>
-                val params = ArrayList<Param>(specs.size)
+                val specs = input as Array<AccountSummary>
+                val params = ArrayList<AccountSummary>(specs.size)
                 var index = 0
                 for (spec in specs) {
                     // Pairs each spec with the account at the same position. captured must hold at
                     // least as many accounts as there are specs, or this throws
                     // IndexOutOfBoundsException.
-                    params.add(Param((captured as List<Account2>)[index], spec.owner, spec.label))
+                    params.add(AccountSummary((captured as List<Account2>)[index], spec.inboxCount))
                     index++
                 }
                 // Set before the call that may suspend, so a later resume takes the finished
                 // branch instead of re-running the body.
                 state = 1
-                if (handler!!.b8(params, this) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (handler!!::emit.startCoroutineUninterceptedOrReturn(params, this) === suspended) return suspended
+                return Unit
             }
             1 -> {
                 if (state != 0) {
                     if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                    result.getOrThrow(); return Unit
                 }
-                B88bbB888BB_2.bb(result)
+                result.getOrThrow()
                 val handler = handler
                 val accounts = input as List<Account2>
-                val flows = ArrayList<Any?>(B8bB888b_2.Bb8Bb(accounts, 10))
+                val flows = ArrayList<Any?>(accounts.collectionSizeOrDefault(10))
                 for (account in accounts) {
                     flows.add(
-                        b88Bbb8Bb8BB8.BBbBbB8bb888_2.bBBbbBBB8B888(
-                            b88Bbb8Bb8BB8.BBbBbB8bb888_2.b8(Sync(captured as SyncHost, account, null)),
-                            BB8888888.BBbBbB8bb888_2.B88bbB888BB,
+                        callbackFlow<Any?> { syncAccount(this, account, captured as SyncHost) }.flowOn(
+                            Dispatchers.IO,
                         ),
                     )
                 }
                 // The array keeps the order of accounts. That order matters because the kind-0
                 // lambda built below reads accounts by index.
-                val flowArray = (BBb8B8B_2.bbBb8bbBB(flows) as Collection<b888BBbb8b_2>).toTypedArray()
+                val flowArray = (flows.toList() as Collection<b888BBbb8b_2>).toTypedArray()
                 state = 1
-                if (handler is b8bBb88BB_2) throw handler.B8bb8888888
+                if (handler is b8bBb88BB_2) throw handler.e
                 // Combines the per-account flows; the kind-0 lambda turns each combined array into a list.
-                val combined = BBb8BB8B.BB8Bb8bBbB88_2.B88b8bB8bBbb(
-                    handler,
-                    this,
-                    ArrayFactory(flowArray, 0),
-                    ActionLambda(null, accounts, 0),
+                val combined = suspend {
+                    handler!!.combineInternal(
                     flowArray,
-                )
+                    ArrayFactory(flowArray, 0),
+                    ActionLambda(null, accounts, 0) as suspend B8BB8bb_2.(Array<Any?>) -> Unit,
+                    )
+                }.startCoroutineUninterceptedOrReturn(this)
                 // The combine call may suspend. Its result is not used otherwise.
                 if (combined === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                return Unit
             }
             2 -> {
                 if (state != 0) {
                     if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                    result.getOrThrow(); return Unit
                 }
-                B88bbB888BB_2.bb(result)
+                result.getOrThrow()
                 val handler = handler
                 val request = input as RequestSpec
                 val account = request.account
                 val adapter = captured as FlowFactory
                 val flow = adapter.flowFor(account, request.option)
                 state = 1
-                if (b88Bbb8Bb8BB8.BBbBbB8bb888_2.B8(flow, handler, this) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (suspend { handler!!.emitAll(flow) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                return Unit
             }
             3 -> {
                 if (state != 0) {
                     if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                    result.getOrThrow(); return Unit
                 }
-                B88bbB888BB_2.bb(result)
+                result.getOrThrow()
                 val handler = handler
                 val source = input as Account2?
                 val flow: b888BBbb8b_2 = if (source == null) {
                     // With no account, a fixed single-value flow is emitted and the repository is
                     // not touched.
-                    val empty = B8b8b8bb8B_2(Integer(0), BbbBB8B8bbB8.b88bbbBB_2.B8bb8888888)
-                    bB88_2(empty, 0)
+                    val empty = B8b8b8bb8B_2(Integer(0), emptyList<Any?>())
+                    flowOf(empty)
                 } else {
                     val observed = (captured as StatusHost).repository.observe(source)
                     StatusFlow(0, observed, source)
                 }
                 state = 1
-                if (b88Bbb8Bb8BB8.BBbBbB8bb888_2.B8(flow, handler, this) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (suspend { handler!!.emitAll(flow) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                return Unit
             }
             4 -> {
                 val wrapper: B8BB8bb_2?
-                var value = result
+                var value: Any? = result.getOrNull()
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                        result.getOrThrow(); return Unit
                     }
                     // Resumed after the captured function suspended. result then holds its value,
                     // and the handler is read back from the field.
                     wrapper = handler
-                    B88bbB888BB_2.bb(result)
+                    result.getOrThrow()
                 } else {
-                    B88bbB888BB_2.bb(result)
+                    result.getOrThrow()
                     wrapper = handler
                     val item = input
                     // Stored before the call that may suspend, because the local wrapper does not
@@ -226,21 +231,21 @@ class ActionLambda(
                 // State 2 makes the next resume end the body.
                 handler = null
                 state = 2
-                if (wrapper!!.b8(value, this) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (wrapper!!::emit.startCoroutineUninterceptedOrReturn(value, this) === suspended) return suspended
+                return Unit
             }
             5 -> {
                 val wrapper: B8BB8bb_2?
-                var value = result
+                var value: Any? = result.getOrNull()
                 if (state != 0) {
                     if (state != 1) {
                         if (state != 2) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                        B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                        result.getOrThrow(); return Unit
                     }
                     wrapper = handler
-                    B88bbB888BB_2.bb(result)
+                    result.getOrThrow()
                 } else {
-                    B88bbB888BB_2.bb(result)
+                    result.getOrThrow()
                     wrapper = handler
                     // The input must have at least three elements. Extra elements are ignored.
                     val args = input as Array<Any?>
@@ -249,35 +254,35 @@ class ActionLambda(
                     val a2 = args[2]
                     handler = wrapper
                     state = 1
-                    value = (captured as bbBB8b88b.b888BBbb8b_2).b8BBbbBb8bB8(a0, a1, a2, this)
+                    value = (captured as bbBB8b88b.b888BBbb8b_2).invoke(a0, a1, a2, this)
                     if (value === suspended) return suspended
                 }
                 handler = null
                 state = 2
-                if (wrapper!!.b8(value, this) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (wrapper!!::emit.startCoroutineUninterceptedOrReturn(value, this) === suspended) return suspended
+                return Unit
             }
             6 -> {
                 if (state != 0) {
                     if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                    result.getOrThrow(); return Unit
                 }
-                B88bbB888BB_2.bb(result)
+                result.getOrThrow()
                 val handler = handler
                 val command = input as MessageRequest
                 val account = command.account
                 val adapter = (captured as MessageTask).factory
                 val flow = adapter.flowFor(account, command.option)
                 state = 1
-                if (b88Bbb8Bb8BB8.BBbBbB8bb888_2.B8(flow, handler, this) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (suspend { handler!!.emitAll(flow) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                return Unit
             }
             else -> {
                 if (state != 0) {
                     if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                    B88bbB888BB_2.bb(result); return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                    result.getOrThrow(); return Unit
                 }
-                B88bbB888BB_2.bb(result)
+                result.getOrThrow()
                 val handler = handler
                 val settings = input as ChangelogPrefs
                 val saved = settings.savedVersion
@@ -287,16 +292,16 @@ class ActionLambda(
                 // when count is 5.
                 val flow: b888BBbb8b_2 = if (saved < current && settings.count != current) {
                     val picker = (captured as EmailSource).event as Event
-                    picker.refresh()
-                    val updates = b88Bbb8Bb8BB8.BBbBbB8bb888_2.b888BBbb8b(picker.updates)
-                    b88Bbb8Bb8BB8.BBbBbB8bb888_2.b888BBbb8b(MappedFlow(updates, 6))
+                    picker.init()
+                    val updates = picker.source.distinctUntilChanged()
+                    PendingItem(updates, 5).distinctUntilChanged()
                 } else {
                     // Otherwise a single false is emitted and the picker is left untouched.
-                    bB88_2(java.lang.Boolean.FALSE, 0)
+                    flowOf(java.lang.Boolean.FALSE)
                 }
                 state = 1
-                if (b88Bbb8Bb8BB8.BBbBbB8bb888_2.B8(flow, handler, this) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (suspend { handler!!.emitAll(flow) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
+                return Unit
             }
         }
     }

@@ -1,13 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+
 package app.sync
 
 import android.support.v4.media.session.B88bbB888BB_2
 
 import app.config.Account2
 
-import app.store.work.B8b8B8bBB88b_2
 import app.store.work.bBB8b8bbBb_2
 
-import b8Bb8B8bB8.BBB88bbbb8B8B_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 import bBB88b8bBb.b8BBbbBb8bB8_2
 
@@ -31,33 +32,33 @@ class SendItemLambda(
     /**
      * Copies the captured fields, so each invocation gets its own label.
      */
-    override fun create(value: Any?, completion: b8BBbbBb8bB8_2?): b8BBbbBb8bB8_2 {
-        return SendItemLambda(channel, owner, request, completion)
+    override fun create(value: Any?, completion: kotlin.coroutines.Continuation<*>): kotlin.coroutines.Continuation<Unit> {
+        return SendItemLambda(channel, owner, request, completion as b8BBbbBb8bB8_2)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as BB8888888.BbB8bBB_2?, p2 as b8BBbbBb8bB8_2?) as SendItemLambda)
-            .invokeSuspend(BBB88bbbb8B8B_2.B88b8bB8bBbb)
+        (create(p1 as BB8888888.BbB8bBB_2?, p2 as b8BBbbBb8bB8_2) as SendItemLambda)
+            .invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = B88b8bB8bBbb_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                B88bbB888BB_2.bb(result)
+                result.getOrThrow()
                 // owner must be non-null, otherwise this throws NullPointerException before
                 // anything is sent.
-                val task = owner!!.owner.taskFor(request)
+                val task = owner!!.provider.createRequest(request!!)
                 // Set before sending, so a resume after a suspended send goes to the finishing
                 // branch.
                 label = 1
-                if ((channel as B8b8B8bBB88b_2).BbbbbBb.BB8Bb8bBbB88(this, task) === suspended) return suspended
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                if (channel!!::send.startCoroutineUninterceptedOrReturn(task, this) === suspended) return suspended
+                return Unit
             }
             else -> {
                 // Only label 1 is a valid resume point. The send has completed by then.
                 if (label != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-                B88bbB888BB_2.bb(result)
-                return BBB88bbbb8B8B_2.B88b8bB8bBbb
+                result.getOrThrow()
+                return Unit
             }
         }
     }

@@ -1,8 +1,8 @@
 package coroutine.wrapper
 
-import BB8888888.B8b8B8bBB88b_2
+import kotlinx.coroutines.coroutineScope
 
-/** Suspending wrapper that runs [ThemeUpdateBlock] through [B8b8B8bBB88b_2.b888BBbb8b]. */
+/** Suspending wrapper that runs [ThemeUpdateBlock] through kotlinx.coroutines' [coroutineScope]. */
 class ThemeUpdateCoroutine(
     private val stateStore: Any?,
     private val eventBus: Any?,
@@ -15,7 +15,7 @@ class ThemeUpdateCoroutine(
      * reused between invocations.
      */
     suspend operator fun invoke() {
-        B8b8B8bBB88b_2.b888BBbb8b(
+        coroutineScope(
             ThemeUpdateBlock(
                 stateStore,
                 eventBus,

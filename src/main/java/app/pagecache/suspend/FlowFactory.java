@@ -1,8 +1,54 @@
 package app.pagecache.suspend;
 
+import android.content.Context;
+import android.database.Cursor;
+
+import app.config.Account2;
+import app.db.LocalStore;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+import mail.MailMessage;
+
+import org.koin.java.KoinJavaComponent;
+
 /**
  * The account settings view model's folder source (the folders an account's folder settings
- * choose from). The first commit has none of the folder settings rows, so nothing reads it yet.
+ * choose from): an account's folders (local id and name, by id) read from its local store each time
+ * the flow is collected. The first commit has none of the folder settings rows, so nothing reads it yet.
  */
 public class FlowFactory {
+
+    /** The account's folders; the option (a display choice in the callers' requests) picks nothing: the app's folders have no classes. */
+    public Flow<List<MailMessage>> flowFor(Account2 account, Object option) {
+        return FlowKt.asFlow(() -> folders(account));
+    }
+
+    /** The account's folders, as [flowFor] gives them. */
+    public Flow<List<MailMessage>> observe(Account2 account) {
+        return flowFor(account, null);
+    }
+
+    private static List<MailMessage> folders(Account2 account) {
+        LocalStore store = new LocalStore(KoinJavaComponent.get(Context.class), account.getUuid());
+        try {
+            @SuppressWarnings("unchecked")
+            List<MailMessage> result = (List<MailMessage>) store.execute((DatabaseAction) db -> {
+                List<MailMessage> list = new ArrayList<>();
+                try (Cursor c = db.rawQuery("SELECT id, name, server_id FROM folders ORDER BY id", null)) {
+                    while (c.moveToNext()) {
+                        list.add(new MailMessage(c.getLong(0), c.isNull(1) ? c.getString(2) : c.getString(1)));
+                    }
+                }
+                return list;
+            });
+            return result;
+        } finally {
+            store.close();
+        }
+    }
 }
