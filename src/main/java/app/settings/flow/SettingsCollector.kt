@@ -1,6 +1,6 @@
 package app.settings.flow
 
-import coroutine.withContext
+import kotlinx.coroutines.withContext
 
 class SettingsCollector(
     private val repository: AccountSettingsViewModel,
@@ -12,6 +12,6 @@ class SettingsCollector(
             updateSetting(repository, key)
         }
         // If updateSetting throws, this line is skipped and nothing is queued.
-        repository.pendingActions.add(result)
+        repository.pendingActions.postValue(result)
     }
 }
