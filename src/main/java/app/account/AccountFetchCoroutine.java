@@ -2,7 +2,7 @@ package app.account;
 
 import app.pagecache.suspend.FlowFactory;
 import app.pagecache.suspend.SelectableAccountAdapter;
-import app.pagecache.suspend.AppContextProvider;
+import app.db.LocalStore;
 import app.pagecache.suspend.QueryResult;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -65,7 +65,7 @@ class AccountFetchCoroutine
         FlowFactory flowFactory = repository;
 
         Intrinsics.checkNotNullParameter(account, "account");
-        AppContextProvider wrapper = flowFactory.provider.provide(account);
+        LocalStore wrapper = flowFactory.provider.provide(account);
         // Whatever query returns is cast to QueryResult, so any other type fails here with
         // ClassCastException.
         return (QueryResult) wrapper.query(cursor, new SelectableAccountAdapter(flowFactory, account, 0));

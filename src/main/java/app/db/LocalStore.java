@@ -377,6 +377,18 @@ public class LocalStore {
         }
     }
 
+    /**
+     * The folder whose local id is folderId, handed to mapper (a cursor on its row: id, name,
+     * server_id), or null when there is no such folder.
+     */
+    public Object query(long folderId, app.pagecache.suspend.SelectableAccountAdapter mapper) {
+        return execute(db -> {
+            try (Cursor c = db.rawQuery("SELECT id, name, server_id FROM folders WHERE id = ?", new String[]{String.valueOf(folderId)})) {
+                return c.moveToFirst() ? mapper.invoke(c) : null;
+            }
+        });
+    }
+
     public void close() {
         helper.close();
     }

@@ -7,7 +7,9 @@ import app.config.Account2;
 import app.db.LocalStore;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
@@ -22,6 +24,9 @@ import org.koin.java.KoinJavaComponent;
  * the flow is collected. The first commit has none of the folder settings rows, so nothing reads it yet.
  */
 public class FlowFactory {
+
+    /** The accounts' local stores, as the folder queries (app.account.AccountFetchCoroutine) read them. */
+    public final Provider provider = new Provider();
 
     /** The account's folders; the option (a display choice in the callers' requests) picks nothing: the app's folders have no classes. */
     public Flow<List<MailMessage>> flowFor(Account2 account, Object option) {
@@ -49,6 +54,20 @@ public class FlowFactory {
             return result;
         } finally {
             store.close();
+        }
+    }
+
+    /** One local store per account, opened on first use and kept. */
+    public static final class Provider {
+        private final Map<String, LocalStore> stores = new HashMap<>();
+
+        public synchronized LocalStore provide(Account2 account) {
+            LocalStore store = stores.get(account.getUuid());
+            if (store == null) {
+                store = new LocalStore(KoinJavaComponent.get(Context.class), account.getUuid());
+                stores.put(account.getUuid(), store);
+            }
+            return store;
         }
     }
 }
