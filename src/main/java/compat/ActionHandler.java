@@ -140,6 +140,11 @@ javax.inject.Provider, bbBbBb888bbB_2, ConnectionListener, bBBbbBBB8B888_2 {
         this.target = object;
     }
 
+    /** The AI screens' repository role: target is the Retrofit service the prompt requests call. */
+    public final remote.Api getApi() {
+        return (remote.Api) this.target;
+    }
+
     public static RemoteViews buildShortcutViews(Context context, boolean small) {
         // Below API 31 the layout depends on whether romName matches the first MIUI entry; from 31
         // on, small selects the compact layout.

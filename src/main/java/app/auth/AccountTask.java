@@ -15,6 +15,7 @@ import service.NetworkMonitor;
 import service.MailSyncer;
 
 import app.config.AccountStore;
+import app.config.SettingsTask;
 import com.google.firebase.FirebaseApp;
 import app.config.Account2;
 import app.config.StringHelpers;
@@ -290,7 +291,7 @@ public final class AccountTask implements Sync, NetworkMonitor, CoroutineBuilder
 					SyncState state = new SyncState();
 					CountDownLatch latch = new CountDownLatch(1);
 					client.resultHolder = new Param(done, this, latch);
-					client.pendingResult = new Param(done, state, latch);
+					client.pendingResult = new SettingsTask(done, state, latch, 1);
 					client.flow.loadCredential(email).refreshToken();
 					// The result of await is ignored. After a timeout, done.type decides, and
 					// unless it was set an AuthException follows.

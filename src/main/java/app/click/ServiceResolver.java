@@ -11,7 +11,7 @@ import android.content.ComponentCallbacks;
 import service.ServiceBinder;
 import service.ServiceFactory;
 
-import scope.ApplicationScope;
+import appscope.ApplicationScope;
 
 import configuration.ConfigKey;
 import org.koin.android.ext.android.AndroidKoinScopeExtKt;

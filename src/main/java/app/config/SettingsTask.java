@@ -69,8 +69,8 @@ public final class SettingsTask implements Function1 {
                 {
                     // Hands the result to the waiting thread and releases it.
                     String value = (String) input;
-                    ((SyncFlag) this.prefs).isSyncing = false;
-                    ((SyncState) this.prefix).value = value;
+                    ((SyncFlag) this.prefs).type = false;
+                    ((SyncState) this.prefix).type = value;
                     ((CountDownLatch) this.latch).countDown();
                     return Unit.INSTANCE;
                 }

@@ -2,6 +2,7 @@ package app.core;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import adsdk.util.AdUtilities;
 
 import java.util.Arrays;
 
@@ -14,7 +15,7 @@ public abstract class Logger2 {
      * This field is not volatile. A reassignment made on one thread may not be seen at once by
      * other threads, and until then those threads keep calling the old delegate.
      */
-    public static Logger3 delegate = new NoOpLogger();
+    public static Logger3 delegate = new AdUtilities(6);
 
     public static final void logException(Exception exception, String message, Object... args) {
         // Arrays.copyOf gives the delegate its own array, so the delegate can keep or change it

@@ -137,8 +137,8 @@ public final class DispatchLambda extends kotlin.jvm.internal.Lambda implements 
             case 6:
                 {
                     org.koin.core.scope.Scope helper = org.koin.android.ext.android.ComponentCallbackExtKt.getKoin((ComponentCallbacks) recv).getScopeRegistry().getRootScope();
-                    kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(deps.Dependency.class);
-                    return helper.get(type, (org.koin.core.qualifier.Qualifier) arg, null);
+                    kotlin.reflect.KClass type = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(kotlinx.coroutines.CoroutineScope.class);
+                    return helper.get(type, org.koin.core.qualifier.QualifierKt.named(((app.keys.CoroutineNameHolder) arg).name), null);
                 }
             case 7:
                 {

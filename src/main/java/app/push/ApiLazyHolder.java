@@ -1,5 +1,6 @@
 package app.push;
 
+import ai.textpreferences.ModuleDefinitions;
 import kotlin.LazyKt;
 import ai.textpreferences.ServiceFactory;
 
@@ -55,7 +56,7 @@ public abstract class ApiLazyHolder {
     public static Map withMd5(TreeMap map) {
         Collection values = map.values();
         Intrinsics.checkNotNullExpressionValue(values, "<get-values>(...)");
-        byte[] bytes = CollectionsKt.joinToString((Iterable) values, "", "", "", -1, "...", (kotlin.jvm.functions.Function1<Object, CharSequence>) Object::toString)
+        byte[] bytes = CollectionsKt.joinToString((Iterable) values, "", "", "", -1, "...", new ModuleDefinitions(25))
                 .concat("YOUR_SIGNING_SALT").getBytes(Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         String md5 = LazyFactory.getMD5(bytes);

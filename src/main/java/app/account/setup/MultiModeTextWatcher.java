@@ -15,7 +15,7 @@ import searchstate.SearchView;
 
 import messagelist.MessageAdapter;
 
-import editing.EditState;
+import app.biometric.BiometricViewModel;
 
 import java.util.ArrayList;
 import java.util.Map;
@@ -59,7 +59,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 // 1, so 1 - 1 = 0. Deleting one character of "ab" leaves length 1 and count 0, so
                 // it is not set. The flag is never cleared here.
                 if (charSequence != null && before > 0 && (charSequence.length() == 0 || charSequence.length() - count == 0)) {
-                    ((EditState) this.target).textDeleted = true;
+                    ((BiometricViewModel) this.target).inProgress = true;
                 }
                 break;
             // Only modes outside 0 to 4 run this block, which then falls through to the return

@@ -8,12 +8,12 @@ import app.compose.AiComposeParams;
 
 import app.push.ApiLazyHolder;
 
-import remote.AiRepository;
+import compat.ActionHandler;
 
 import retrofit2.Retrofit;
 
 public final class ApiService extends BaseChatViewModel {
-    public final AiRepository repository;
+    public final ActionHandler repository;
 
     public AiComposeParams currentFolder;
 
@@ -27,11 +27,11 @@ public final class ApiService extends BaseChatViewModel {
         Intrinsics.checkNotNullExpressionValue(object, "getValue(...)");
         Object create = ((Retrofit) object).create(Api.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        this.repository = new AiRepository((Api) create);
+        this.repository = new ActionHandler((Api) create);
     }
 
     @Override
-    public final AiRepository getRepository() {
+    public final ActionHandler getRepository() {
         return this.repository;
     }
 }

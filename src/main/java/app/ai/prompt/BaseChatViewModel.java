@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import remote.AiRepository;
+import compat.ActionHandler;
 
 import retrofit2.HttpException;
 
@@ -122,7 +122,7 @@ public abstract class BaseChatViewModel extends ViewModel {
         mutableState.setValue(generateState);
     }
 
-    public abstract AiRepository getRepository();
+    public abstract ActionHandler getRepository();
 
     public final void rewriteMessage(String str) {
         Intrinsics.checkNotNullParameter(str, "prompt");

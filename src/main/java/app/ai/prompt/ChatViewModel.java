@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import remote.Api;
 
-import remote.AiRepository;
+import compat.ActionHandler;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -26,7 +26,7 @@ import retrofit2.Retrofit;
 
 public final class ChatViewModel extends BaseChatViewModel {
     public static final Regex EMPTY_STRING = new Regex("");
-    public final AiRepository repository;
+    public final ActionHandler repository;
     public final MutableStateFlow promptHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
     public final StateFlow promptLiveData = FlowKt.asStateFlow(promptHolder);
     public final MutableStateFlow promptTextHolder = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow("");
@@ -44,7 +44,7 @@ public final class ChatViewModel extends BaseChatViewModel {
         Intrinsics.checkNotNullExpressionValue(value, "getValue(...)");
         Object create = ((Retrofit) value).create(Api.class);
         Intrinsics.checkNotNullExpressionValue(create, "create(...)");
-        this.repository = new AiRepository((Api) create);
+        this.repository = new ActionHandler((Api) create);
     }
 
     public final int getCharLimit() {
@@ -117,7 +117,7 @@ public final class ChatViewModel extends BaseChatViewModel {
     }
 
     @Override // app.ai.prompt.BaseChatViewModel
-    public final AiRepository getRepository() {
+    public final ActionHandler getRepository() {
         return this.repository;
     }
 

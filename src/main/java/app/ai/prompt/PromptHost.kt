@@ -2,7 +2,7 @@ package app.ai.prompt
 
 import app.result.ApiResult
 import kotlinx.coroutines.flow.MutableStateFlow
-import remote.AiRepository
+import compat.ActionHandler
 
 /**
  * What a prompt request (EmailPromptRequest, EmailReplyRequest, GrammarCheckRequest) needs from
@@ -12,7 +12,7 @@ class PromptHost(private val viewModel: BaseChatViewModel) {
     val stateMachine: MutableStateFlow<Any?>
         @Suppress("UNCHECKED_CAST") get() = viewModel.errorHolder as MutableStateFlow<Any?>
 
-    fun repository(): AiRepository = viewModel.getRepository()
+    fun repository(): ActionHandler = viewModel.getRepository()
 
     fun handleResult(response: ApiResult<*>) {
         BaseChatViewModel.`access$handleGenerateResponse`(viewModel, response)

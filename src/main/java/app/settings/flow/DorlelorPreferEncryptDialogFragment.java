@@ -2,7 +2,7 @@ package app.settings.flow;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import dialog.AlertDialogBuilder;
+import app.mail.AccountStateHolder;
 import app.messages.AlertDialogParams;
 import app.listener.ClickListener;
 import app.resid.LayoutIds;
@@ -55,9 +55,9 @@ public class DorlelorPreferEncryptDialogFragment extends DialogFragment {
 						checkBox,
 						this)
 				);
-		var accountStateHolder = new AlertDialogBuilder(requireContext());
+		var accountStateHolder = new AccountStateHolder(requireContext());
 		var params = (AlertDialogParams) accountStateHolder.data;
-		params.customView = inflate;
+		params.headerView = inflate;
 		params.positiveText = params.context.getText(StringResourceIds.done_action);
 		// The done button gets no listener of its own.
 		params.positiveListener = null;

@@ -799,6 +799,38 @@ public abstract class BB8Bb8bBbB88_2 {
       }
    }
 
+   public static final void setupBiometricAuthOnField(TextInputLayout inputLayout, FragmentActivity activity, String title, String subtitle, String needScreenLockMessage) {
+      ViewModelStore viewModelStore = activity.getViewModelStore();
+      ViewModelProvider.Factory defaultViewModelProviderFactory = activity.getDefaultViewModelProviderFactory();
+      CreationExtras defaultViewModelCreationExtras = activity.getDefaultViewModelCreationExtras();
+
+      ViewModelProvider provider = new ViewModelProvider(viewModelStore, defaultViewModelProviderFactory, defaultViewModelCreationExtras);
+
+      KClass modelClass = Reflection.getOrCreateKotlinClass(BiometricViewModel.class);
+      // Local and anonymous classes have no qualified name, so they can't form the key.
+      String canonicalName = modelClass.getQualifiedName();
+      if (canonicalName == null) {
+         throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels".toString());
+      }
+
+      BiometricViewModel biometricViewModel = (BiometricViewModel) provider.get(
+              "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName), modelClass);
+      biometricViewModel.passwordLayout = inputLayout;
+      biometricViewModel.activity = activity;
+      Lifecycle lifecycle = activity.getLifecycle();
+      if (lifecycle != null) {
+         lifecycle.addObserver(new LifecycleCleanupObserver(biometricViewModel));
+      }
+
+      // The view model already holds the layout and activity if this check throws.
+      EditText editText = inputLayout.getEditText();
+      if (editText == null) {
+         throw new IllegalStateException("TextInputLayout.editText == null".toString());
+      }
+      editText.addTextChangedListener(new MultiModeTextWatcher(biometricViewModel, 2));
+      inputLayout.setEndIconOnClickListener(new PasswordToggleListener(editText, biometricViewModel, activity, title, subtitle, needScreenLockMessage));
+   }
+
    public static GraphResponse parseSingleResponse(GraphRequest request, HttpURLConnection connection, Object resultObject, Object originalResult) throws JSONException {
       Object result = resultObject;
       if (resultObject instanceof JSONObject) {

@@ -17,7 +17,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
-import remote.AiRepository;
 import remote.Api;
 import retrofit2.Retrofit;
 import standin.AiWebApiStandIn;
@@ -34,10 +33,10 @@ public class AiRequestClientTest {
     private static BaseChatViewModel newViewModel() throws Exception {
         server = StandIns.server();
         Api api = ((Retrofit) ApiLazyHolder.secondary$delegate.getValue()).create(Api.class);
-        AiRepository repository = new AiRepository(api);
+        compat.ActionHandler repository = new compat.ActionHandler(api);
         return new BaseChatViewModel(0) {
             @Override
-            public AiRepository getRepository() {
+            public compat.ActionHandler getRepository() {
                 return repository;
             }
         };

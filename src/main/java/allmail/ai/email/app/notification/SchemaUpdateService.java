@@ -1,8 +1,8 @@
 package allmail.ai.email.app.notification;
 
-import org.koin.core.qualifier.QualifierKt;
+import app.click.ServiceResolver;
 
-import org.koin.java.KoinJavaComponent;
+import app.dispatch.DispatchLambda;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -27,8 +27,8 @@ import appscope.ApplicationScope;
 import logging.Logger2;
 
 public final class SchemaUpdateService extends Service {
-    public final Lazy contextLazy = KoinJavaComponent.inject(app.config.AccountStore.class);
-    public final Lazy scopeLazy = KoinJavaComponent.inject(ApplicationScope.class);
+    public final Lazy contextLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 21));
+    public final Lazy scopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new ServiceResolver(this, 22));
     public final Lazy coroutineScopeLazy;
     public static final int DEFAULT_FLAGS;
 
@@ -40,7 +40,7 @@ public final class SchemaUpdateService extends Service {
         CoroutineNameHolder coroutineName = new CoroutineNameHolder("AppCoroutineScope");
         // The scope is built lazily on first start, and SYNCHRONIZED means concurrent first access
         // still yields a single scope.
-        this.coroutineScopeLazy = KoinJavaComponent.inject(CoroutineScope.class, QualifierKt.named(coroutineName.name));
+        this.coroutineScopeLazy = LazyKt.lazy(LazyThreadSafetyMode.SYNCHRONIZED, new DispatchLambda(6, this, coroutineName));
     }
 
     public final ApplicationScope getApplicationScope() {

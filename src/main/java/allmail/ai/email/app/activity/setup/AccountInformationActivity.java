@@ -1,6 +1,6 @@
 package allmail.ai.email.app.activity.setup;
 
-import app.biometric.BiometricFieldSetup;
+import com.bumptech.glide.BB8Bb8bBbB88_2;
 import app.message.diff.FieldTextWatcher;
 
 import android.content.Intent;
@@ -66,7 +66,7 @@ public final class AccountInformationActivity extends BaseActivity {
         emailView.addTextChangedListener(watcher);
         passwordView.addTextChangedListener(watcher);
         // The eye icon asks for the screen lock (biometric or device credential) before it shows the password.
-        BiometricFieldSetup.setupBiometricAuthOnField(findViewById(ViewIds.account_password_layout), this,
+        BB8Bb8bBbB88_2.setupBiometricAuthOnField(findViewById(ViewIds.account_password_layout), this,
                 getString(StringResourceIds.account_setup_basics_show_password_biometrics_title),
                 getString(StringResourceIds.account_setup_basics_show_password_biometrics_subtitle),
                 getString(StringResourceIds.account_setup_basics_show_password_need_lock));
