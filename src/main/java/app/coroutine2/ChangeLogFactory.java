@@ -7,8 +7,10 @@ import android.content.res.Resources;
 import android.preference.PreferenceManager;
 import android.util.Log;
 
+import app.compose.attachment.ComposeHelper;
+import app.mail.AccountStateHolder;
+
 import kotlinx.coroutines.flow.FlowKt;
-import loader.XmlChangelogLoader;
 
 import kotlin.jvm.functions.Function0;
 
@@ -36,7 +38,10 @@ public final class ChangeLogFactory implements Function0 {
                 Context context = changeLogStore.context;
                 SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
                 Resources resources = context.getResources();
-                ChangelogPrefs changelogPrefs = new ChangelogPrefs(context, defaultSharedPreferences, new XmlChangelogLoader(context));
+                AccountStateHolder resourcePreferenceGetter = new AccountStateHolder(ChangelogResources.changelog_master, 15, resources);
+                AccountStateHolder resourcePreferenceGetter2 = new AccountStateHolder(ChangelogResources.changelog, 15, resources);
+                ComposeHelper composeHelper = new ComposeHelper(resourcePreferenceGetter, resourcePreferenceGetter2);
+                ChangelogPrefs changelogPrefs = new ChangelogPrefs(context, defaultSharedPreferences, composeHelper);
                 // -1 marks a key that has never been written.
                 changelogPrefs.count = defaultSharedPreferences.getInt("ckChangeLog_first_version_code", -1);
                 changelogPrefs.lastVersion = defaultSharedPreferences.getInt("ckChangeLog_last_version_code", -1);
