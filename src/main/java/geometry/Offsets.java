@@ -6,4 +6,9 @@ public final class Offsets {
 
     private Offsets() {
     }
+
+    /** Compose's {@code Offset(x, y)}, packed. */
+    public static long pack(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }

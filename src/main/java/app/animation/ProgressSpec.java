@@ -1,23 +1,24 @@
 package app.animation;
 
-import android.graphics.Paint;
+import androidx.compose.ui.graphics.Paint;
 
 import geometry.Offsets;
 
 import graphics.ColorTokens;
 import graphics.ColorUtils;
-import graphics.PaintHandle;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import motion.Animator;
-import motion.Animators;
-import motion.KeyframeAnimator;
-import motion.MotionSpec;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.Spring;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.AnimationSpec;
 
 import numeric.FloatHashing;
 
-import parcel.ParcelUtils;
+import app.dialog.ParcelUtils;
 
 import java.util.List;
 
@@ -27,26 +28,26 @@ import java.util.List;
  */
 public final class ProgressSpec {
 
-    public final Animator animator;
-    public final MotionSpec curve;
+    public final Animatable animator;
+    public final AnimationSpec curve;
     public final float[] transform;
     public final long offset;
-    public final PaintHandle paint;
-    public final PaintHandle shadowPaint;
+    public final Paint paint;
+    public final Paint shadowPaint;
 
     public final long mirroredOffset;
     public final List keyframes;
     public final List stops;
     public final float strokeWidth;
 
-    public ProgressSpec(KeyframeAnimator curve, List keyframes, List stops,
+    public ProgressSpec(InfiniteRepeatableSpec curve, List keyframes, List stops,
                                   float f) {
         this.curve = curve;
         this.keyframes = keyframes;
         this.stops = stops;
         this.strokeWidth = f;
 
-        this.animator = Animators.create();
+        this.animator = AnimatableKt.Animatable(0.0f, Spring.DefaultDisplacementThreshold);
         this.transform = ColorUtils.newMatrix();
         // Shifts drawing left by half the stroke width, e.g. a width of 4 gives an x offset of -2.
         this.offset = Offsets.pack(-f / 2, 0);
@@ -54,15 +55,15 @@ public final class ProgressSpec {
         // flips the sign bit of both packed coordinates
         this.mirroredOffset = this.offset ^ 0x8000000080000000L;
 
-        PaintHandle paint = ColorTokens.newPaint();
-        Paint androidPaint = (Paint) paint.nativePaint;
+        Paint paint = AndroidPaint_androidKt.Paint();
+        android.graphics.Paint androidPaint = paint.asFrameworkPaint();
         androidPaint.setAntiAlias(true);
         // The paint must be configured before it is stored, since the field is final and shared by
         // every draw.
-        paint.setStyle(0);
-        paint.setBlendMode(6);
+        ColorTokens.setStyle(paint, 0);
+        ColorTokens.setBlendMode(paint, 6);
         this.paint = paint;
-        this.shadowPaint = ColorTokens.newPaint();
+        this.shadowPaint = AndroidPaint_androidKt.Paint();
     }
 
     @Override
@@ -87,7 +88,7 @@ public final class ProgressSpec {
         // The blend mode 6 and the fixed 15.0 are hashed as constants to match the constant terms
         // compared in equals.
         int hashCode = (this.curve.hashCode() * 31 + 6) * 31;
-        int result = ParcelUtils.hashList(FloatHashing.hashFloat(15.0F, hashCode, 31), 31, this.keyframes);
+        int result = ParcelUtils.mixHash(FloatHashing.hashFloat(15.0F, hashCode, 31), 31, this.keyframes);
         int withStops = (result + (this.stops != null ? this.stops.hashCode() : 0)) * 31;
         return Float.floatToIntBits(this.strokeWidth) + withStops;
     }
