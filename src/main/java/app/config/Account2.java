@@ -4,6 +4,10 @@ import java.util.ArrayList;
 import java.util.List;
 import mail.Account;
 import account.FolderMode;
+import android.content.Context;
+import android.database.DatabaseUtils;
+import app.db.LocalStore;
+import org.koin.java.KoinJavaComponent;
 
 /**
  * The app's account, as its screens, sync and backends name it: mail.Account under the name
@@ -139,5 +143,30 @@ public class Account2 extends Account {
 
     public Long getTrashFolderId() {
         return trashFolderId;
+    }
+
+    /** Read from the name: the index the account already keeps, its sort order (app.pagecache.suspend.StateMachineStep). */
+    public int stateIndex() {
+        return sortOrder;
+    }
+
+    /** Read from the name: the address that receives the account's mail. */
+    public String receiver() {
+        return email;
+    }
+
+    /** Read from the name: the number of messages (not deleted) in the account's local store. */
+    public long count() {
+        LocalStore store = new LocalStore(KoinJavaComponent.get(Context.class), uuid);
+        try {
+            return (Long) store.execute(db -> DatabaseUtils.queryNumEntries(db, "messages", "deleted = 0"));
+        } finally {
+            store.close();
+        }
+    }
+
+    /** Read from the name: the size in bytes of the account's local store (its database file). */
+    public long size() {
+        return ((Context) KoinJavaComponent.get(Context.class)).getDatabasePath(uuid + ".db").length();
     }
 }

@@ -1,6 +1,7 @@
 package app.cache.pages
 
 import kotlinx.coroutines.CoroutineScope
+import app.preference.PreferenceScreenHolder
 import app.touch.DelegatedNode
 
 // Hands a ClearPagesLoader for the holder to the node.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import app.handlers.HandlerBlock
 import app.handlers.HandlerDefaults
 import app.handlers.HandlerMode
+import app.preference.PreferenceScreenHolder
 import app.touch.DelegatedNode
 import ui.drawer.SyncSlot
 

@@ -1,7 +1,7 @@
 package app.pagecache.suspend
 
 import app.config.Account2
-import app.pagestate.PageState
+import app.scope.PageState
 import kotlinx.coroutines.flow.FlowCollector
 
 class StateMachineStep(
@@ -15,7 +15,7 @@ class StateMachineStep(
         0 -> {
             val account = value as Account2
             // Mode 0 pairs the account with its stateIndex().
-            delegate.emit(Wrapped(account, account.stateIndex()))
+            delegate.emit(Pair(account, account.stateIndex()))
         }
 
         1 -> {

@@ -30,4 +30,9 @@ public final class b8BbB8B8b_2 {
         }
         return intent;
     }
+
+    /** Hands the node the page flow's loader or handler block (app.cache.pages); the node holds it. */
+    public static void Bb(app.touch.DelegatedNode node, Object block) {
+        node.block = block;
+    }
 }

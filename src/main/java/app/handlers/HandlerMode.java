@@ -1,0 +1,6 @@
+package app.handlers;
+
+/** The mode of a HandlerBlock; the first commit names only STANDARD. */
+public enum HandlerMode {
+    STANDARD
+}
