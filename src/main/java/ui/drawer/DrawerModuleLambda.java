@@ -15,16 +15,16 @@ import app.res.ids.AttrRes;
 import app.res.ids.StyleableRes;
 import app.util4.ButtonComponent;
 
-import callbacks.ActionCallbacks;
+import androidx.navigation.NavHostController;
 
 import kotlin.collections.CollectionsKt;
 
 import androidx.core.content.ContextCompat;
 
-import di.Definition;
-import di.Kind;
+import org.koin.core.definition.BeanDefinition;
+import org.koin.core.definition.Kind;
 
-import factory.FcmTokenCallback;
+import org.koin.core.instance.SingleInstanceFactory;
 
 import kotlin.jvm.functions.Function1;
 
@@ -32,17 +32,16 @@ import helpers.ContextUtils;
 
 import kotlin.Unit;
 
-import modules.MimeTable;
+import org.koin.core.module.Module;
 
-import res.ResourcesApi23;
-import res.ResourcesCompatHelper;
+import androidx.core.content.res.ResourcesCompat;
 
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import scope.ScopeDefaults;
+import org.koin.core.registry.ScopeRegistry;
 
 import java.util.Collection;
 
@@ -61,24 +60,24 @@ public final class DrawerModuleLambda extends Lambda implements Function1 {
         switch (this.caseIndex) {
             case 0:
                 // Registers the singleton binding for Application, also exposed as Context
-                MimeTable mimeTable = (MimeTable) obj;
+                Module mimeTable = (Module) obj;
                 Intrinsics.checkNotNullParameter(mimeTable, "$this$module");
                 RetryTimer setup = new RetryTimer(this.context, 0);
                 Kind kind = Kind.Singleton;
                 KClass appClass = Reflection.getOrCreateKotlinClass(Application.class);
-                CoroutineNameHolder nameHolder = ScopeDefaults.rootQualifier;
-                FcmTokenCallback registration = StringHelpers.createAndRegister(new Definition(nameHolder, appClass, null, setup, kind), mimeTable);
-                if (mimeTable.createdAtStart) {
-                    mimeTable.eagerInstances.add(registration);
+                org.koin.core.qualifier.Qualifier nameHolder = ScopeRegistry.Companion.getRootScopeQualifier();
+                SingleInstanceFactory registration = StringHelpers.createAndRegister(new BeanDefinition(nameHolder, appClass, null, setup, kind, CollectionsKt.emptyList()), mimeTable);
+                if (mimeTable.get_createdAtStart()) {
+                    mimeTable.getEagerInstances().add(registration);
                 }
                 KClass contextClass = Reflection.getOrCreateKotlinClass(Context.class);
 
-                Definition definition = registration.definition;
-                definition.secondaryTypes = CollectionsKt.plus((Collection) definition.secondaryTypes, contextClass);
+                BeanDefinition definition = registration.getBeanDefinition();
+                definition.setSecondaryTypes(CollectionsKt.plus((Collection) definition.getSecondaryTypes(), contextClass));
 
-                String s = ButtonComponent.createScopeKey(contextClass, definition.qualifier, definition.scopeQualifier);
+                String s = org.koin.core.definition.BeanDefinitionKt.indexKey(contextClass, definition.getQualifier(), definition.getScopeQualifier());
                 Intrinsics.checkNotNullParameter(s, "mapping");
-                mimeTable.mappings.put(s, registration);
+                mimeTable.saveMapping(s, registration);
                 return Unit.INSTANCE;
             case 1:
                 // Divider color from the styled attributes, falling back to the themed or default color
@@ -95,9 +94,8 @@ public final class DrawerModuleLambda extends Lambda implements Function1 {
                         Resources resources = this.context.getResources();
                         int resourceId = value.resourceId;
                         Resources.Theme theme = this.context.getTheme();
-                        ThreadLocal local = ResourcesCompatHelper.threadLocalValue;
                         color = Build.VERSION.SDK_INT >= 23
-                                ? ResourcesApi23.getColor(resources, resourceId, theme)
+                                ? ResourcesCompat.getColor(resources, resourceId, theme)
                                 : resources.getColor(resourceId);
                     } else {
                         color = value.data;
@@ -106,7 +104,7 @@ public final class DrawerModuleLambda extends Lambda implements Function1 {
                 return withStyledAttributes.getColor(i, color);
             default:
                 Bundle bundle = (Bundle) obj;
-                ActionCallbacks actionCallbacks = ContextUtils.createActionCallbacks(this.context);
+                NavHostController actionCallbacks = ContextUtils.createActionCallbacks(this.context);
                 actionCallbacks.restoreState(bundle);
                 return actionCallbacks;
         }
