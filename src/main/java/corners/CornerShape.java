@@ -84,12 +84,7 @@ public final class CornerShape {
     /** The MD5 digest of the bytes as lower-case hex, or null when the platform has no MD5. */
     public static String digest(byte[] bytes) {
         try {
-            byte[] hash = MessageDigest.getInstance("MD5").digest(bytes);
-            StringBuilder hex = new StringBuilder();
-            for (byte b : hash) {
-                hex.append(String.format("%02x", b & 0xff));
-            }
-            return hex.toString();
+            return app.ui.drawer2.StateCollectors.bytesToHex(MessageDigest.getInstance("MD5").digest(bytes));
         } catch (Exception e) {
             return null;
         }

@@ -44,5 +44,17 @@ class Logger {
         /** The log push controllers write to. */
         @JvmField
         val ROOT = instance
+
+        /** A warning line: [format] filled with [args] as String.format does. */
+        @JvmStatic
+        fun logWarning(format: String, vararg args: Any?) {
+            Log.w("AllMail", String.format(format, *args))
+        }
+
+        /** An error line with the exception that caused it. */
+        @JvmStatic
+        fun logError(e: Throwable, format: String, vararg args: Any?) {
+            Log.e("AllMail", String.format(format, *args), e)
+        }
     }
 }

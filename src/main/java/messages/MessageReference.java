@@ -18,4 +18,9 @@ public final class MessageReference {
     public String toIdentityString() {
         return CreateMessageActivity.reference(accountUuid, folderServerId, uid);
     }
+
+    /** The identity string, as the folder chooser's "messageReference" extra carries it. */
+    public String serialize() {
+        return toIdentityString();
+    }
 }

@@ -2,7 +2,7 @@ package app.drawer.click
 
 import android.view.View
 import allmail.ai.email.app.R
-import com.mikepenz.materialdrawer.util.handleStickyItemClick
+import app.ui.drawer2.handleStickyItemClick
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem
 import com.mikepenz.materialdrawer.widget.MaterialDrawerSliderView
 

@@ -15,6 +15,11 @@ public final class B88bbB888BB_2 {
     private B88bbB888BB_2() {
     }
 
+    /** Kotlin's Result failure of [th] (kotlin.ResultKt.createFailure), as StateCollectors' setClickIntent names it. */
+    public static Object B8BB8bb(Throwable th) {
+        return kotlin.ResultKt.createFailure(th);
+    }
+
     public static synchronized String B8bB888b() {
         MMKV store;
         try {
