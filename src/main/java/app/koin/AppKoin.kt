@@ -92,6 +92,7 @@ object AppKoin {
      * app.push.SharedConfig: ai.textpreferences.ModuleDefinitions kind 24, with its NetworkMonitor),
      * the owner of pending work (12), the API client,
      * settings and palette (13-15), the mail server (24) and its connection factory (25).
+     * The other indices look up types that no file defines (README, "Start the app").
      */
     @JvmField
     val definitionsModule: Module = module {
