@@ -12,7 +12,7 @@ import app.misc.MiscModule;
 import org.koin.core.module.Module;
 import app.params.Param;
 import app.prefs.PrefsComponent;
-import app.provider.ProviderDirectory;
+import kotlin.collections.CollectionsKt;
 import app.resid.ResidModule;
 import app.spans.TextModule;
 import app.sync.SyncModule;
@@ -30,7 +30,7 @@ public abstract class AppComponents {
     /**
      * Any value outside the listed ones is never included.
      */
-    public static final List componentList = ProviderDirectory.listOf(new Module[]{LocaleModule.INSTANCE,
+    public static final List componentList = CollectionsKt.listOf(new Module[]{LocaleModule.INSTANCE,
             PrefsHolder.prefs, ResidModule.INSTANCE, DiModule.INSTANCE, Param.INSTANCE, Span.INSTANCE,
             AdsListModule.INSTANCE, AccountModule.INSTANCE, MiscModule.INSTANCE, ImageDefaults.imageCache,
             PrefsComponent.INSTANCE, TextModule.INSTANCE, Destination.INSTANCE, JsonWriters.writer,

@@ -3,7 +3,7 @@ package app.config;
 import java.util.List;
 
 import app.module.ApplicationModule;
-import app.util.ListHelper;
+import kotlin.collections.CollectionsKt;
 
 /** Registry of app modules. */
 public abstract class ModuleRegistry {
@@ -13,7 +13,7 @@ public abstract class ModuleRegistry {
    * field is read at that point.
    */
   public static final List<ApplicationModule> modules =
-      ListHelper.listOf(new ApplicationModule[] {
+      CollectionsKt.listOf(new ApplicationModule[] {
           ConfigModule.settings,
           app.feature.email.module.EmailModule.settings,
           app.feature.webview.module.BrowserModule.settings,

@@ -145,7 +145,8 @@ object AppKoin {
     fun appModules(): List<Module> = listOf(LogInitializer.module, accountModule, workModule, scopeModule, app.core.LoggerHolder.logger, accounts.SettingsImportModule.module, definitionsModule, app.push.SharedConfig.SHARED, changeLogModule) + di3Modules()
 
     /**
-     * Starts Koin with the application context and [appModules]. An application object is created once
+     * Starts Koin with the application context, [appModules], the workers and
+     * app.config.AppComponents' list. An application object is created once
      * per process; a Koin left from an earlier one (tests create one per test in the same JVM) is
      * stopped first, so lookups never reach a previous application's instances.
      */
@@ -155,7 +156,10 @@ object AppKoin {
         if (GlobalContext.getKoinApplicationOrNull() != null) stopKoin()
         return startKoin {
             androidContext(application)
-            modules(appModules() + workerModule)
+            // Then the first commit's module list (its four modules that define anything are included
+            // above too; Koin loads each module once).
+            @Suppress("UNCHECKED_CAST")
+            modules(appModules() + workerModule + (app.config.AppComponents.componentList as List<Module>))
         }
     }
 }

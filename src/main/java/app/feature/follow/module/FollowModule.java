@@ -1,0 +1,8 @@
+package app.feature.follow.module;
+
+import app.module.ApplicationModule;
+
+/** A module that app.config.ModuleRegistry lists by this name; no file tells more of it than its settings. */
+public final class FollowModule {
+    public static final ApplicationModule settings = new ApplicationModule();
+}

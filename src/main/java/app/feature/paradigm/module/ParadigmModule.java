@@ -1,0 +1,8 @@
+package app.feature.paradigm.module;
+
+import app.module.ApplicationModule;
+
+/** A module that app.config.ModuleRegistry lists by this name; no file tells more of it than its settings. */
+public final class ParadigmModule {
+    public static final ApplicationModule settings = new ApplicationModule();
+}
