@@ -8,7 +8,7 @@ import android.util.Log;
  * application context, which it also hands to the ad SDK's config when its OxInitProvider has not
  * (a device creates that provider as the process starts; Robolectric only when it is reached),
  * and then runs the ad SDK's own start (OxSdkInitializer.initialize) to its end before it returns:
- * the stored keywords, the WebView data directory, then unless the SDK is switched off (version 3)
+ * the app's ad_sdk_config, the stored keywords, the WebView data directory, then unless the SDK is switched off (version 3)
  * the ad networks (AdSdkManager.initializeAds).
  */
 public final class SdkInitializer {

@@ -24,13 +24,15 @@ import kotlinx.coroutines.GlobalScope;
  * The alternate consent tool: Google's consent form (the User Messaging Platform; the SDK is not
  * served, its stand-in under stubs/com/google/android/gms/internal/consent_sdk answers as where no
  * form is required). Its argument is the form's timeout in seconds. load asks the SDK for the
- * consent information; show2 runs the first commit's consent steps on the activity's scope:
+ * consent information and, once it has it, is the About screen's consent status
+ * (ConsentConfig.consentStatus: privacy options required as the SDK says); show2 runs the first
+ * commit's consent steps on the activity's scope:
  * ConsentInitializer (closes at once when ads can already be requested, else loads and shows the
  * form) or, forced, ConsentFormLoadLambda (the SDK's load-and-show-if-required). Either way
  * ConsentDialogListener hands the close to the listener (onComplete) and logs
  * consent_dialog_dismissed with the status.
  */
-public final class AlternateConsentTool extends AdConsentState implements AdController {
+public final class AlternateConsentTool extends AdConsentState implements AdController, consent.ConsentStatus {
     public final int timeoutSeconds;
     public ConsentStatusListener listener;
 
@@ -42,7 +44,10 @@ public final class AlternateConsentTool extends AdConsentState implements AdCont
     public void load(Activity activity, ConsentStatusListener listener) {
         this.listener = listener;
         zzl information = zzc.zza(activity).zzb();
-        information.requestConsentInfoUpdate(activity, null, () -> consentInformation = information,
+        information.requestConsentInfoUpdate(activity, null, () -> {
+                    consentInformation = information;
+                    config.ConsentConfig.consentStatus = this;
+                },
                 error -> logging.AdLog.info("GoogleConsentManager", "Consent info update failed: " + error.getMessage()));
     }
 
@@ -66,6 +71,13 @@ public final class AlternateConsentTool extends AdConsentState implements AdCont
     public boolean isReady() {
         zzl information = (zzl) consentInformation;
         return information != null && information.isConsentFormAvailable();
+    }
+
+    @Override
+    public boolean isPrivacyOptionsRequired() {
+        zzl information = (zzl) consentInformation;
+        return information != null
+                && information.getPrivacyOptionsRequirementStatus() == zzl.PrivacyOptionsRequirementStatus.REQUIRED;
     }
 
     @Override

@@ -105,8 +105,7 @@ public class LoginScreenTest {
 
     @Test
     public void theSignInScreenAsksItsNativeAdAndANoFillLeavesTheAdAreaHidden() {
-        // The sign-in screen's native unit on AdMob (the stand-in answers every load with no fill).
-        app.ads.config.AdSdkConfig.adUnits.put("AI_Email_N", new app.compose.bridge.AdUnit("AI_Email_N", app.ads.config.AdFormat.NATIVE, app.ads.config.MediationType.ADMOB, null, "admob-native"));
+        // The sign-in screen's native unit, on AdMob in the app's ad_sdk_config (the stand-in answers every load with no fill).
         admanager.NativeAdManager.getInstance().adLoader = null;
         LoginFragment login = startWithoutAccount();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -116,7 +115,6 @@ public class LoginScreenTest {
         assertFalse(loader.adCache.get(loader.adUnit).isReady());
         login.styleAdViews();
         assertEquals(View.GONE, login.adLayout.getVisibility());
-        app.ads.config.AdSdkConfig.adUnits.remove("AI_Email_N");
         admanager.NativeAdManager.getInstance().adLoader = null;
     }
 }

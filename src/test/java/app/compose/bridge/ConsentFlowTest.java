@@ -135,9 +135,32 @@ public class ConsentFlowTest {
     }
 
     @Test
+    public void withPrivacyOptionsRequiredTheAboutRowShowsAndOpensTheGoogleForm() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setDefaultsAsync(java.util.Collections.emptyMap());
+        gdpr.ConsentPreferences.store.encode("gdpr_tool", -1);
+        // The UMP SDK's consent information says this user must be offered the privacy options.
+        com.google.android.gms.internal.consent_sdk.zzl info = com.google.android.gms.internal.consent_sdk.zzc.zza(RuntimeEnvironment.getApplication()).zzb();
+        info.privacyOptionsRequirementStatus = com.google.android.gms.internal.consent_sdk.zzl.PrivacyOptionsRequirementStatus.REQUIRED;
+        startMain();
+        ShadowLooper.idleMainLooper();
+        alternate.AlternateConsentTool google = (alternate.AlternateConsentTool) config.ConsentConfig.consentTool;
+        Activity about = Robolectric.buildActivity(allmail.ai.email.app.ui.settings.OthersActivity.class).setup().get();
+        View row = about.findViewById(ViewIds.tv_gdpr);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        // The row forces the Google form (load-and-show-if-required), which the stand-in closes at once.
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        assertTrue(google.inProgress);
+        assertFalse(google.formShowing);
+        // Not required: the row stays hidden.
+        info.privacyOptionsRequirementStatus = com.google.android.gms.internal.consent_sdk.zzl.PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        about = Robolectric.buildActivity(allmail.ai.email.app.ui.settings.OthersActivity.class).setup().get();
+        assertEquals(View.GONE, about.findViewById(ViewIds.tv_gdpr).getVisibility());
+    }
+
+    @Test
     public void theListLoadsTheInterstitialAndANoFillIsRetriedAfterTwoSecondsAndOnConnectivity() {
-        // The app's interstitial unit on AdMob (the stand-in answers every load with no fill).
-        app.ads.config.AdSdkConfig.adUnits.put("AI_Email_I", new AdUnit("AI_Email_I", app.ads.config.AdFormat.INTERSTITIAL, app.ads.config.MediationType.ADMOB, null, "admob-inter"));
+        // The app's interstitial unit, on AdMob in the app's ad_sdk_config (the stand-in answers every load with no fill).
         com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
         MainActivity main = startMain();
         // The message list's ad set-up (app.ads.list.FragmentSupplier kind 0; the list shows once
@@ -161,7 +184,6 @@ public class ConsentFlowTest {
         ShadowLooper.idleMainLooper();
         assertEquals(1, ad.retryCount);
         ad.destroyAd();
-        app.ads.config.AdSdkConfig.adUnits.remove("AI_Email_I");
         com.bumptech.glide.BB8Bb8bBbB88_2.bbBB8Bbbb = null;
     }
 }
