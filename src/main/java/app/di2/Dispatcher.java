@@ -6,8 +6,15 @@ import android.app.NotificationManager;
 import android.content.Context;
 import androidx.core.app.NotificationCompat;
 import app.config.Account2;
+import com.bumptech.glide.bBBbBB8B8_2;
 
-/** Makes notification builders on an account's channels (creating the channel once) and posts them. */
+/**
+ * Makes notification builders on an account's channels (creating the channel once) and posts them.
+ * From Android 8 a notification vibrates as its channel does, and a channel's vibration is fixed
+ * once created: the messages channel of an account whose vibration is on has an id of its own for
+ * each pattern and repeat count, and the account's messages channel of an earlier setting goes
+ * when the new one is created.
+ */
 public final class Dispatcher {
     public final Context context;
     public final NotificationManager manager;
@@ -18,6 +25,9 @@ public final class Dispatcher {
     }
 
     public static String channelId(Account2 account, ChannelType type) {
+        if (type == ChannelType.MESSAGES && account.vibration.isEnabled) {
+            return "messages_channel_" + account.uuid + "_" + account.vibration.pattern.name() + "_" + account.vibration.repeatCount;
+        }
         return (type == ChannelType.MESSAGES ? "messages_channel_" : "miscellaneous_channel_") + account.uuid;
     }
 
@@ -26,6 +36,15 @@ public final class Dispatcher {
         if (manager.getNotificationChannel(id) == null) {
             NotificationChannel channel = new NotificationChannel(id, account.email,
                     type == ChannelType.MESSAGES ? NotificationManager.IMPORTANCE_DEFAULT : NotificationManager.IMPORTANCE_LOW);
+            if (type == ChannelType.MESSAGES) {
+                for (NotificationChannel old : manager.getNotificationChannels()) {
+                    if (old.getId().startsWith("messages_channel_" + account.uuid)) {
+                        manager.deleteNotificationChannel(old.getId());
+                    }
+                }
+                channel.enableVibration(account.vibration.isEnabled);
+                channel.setVibrationPattern(account.vibration.isEnabled ? bBBbBB8B8_2.vibrationPattern(account.vibration) : null);
+            }
             manager.createNotificationChannel(channel);
         }
         return new NotificationCompat.Builder(context, id);

@@ -7,6 +7,7 @@ import app.compose.bridge.Database;
 import kotlinx.coroutines.Deferred;
 
 import allmail.ai.email.app.activity.NotifyLoginNotificationActivity;
+import app.di2.AppInstanceProvider;
 
 import android.app.Application;
 import android.app.NotificationManager;
@@ -456,6 +457,10 @@ public abstract class AppUtils {
                     MMKV.defaultMMKV().putBoolean("pref_disposable_set_launcher_notification_has_been_shown", true);
                     ((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE))
                             .notify(100005, objectWrapper.getNotification(application));
+                    // The login reminder that AppInstanceProvider builds; its tap and close
+                    // button cancel 100004.
+                    ((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE))
+                            .notify(100004, AppInstanceProvider.getInstance().buildNotification(application));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -76,10 +76,12 @@ public class ImapPushTest {
 
     @Test
     public void badLoginStopsPushAndNotifies() throws Exception {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The first start's reminders (ReminderCancelTest).
+        manager.cancelAll();
         ImapFolderPusher pusher = startPush("wrong");
         pusher.join(20_000);
         assertTrue(backendPusher.getPushers().isEmpty());
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         java.util.List<Notification> shown = Shadows.shadowOf(manager).getAllNotifications();
         assertEquals(1, shown.size());
         assertEquals("Sign-in failed for " + LocalMailServer.EMAIL,

@@ -1,7 +1,10 @@
 package app.mail;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,6 +60,8 @@ public class NewMailNotificationTest {
     public void newMessageIsNotifiedAndItsTapOpensIt() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The first start's reminders (ReminderCancelTest).
+        manager.cancelAll();
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         Account2 account = server.account(session.store, "imap", LocalMailServer.PASSWORD);
         MailSyncTask sync = new MailSyncTask(context, session);
@@ -128,5 +133,43 @@ public class NewMailNotificationTest {
             Thread.sleep(20);
         }
         assertEquals(1, shadowOf(manager).size());
+    }
+
+    /**
+     * From Android 8 a notification vibrates as its channel does: the account's new-mail channel
+     * carries its vibration setting, and a changed setting gets a channel of its own in place of
+     * the earlier one.
+     */
+    @Test
+    public void newMailChannelFollowsTheAccountsVibration() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Account2 account = server.account(session.store, "imap", LocalMailServer.PASSWORD);
+        MailSyncTask sync = new MailSyncTask(context, session);
+        sync.syncAll();
+
+        // Vibration on: the second pattern (100 ms off, 500 ms on), twice.
+        account.vibration = new app.config.NotificationVibration(true, app.config.VibrationPattern.Pattern2, 2);
+        session.updateAccount(account);
+        server.deliver("Lunch on Friday", "Shall we meet at noon?");
+        manager.cancelAll();
+        assertEquals(1, sync.syncAll());
+        String vibrating = shadowOf(manager).getAllNotifications().get(0).getChannelId();
+        assertEquals("messages_channel_" + account.uuid + "_Pattern2_2", vibrating);
+        android.app.NotificationChannel channel = manager.getNotificationChannel(vibrating);
+        assertTrue(channel.shouldVibrate());
+        assertArrayEquals(new long[]{100, 500, 100, 500}, channel.getVibrationPattern());
+
+        // Vibration off again: the account's channel without vibration; the vibrating one goes.
+        account.vibration = app.config.NotificationVibration.DEFAULT_VIBRATION;
+        session.updateAccount(account);
+        server.deliver("Dinner on Saturday", "Shall we meet at eight?");
+        manager.cancelAll();
+        assertEquals(1, sync.syncAll());
+        String quiet = shadowOf(manager).getAllNotifications().get(0).getChannelId();
+        assertEquals("messages_channel_" + account.uuid, quiet);
+        assertFalse(manager.getNotificationChannel(quiet).shouldVibrate());
+        assertNull(manager.getNotificationChannel(vibrating));
     }
 }

@@ -61,9 +61,11 @@ public class Pop3SmtpTest {
         Context context = RuntimeEnvironment.getApplication();
         MailboxSession session = new MailboxSession(new AccountStore(context));
         Account2 account = server.account(session.store, "imap", "wrong");
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        // The first start's reminders (ReminderCancelTest).
+        manager.cancelAll();
 
         assertEquals(-1, new MailSyncTask(context, session).syncAccount(account));
-        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         assertEquals(1, shadowOf(manager).getAllNotifications().size());
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(MailSyncTask.RELOGIN_CHANNEL_ID, notification.getChannelId());

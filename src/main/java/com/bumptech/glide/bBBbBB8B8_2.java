@@ -33,12 +33,7 @@ public final class bBBbBB8B8_2 {
         }
         NotificationVibration vibration = settings.vibration;
         if (vibration.isEnabled) {
-            long[] one = vibration.pattern.durations;
-            long[] pattern = new long[one.length * Math.max(1, vibration.repeatCount)];
-            for (int i = 0; i < pattern.length; i++) {
-                pattern[i] = one[i % one.length];
-            }
-            builder.setVibrate(pattern);
+            builder.setVibrate(vibrationPattern(vibration));
         }
         AppContextProvider light = settings.light;
         if (light != AppContextProvider.Disabled) {
@@ -54,6 +49,16 @@ public final class bBBbBB8B8_2 {
             }
             builder.setLights(color, 500, 2000);
         }
+    }
+
+    /** The vibration's pattern played its repeat count of times (at least once). */
+    public static long[] vibrationPattern(NotificationVibration vibration) {
+        long[] one = vibration.pattern.durations;
+        long[] pattern = new long[one.length * Math.max(1, vibration.repeatCount)];
+        for (int i = 0; i < pattern.length; i++) {
+            pattern[i] = one[i % one.length];
+        }
+        return pattern;
     }
 
     /** A drawable of the app's resources (APS's interstitial close button, ActionRunner kind 18). */

@@ -39,6 +39,8 @@ public final class EmailApplication extends Application implements Configuration
                 kotlinx.coroutines.CoroutineScope.class, org.koin.core.qualifier.QualifierKt.named("AppCoroutineScope"));
         kotlinx.coroutines.BuildersKt.launch(appScope, kotlinx.coroutines.Dispatchers.getIO(),
                 kotlinx.coroutines.CoroutineStart.DEFAULT, new app.config.ComponentDisableCoroutine(2, null));
+        // The one-time reminders of a first start (AppUtils.showStartupNotification).
+        app.util2.AppUtils.showStartupNotification(this);
     }
 
     /** WorkManager starts on first use with the configuration from Koin (the app's worker factory). */

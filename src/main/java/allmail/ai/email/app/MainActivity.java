@@ -26,6 +26,9 @@ import app.config.MailboxSession;
 
 import overlay.OverlayFragment;
 
+import allmail.ai.email.app.activity.SchemaUpdateActivity;
+import config.AppStateChecker;
+
 import app.di2.AppInstanceProvider;
 
 import org.greenrobot.eventbus.EventBus;
@@ -362,6 +365,13 @@ public final class MainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         EventBus.getDefault().register(this);
+        // An account database of an older schema is upgraded first; the upgrade screen then starts
+        // this intent again.
+        if (!AppStateChecker.areDatabasesUpToDate()) {
+            startActivitySafely(this, new Intent(this, SchemaUpdateActivity.class).putExtra("start_intent", getIntent()));
+            finish();
+            return;
+        }
         SdkInitializer.getInstance().init(getApplicationContext());
         DelegatingSubModuleHelper bbb_ = SubModules.helper;
         // When the sub-module is not enabled, onboarding runs instead and this activity finishes

@@ -1,5 +1,6 @@
 package allmail.ai.email.app.service;
 
+import allmail.ai.email.app.network.PushRegistration;
 import app.config.Account2;
 import app.sync2.KoinResolver;
 import app.work.MailSyncScheduler;
@@ -13,7 +14,8 @@ import org.koin.core.context.GlobalContext;
 /**
  * The app's Firebase Cloud Messaging service. The push API sends a message for a mailbox that the
  * app registered (app.push.PushStart), keyed by "gmail" as the registration sent it; receiving it
- * starts that account's mail sync at once (its periodic sync work is enqueued again).
+ * starts that account's mail sync at once (its periodic sync work is enqueued again). A new token
+ * goes to the push API (PushRegistration.sendFcmToken).
  * app.di3.ModuleDefinitionLambda kind 16 reads {@link #STABLE}.
  */
 public final class FcmService extends FirebaseMessagingService implements KoinComponent {
@@ -22,6 +24,11 @@ public final class FcmService extends FirebaseMessagingService implements KoinCo
     @Override
     public Koin getKoin() {
         return GlobalContext.INSTANCE.get();
+    }
+
+    @Override
+    public void onNewToken(String token) {
+        PushRegistration.INSTANCE.sendFcmToken(token);
     }
 
     @Override

@@ -24,10 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * An account whose mail database an older app left at schema version 0: the upgrade screen starts
- * the upgrade service, which brings the database to the local store's schema; on completion the
- * screen closes and starts the intent it was opened with. At the current version the screen
- * passes straight on.
+ * An account whose mail database an older app left at schema version 0: the app's start opens the
+ * upgrade screen, which starts the upgrade service, which brings the database to the local store's
+ * schema; on completion the screen closes and starts the intent it was opened with, and the main
+ * screen stays. At the current version the screen passes straight on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SchemaUpdateTest {
@@ -42,12 +42,18 @@ public class SchemaUpdateTest {
         SQLiteDatabase.openOrCreateDatabase(file, null).close();
         assertFalse(AppStateChecker.areDatabasesUpToDate());
 
-        Intent start = new Intent(context, MainActivity.class);
-        Intent open = new Intent(context, SchemaUpdateActivity.class).putExtra("start_intent", start);
+        // The app's start sends it to the upgrade screen, with its own intent to go on to.
+        util.Sync.markShown("first_start_shown");
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        MainActivity first = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+        assertTrue(first.isFinishing());
+        Intent open = shadowOf(first).getNextStartedActivity();
+        assertEquals(SchemaUpdateActivity.class.getName(), open.getComponent().getClassName());
         SchemaUpdateActivity screen = Robolectric.buildActivity(SchemaUpdateActivity.class, open).setup().get();
         assertFalse(screen.isFinishing());
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(UpgradeDatabaseService.class.getName(), service.getComponent().getClassName());
+        assertEquals(false, context.getPackageManager().getServiceInfo(service.getComponent(), 0).exported);
 
         Robolectric.buildService(UpgradeDatabaseService.class, service).create().startCommand(0, 1);
         for (int i = 0; i < 100 && !screen.isFinishing(); i++) {
@@ -55,7 +61,9 @@ public class SchemaUpdateTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(screen.isFinishing());
-        assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
+        Intent main = shadowOf(screen).getNextStartedActivity();
+        assertEquals(launch.getComponent(), main.getComponent());
+        assertFalse(Robolectric.buildActivity(MainActivity.class, main).setup().get().isFinishing());
         assertTrue(AppStateChecker.areDatabasesUpToDate());
         SQLiteDatabase db = SQLiteDatabase.openDatabase(file.getPath(), null, SQLiteDatabase.OPEN_READONLY);
         try (Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE type = ? AND name = ?", new String[]{"table", "messages"})) {

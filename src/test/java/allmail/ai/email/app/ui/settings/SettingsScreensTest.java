@@ -207,7 +207,7 @@ public class SettingsScreensTest {
         settings.findViewById(ViewIds.configureNotificationButton).performClick();
         android.content.Intent channel = shadowOf(settings).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, channel.getAction());
-        assertEquals("messages_channel_" + account.uuid, channel.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID));
+        assertEquals("messages_channel_" + account.uuid + "_Pattern3_3", channel.getStringExtra(android.provider.Settings.EXTRA_CHANNEL_ID));
         screen.pause().stop().destroy();
         // Back on the list, the account's row shows the new name.
         list.resume();
