@@ -556,7 +556,19 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
     }
 
     public final void performLogin(String email, String password, String token, String refreshToken) {
-        final Account2 account = ((AccountStore) accountServiceLazy.getValue()).newAccount(email);
+        performLogin(email, null, password, token, refreshToken);
+    }
+
+    /**
+     * A re-login (the account SignInActivity keeps) updates that account; any other sign-in makes a
+     * new one. A signed-in user's name, when given, becomes the account's name.
+     */
+    public final void performLogin(String email, String name, String password, String token, String refreshToken) {
+        Account2 kept = reloginAccount();
+        final Account2 account = kept != null ? kept : ((AccountStore) accountServiceLazy.getValue()).newAccount(email);
+        if (name != null) {
+            account.setName(name);
+        }
         account.setClientId(((ProviderConfig) accountLookupLazy.getValue()).clientId());
         account.setEmail(email);
         account.setPassword(password);
@@ -600,7 +612,8 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
 
     /**
      * Logs in a signed-in account from its AppAuth auth state (the JSON that TokenResponseHandler
-     * is given): the state's access and refresh tokens; a state that doesn't parse is the login error.
+     * is given): the user's name and the state's access and refresh tokens; a state that doesn't parse
+     * is the login error.
      */
     public final void completeLogin(String email, String name, String photoUrl, String authStateJson) {
         net.openid.appauth.AuthState state;
@@ -610,7 +623,14 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
             showLoginError();
             return;
         }
-        performLogin(email, null, state.getAccessToken(), state.getRefreshToken());
+        performLogin(email, name, null, state.getAccessToken(), state.getRefreshToken());
+    }
+
+    /** The account that SignInActivity's re-login keeps (auth.AuthService), or null. */
+    public final Account2 reloginAccount() {
+        Activity activity = getActivity();
+        return activity instanceof allmail.ai.email.app.activity.SignInActivity
+                ? ((allmail.ai.email.app.activity.SignInActivity) activity).authService.getValue().reloginAccount : null;
     }
 
     public final void onLoginResult(LoginState result) {

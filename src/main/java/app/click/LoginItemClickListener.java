@@ -43,8 +43,12 @@ public final class LoginItemClickListener implements MultiTypeAdapter.OnItemClic
             fragment.startGoogleSignIn();
         } else if (row.kind == ProviderKind.OTHER) {
             Analytics.logEvent(null, "other_mail_cilck");
+            // A re-login carries the kept account on: its address filled in, its uuid to the last screen.
+            app.config.Account2 kept = fragment.reloginAccount();
             fragment.startActivity(new Intent(fragment.requireContext(),
-                    allmail.ai.email.app.activity.setup.AccountInformationActivity.class));
+                    allmail.ai.email.app.activity.setup.AccountInformationActivity.class)
+                    .putExtra(allmail.ai.email.app.activity.setup.AccountInformationActivity.EXTRA_EMAIL, kept == null ? null : kept.email)
+                    .putExtra("relogin_account", kept == null ? null : kept.uuid));
         } else {
             fragment.defaultProvider = Analytics.providerNames[1];
             Analytics.logEvent(null, "log_click_outlook");

@@ -13,8 +13,8 @@ import overlay.OverlayFragment;
 
 /**
  * Finishes a sign-in off the main thread: an account that has server settings is stored (which
- * makes it the active account); then the login screen gives way to the message list. An account
- * without settings is refused with the login error.
+ * makes it the active account) and its first sync queued; then the login screen gives way to the
+ * message list. An account without settings is refused with the login error.
  */
 public final class LoginTask extends AsyncTask<Void, Void, Boolean> {
     public final LoginFragment fragment;
@@ -42,6 +42,10 @@ public final class LoginTask extends AsyncTask<Void, Void, Boolean> {
             fragment.showLoginError();
             return;
         }
+        // The account's first sync runs on the app's per-account sync queue.
+        android.content.Context context = util.UiUtils.getAppContext();
+        context.startService(new android.content.Intent(context, allmail.ai.email.app.account.AccountManagementService.class)
+                .putExtra("accountUuid", account.uuid));
         Analytics.logEvent(null, "login_success");
         fragment.onLoginResult(LoginStatus.SUCCESS);
         fragment.hideLoading();

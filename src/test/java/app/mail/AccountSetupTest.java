@@ -19,9 +19,11 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.SignInHubActivity;
 import com.google.android.gms.common.api.Status;
 
 import org.junit.After;
@@ -38,6 +40,7 @@ import java.util.function.BooleanSupplier;
 import allmail.ai.email.app.MainActivity;
 import allmail.ai.email.app.OnboardingActivity;
 import allmail.ai.email.app.activity.SignInActivity;
+import allmail.ai.email.app.account.AccountManagementService;
 import allmail.ai.email.app.mail.oauth.XOAuth2ResponseValidator;
 import allmail.ai.email.app.activity.setup.AccountCategorySelectionActivity;
 import allmail.ai.email.app.activity.setup.AccountInformationActivity;
@@ -60,8 +63,9 @@ import token.OAuthToken;
 /**
  * From the app's start with no account: the manual set-up (address, password, IMAP and SMTP
  * servers) ends in an account that syncs from the local GreenMail server, and refuses an empty
- * password and a wrong one; the Google and Outlook sign-ins, through their stand-ins, end in
- * accounts that sync from it too.
+ * password and a wrong one; the Google and Outlook rows, through their stand-ins, end in accounts
+ * that sync from it too; each account's inbox shows on the main screen. A re-login updates the
+ * expired account.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountSetupTest {
@@ -168,8 +172,10 @@ public class AccountSetupTest {
         waitFor(() -> session.findAccount("carol@example.org") != null);
         Account2 account = session.findAccount("carol@example.org");
         assertEquals(server.greenMail.getSmtp().getPort(), account.outgoingSettings.port);
-        assertNotNull(started(outgoing, MainActivity.class));
-        assertSyncs(session, account);
+        Activity main = next(outgoing, MainActivity.class);
+        // Before any sync the list has no inbox; a pull to refresh syncs and opens it.
+        ((app.ads.list.AdListFragment) FragmentManager.findFragment(list(main))).onRefresh();
+        waitFor(() -> shows(main, "Welcome"));
     }
 
     @Test
@@ -182,24 +188,31 @@ public class AccountSetupTest {
                     .newMimeMessage("From: alice@localhost\r\nTo: " + email + "\r\nSubject: Hi\r\n\r\nHello\r\n"));
         }
         LoginFragment google = startWithoutAccount();
+        Activity main = google.requireActivity();
         Intent signedIn = new Intent()
                 .putExtra("googleSignInAccount", GoogleSignInAccount.zab("{\"email\":\"dan@gmail.com\",\"serverAuthCode\":\"the-google-code\","
                         + "\"expirationTime\":\"4102444800\",\"obfuscatedIdentifier\":\"dan\",\"grantedScopes\":[\"email\"]}"))
                 .putExtra("googleSignInStatus", Status.RESULT_SUCCESS);
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
-        google.onActivityResult(2, Activity.RESULT_OK, signedIn);
+        clickRow(google, "Log in to google");
+        Intent hub = started(main, SignInHubActivity.class);
+        assertNotNull("the manifest declares Google's sign-in screen", main.getPackageManager().resolveActivity(hub, 0));
+        Shadows.shadowOf(main).receiveResult(hub, Activity.RESULT_OK, signedIn);
         waitFor(() -> google.getString(app.resid.StringResourceIds.something_went_wrong)
                 .equals(String.valueOf(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         assertNull("a code the token service refuses makes no account", session.findAccount("dan@gmail.com"));
         GoogleTokenService.setResult("dan@gmail.com", "token-dan@gmail.com", "refresh");
-        google.onActivityResult(2, Activity.RESULT_OK, signedIn);
+        clickRow(google, "Log in to google");
+        Shadows.shadowOf(main).receiveResult(started(main, SignInHubActivity.class), Activity.RESULT_OK, signedIn);
         waitFor(() -> session.findAccount("dan@gmail.com") != null && !google.loginInProgress);
         assertEquals("the token response is stored under the address", "refresh",
                 google.authProvider.credentialStore.loadCredential("dan@gmail.com").getRefreshToken());
-        assertSyncs(session, session.findAccount("dan@gmail.com"));
+        runQueuedSync();
+        waitFor(() -> shows(main, "Hi"));
         session.deleteAccount(session.findAccount("dan@gmail.com"));
 
         LoginFragment outlook = startWithoutAccount();
+        Activity outlookMain = outlook.requireActivity();
         MicrosoftTokenService.setResult("erin@outlook.com", "token-erin@outlook.com", "refresh");
         clickRow(outlook, "Log in to outlook");
         Activity web = next(outlook.requireActivity(), OAuthWebActivity.class);
@@ -224,7 +237,9 @@ public class AccountSetupTest {
         assertEquals("the token response is kept in the AppAuth state", "token-erin@outlook.com",
                 outlook.getViewModel().authState.getAccessToken());
         assertEquals("XOAUTH2", account.incomingSettings.authenticationType);
-        assertSyncs(session, account);
+        assertEquals("the ID token's name", "erin", account.getName());
+        runQueuedSync();
+        waitFor(() -> shows(outlookMain, "Hi"));
     }
 
     @Test
@@ -267,16 +282,37 @@ public class AccountSetupTest {
         assertTrue(ServiceLocator.get(MailboxSession.class).getAccounts().isEmpty());
     }
 
+    /** A refused login's notification opens the sign-in screen for the account; its manual set-up updates that account. */
     @Test
-    public void anExpiredAccountsReloginOpensTheSignInScreenForIt() throws Exception {
+    public void anExpiredAccountsReloginFromItsNotificationUpdatesThatAccount() throws Exception {
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         Account2 account = server.account(session.store, "imap", "expired");
+        server.deliver("While away", "hello");
         assertEquals(-1, new MailSyncTask(RuntimeEnvironment.getApplication(), session).syncAccount(account));
-        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                SignInActivity.class).putExtra("relogin_account", account.email)).setup().get();
+        android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        Intent tap = Shadows.shadowOf(Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, tap).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(signIn.getSupportFragmentManager().findFragmentById(ViewIds.container) instanceof LoginFragment);
+        LoginFragment login = (LoginFragment) signIn.getSupportFragmentManager().findFragmentById(ViewIds.container);
         assertEquals(account.uuid, signIn.authService.getValue().reloginAccount.uuid);
+        clickRow(login, "Log in to others");
+        Activity basics = next(signIn, AccountInformationActivity.class);
+        assertEquals("the address is filled in", LocalMailServer.EMAIL, text(basics, ViewIds.account_email));
+        type(basics, ViewIds.account_password, LocalMailServer.PASSWORD);
+        basics.findViewById(ViewIds.next).performClick();
+        Activity type = next(basics, AccountCategorySelectionActivity.class);
+        type.findViewById(ViewIds.imap).performClick();
+        Activity incoming = next(type, LinkExternalAccountActivity.class);
+        serverFields(incoming, server.greenMail.getImap().getPort());
+        incoming.findViewById(ViewIds.next).performClick();
+        Intent[] toOutgoing = new Intent[1];
+        waitFor(() -> (toOutgoing[0] = started(incoming, ConnectExternalAccountActivity.class)) != null);
+        Activity outgoing = Robolectric.buildActivity(ConnectExternalAccountActivity.class, toOutgoing[0]).setup().get();
+        serverFields(outgoing, server.greenMail.getSmtp().getPort());
+        outgoing.findViewById(ViewIds.next).performClick();
+        waitFor(() -> LocalMailServer.PASSWORD.equals(session.getAccountById(account.uuid).incomingSettings.password));
+        assertEquals("one account", 1, session.getAccounts().size());
+        assertSyncs(session, session.getAccountById(account.uuid));
     }
 
     @Test
@@ -287,6 +323,50 @@ public class AccountSetupTest {
         assertTrue(XOAuth2ResponseValidator.validateChallengeResponse(base64.encodeToString("not json".getBytes()), "imap.example.org"));
         assertFalse(XOAuth2ResponseValidator.validateChallengeResponse(base64.encodeToString(
                 "{\"status\":\"401\"}".getBytes()), "imap.example.org"));
+    }
+
+    /** The sync that the set-up queued on the app's account service, run as the system starts it. */
+    private static void runQueuedSync() {
+        Intent queued;
+        do {
+            queued = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        } while (!AccountManagementService.class.getName().equals(queued.getComponent().getClassName()));
+        Robolectric.buildService(AccountManagementService.class, queued).create().startCommand(0, 1);
+    }
+
+    /** The main screen's message list. */
+    private static RecyclerView list(Activity main) {
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        View container = main.findViewById(ViewIds.message_list_container);
+        container.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        container.layout(0, 0, 1080, 1920);
+        return rows(container);
+    }
+
+    private static RecyclerView rows(View view) {
+        RecyclerView found = view instanceof RecyclerView ? (RecyclerView) view : null;
+        for (int i = 0; found == null && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            found = rows(((ViewGroup) view).getChildAt(i));
+        }
+        return found;
+    }
+
+    /** Whether a row of the main screen's message list shows the text. */
+    private static boolean shows(Activity main, String text) {
+        return holds(list(main), text);
+    }
+
+    private static boolean holds(View view, String text) {
+        if (view instanceof TextView) {
+            return text.equals(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (holds(((ViewGroup) view).getChildAt(i), text)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static void assertSyncs(MailboxSession session, Account2 account) {

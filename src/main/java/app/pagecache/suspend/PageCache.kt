@@ -31,13 +31,15 @@ class PageCache(
     fun collectPages(account: Account2, task: EmailSourceTask): List<MessageItem> {
         val store = LocalStore(context, account.uuid)
         try {
+            // A list opened before the account's first sync has folder -1 (conversations.AccountIdMapper): its inbox once a sync made it.
+            val folderId = if (task.folderId < 0) store.getFolderId("INBOX") ?: -1L else task.folderId
             @Suppress("UNCHECKED_CAST")
             return store.execute(DatabaseAction { db ->
                 val rows = ArrayList<MessageItem>()
                 // The first 18 columns are the ones MessageCursor's row getters read, in their order.
                 db.rawQuery(
                     "SELECT m.id, COALESCE(m.sender_list, ''), m.date, m.cc_list, m.reply_to_list, m.to_list, m.folder_id, m.id, m.subject, m.preview_type, m.preview, m.answered, m.flagged, m.deleted, t.root IS NOT NULL, m.attachment_count, COALESCE(t.root, m.id), 0, m.read, m.uid, m.internal_date, m.forwarded FROM messages m LEFT JOIN threads t ON (t.message_id = m.id) WHERE m.empty = 0 AND m.deleted = 0 AND m.folder_id = ? ORDER BY m.date DESC, m.id DESC",
-                    arrayOf(task.folderId.toString())
+                    arrayOf(folderId.toString())
                 ).use { c ->
                     val row = MessageCursor(c, 0)
                     while (c.moveToNext()) {

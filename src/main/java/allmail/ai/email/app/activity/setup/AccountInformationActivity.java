@@ -55,6 +55,8 @@ public final class AccountInformationActivity extends BaseActivity {
         setLayout(LayoutIds.account_setup_basics);
         emailView = findViewById(ViewIds.account_email);
         passwordView = findViewById(ViewIds.account_password);
+        // A re-login's address comes filled in.
+        emailView.setText(getIntent().getStringExtra(EXTRA_EMAIL));
         nextButton = findViewById(ViewIds.next);
         manualSetupButton = findViewById(ViewIds.manual_setup);
         clientCertificateCheckBox = findViewById(ViewIds.account_client_certificate);
@@ -110,6 +112,7 @@ public final class AccountInformationActivity extends BaseActivity {
         }
         Analytics.logEvent(null, "other_mail_next");
         startActivity(new Intent(this, AccountCategorySelectionActivity.class)
+                .putExtras(getIntent())
                 .putExtra(EXTRA_EMAIL, email)
                 .putExtra(EXTRA_PASSWORD, passwordView.getText().toString())
                 .putExtra(EXTRA_CLIENT_CERTIFICATE, clientCertificateCheckBox.isChecked() ? clientCertificateSpinner.getAlias() : null));

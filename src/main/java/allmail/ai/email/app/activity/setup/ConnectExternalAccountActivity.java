@@ -23,9 +23,9 @@ import mail.ServerConnections;
 
 /**
  * The manual set-up's outgoing (SMTP) server. A login that works stores the account with both
- * servers' settings, which makes it the active one, and returns to the main screen. Its security
- * and auth-type spinners answer through the first commit's SetupSpinnerListener (modes 0 and 1);
- * "Require login" off sends without a login.
+ * servers' settings, which makes it the active one, queues its first sync and returns to the main
+ * screen. Its security and auth-type spinners answer through the first commit's SetupSpinnerListener
+ * (modes 0 and 1); "Require login" off sends without a login.
  */
 public final class ConnectExternalAccountActivity extends ServerSettingsScreen {
     /** Read by app.click.ActionDispatcher before it calls the screen (start value). */
@@ -138,13 +138,16 @@ public final class ConnectExternalAccountActivity extends ServerSettingsScreen {
     void onChecked(ServerSettings settings) {
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         String email = email();
-        Account2 account = session.store.newAccount(email);
+        // A re-login (SignInActivity's kept account, its uuid carried from the sign-in screen) updates that account.
+        Account2 kept = session.getAccountById(getIntent().getStringExtra("relogin_account"));
+        Account2 account = kept != null ? kept : session.store.newAccount(email);
         account.setName(email);
         account.setPassword(getIntent().getStringExtra(AccountInformationActivity.EXTRA_PASSWORD));
         account.setIncomingSettings(new com.google.gson.Gson().fromJson(
                 getIntent().getStringExtra(LinkExternalAccountActivity.EXTRA_INCOMING), ServerSettings.class));
         account.setOutgoingSettings(settings);
         session.saveAccount(account);
+        startService(new Intent(this, allmail.ai.email.app.account.AccountManagementService.class).putExtra("accountUuid", account.uuid));
         Analytics.logEvent(null, "other_login_success");
         startActivity(new Intent(this, MainActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK));

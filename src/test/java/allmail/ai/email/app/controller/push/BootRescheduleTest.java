@@ -41,6 +41,9 @@ public class BootRescheduleTest {
         List<WorkInfo> work = workManager.getWorkInfosForUniqueWork(SyncRunner.workName(account)).get();
         assertEquals(1, work.size());
         assertEquals(1, workManager.getWorkInfosByTag("MailSync").get().size());
+        // WorkManager hands the work to JobScheduler, which runs it in WorkManager's SystemJobService: the manifest declares it.
+        context.getPackageManager().getServiceInfo(new android.content.ComponentName(context,
+                androidx.work.impl.background.systemjob.SystemJobService.class), 0);
         // The scheduler and WorkManager come from the first commit's job module, loaded at the start.
         assertTrue(WorkerLogging.LOGGER.isLoaded());
     }
