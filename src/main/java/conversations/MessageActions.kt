@@ -11,10 +11,14 @@ import app.pagecache.suspend.MessageDeleteOperation
 import app.pagecache.suspend.SyncStore
 import org.koin.java.KoinJavaComponent
 import mail.imap.ImapStore
+import app.db.LocalStore
+import backend.Backend
+import jakarta.mail.Flags
 
 /**
  * The list's actions on chosen messages of one account: move them to another folder or delete
- * them, on the server (IMAP) and in the local store (with their stored parts), and sync the account again.
+ * them, on the server (IMAP) and in the local store (with their stored parts), and sync the account again;
+ * copy them to another folder; set or clear their \Seen and \Flagged flags.
  */
 object MessageActions {
     /** Moves the messages (local ids) to the folder with local id [targetFolderId]; null deletes them. */
@@ -55,6 +59,50 @@ object MessageActions {
         } finally {
             store.close()
             // The account's open page flows read its pages again.
+            KoinJavaComponent.get<SyncStore>(SyncStore::class.java).provide(account).changed()
+        }
+    }
+
+    /** Copies the messages to the folder with local id [targetFolderId] on the server (IMAP); its sync brings the copies. */
+    fun copy(context: Context, accountUuid: String, messageIds: Collection<Long>, targetFolderId: Long) {
+        forEach(context, accountUuid, messageIds, { backend, store -> backend.sync(store.getFolderServerId(targetFolderId)) }) { backend, store, folderServerId, _, uid ->
+            if (backend is ImapStore) backend.copyMessage(folderServerId, uid, store.getFolderServerId(targetFolderId))
+        }
+    }
+
+    /** Sets or clears [flag] (\Seen: the local "read" column, \Flagged: "flagged") of the messages, on the server (IMAP) and locally. */
+    fun setFlag(context: Context, accountUuid: String, messageIds: Collection<Long>, flag: Flags.Flag, value: Boolean) {
+        forEach(context, accountUuid, messageIds, { _, _ -> }) { backend, store, folderServerId, id, uid ->
+            if (backend is ImapStore) backend.setFlag(folderServerId, uid, flag, value)
+            store.setFlag(id, if (flag == Flags.Flag.SEEN) "read" else "flagged", value)
+        }
+    }
+
+    /**
+     * Runs [action] on each message (its folder's server id, its local id and uid) with the account's
+     * backend and local store, then [after]; the account's open page flows read their pages again.
+     */
+    private fun forEach(context: Context, accountUuid: String, messageIds: Collection<Long>, after: (Backend, LocalStore) -> Unit,
+                        action: (Backend, LocalStore, String, Long, String) -> Unit) {
+        val session = ServiceLocator.get(MailboxSession::class.java)
+        val account = session.findAccount(accountUuid) ?: return
+        val task = MailSyncTask(context, session)
+        val backend = task.backendFor(account)
+        val store = task.localStore(account)
+        try {
+            @Suppress("UNCHECKED_CAST")
+            val uids = store.execute(DatabaseQueryTask(1, messageIds)) as Map<Long, String?>
+            for (id in messageIds) {
+                val folderId = store.execute(DatabaseAction { db ->
+                    db.rawQuery("SELECT folder_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
+                        if (c.moveToFirst()) c.getLong(0) else null
+                    }
+                }) as Long? ?: continue
+                action(backend, store, store.getFolderServerId(folderId), id, uids[id] ?: continue)
+            }
+            after(backend, store)
+        } finally {
+            store.close()
             KoinJavaComponent.get<SyncStore>(SyncStore::class.java).provide(account).changed()
         }
     }

@@ -102,12 +102,18 @@ public final class ServerConnections {
         return new ApiException(String.valueOf(e.getMessage()), e);
     }
 
-    /** The first text part of the message, whitespace collapsed and cut to PREVIEW_LENGTH. */
+    /**
+     * The first text part of the message (an HTML-only message's text without its markup), whitespace
+     * collapsed and cut to PREVIEW_LENGTH.
+     */
     public static String preview(Message message) {
         try {
             String text = firstText(message.getContent());
             if (text == null) {
                 return null;
+            }
+            if (message.isMimeType("text/html")) {
+                text = androidx.core.text.HtmlCompat.fromHtml(text, androidx.core.text.HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
             }
             text = text.replaceAll("\\s+", " ").trim();
             return text.length() > PREVIEW_LENGTH ? text.substring(0, PREVIEW_LENGTH) : text;

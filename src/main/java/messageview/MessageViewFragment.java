@@ -26,6 +26,7 @@ import app.resid.StringResourceIds;
 import app.resid.ViewIds;
 import app.mail.sync.MailSyncTask;
 import app.click.DownloadProgressDialog;
+import allmail.ai.email.app.provider.SharedAttachmentProvider;
 import org.koin.java.KoinJavaComponent;
 import progress.ApplicationScope;
 import mail.headers.MessageHeadersFragment;
@@ -41,7 +42,7 @@ import mail.Sync;
 /**
  * One page of the message pager: the message's sender, subject, date, body (text, or HTML in a web
  * view) and attachments, each with a button that saves it to the app's Downloads folder (with a
- * progress dialog); "show headers" adds the message's full header above the body. Opening it
+ * progress dialog) and opened in another app by a tap; "show headers" adds the message's full header above the body. Opening it
  * fetches the body and attachments from the server into the local store (the first time) and marks
  * the message read. Reply and reply all open CreateMessageActivity as MailUtils.startReplyActivity
  * does, forward with the FORWARD action; delete removes the message locally and on the server.
@@ -165,6 +166,7 @@ public final class MessageViewFragment extends Fragment {
             save.setId(ViewIds.save);
             save.setText(StringResourceIds.fetching_attachment_dialog_title_save);
             save.setOnClickListener(v -> saveAttachment((Long) attachment[0], (String) attachment[1], (Long) attachment[3]));
+            row.setOnClickListener(v -> openAttachment((Long) attachment[0], (String) attachment[1], (String) attachment[2]));
             row.addView(name);
             row.addView(size);
             row.addView(save);
@@ -259,6 +261,37 @@ public final class MessageViewFragment extends Fragment {
                 }
                 Toast.makeText(context, text, Toast.LENGTH_LONG).show();
             });
+        });
+    }
+
+    /**
+     * Opens one attachment in another app: copies it to the folder that SharedAttachmentProvider
+     * shares (purged when the message is deleted) and views it through the provider's content URI,
+     * with read permission granted.
+     */
+    private void openAttachment(long partId, String fileName, String mimeType) {
+        android.content.Context context = requireContext().getApplicationContext();
+        String accountUuid = account.uuid;
+        loader.execute(() -> {
+            LocalStore store = new LocalStore(context, accountUuid);
+            try {
+                File file = new File(SharedAttachmentProvider.getDirectory(context), new File(fileName).getName());
+                file.getParentFile().mkdirs();
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    out.write(store.getAttachmentData(partId));
+                }
+                Intent view = new Intent(Intent.ACTION_VIEW).setDataAndType(SharedAttachmentProvider.getUri(context, file), mimeType)
+                        .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+                main.post(() -> {
+                    if (isAdded()) {
+                        startActivity(view);
+                    }
+                });
+            } catch (Exception e) {
+                android.util.Log.w("MessageView", "Could not open the attachment", e);
+            } finally {
+                store.close();
+            }
         });
     }
 

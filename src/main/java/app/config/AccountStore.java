@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Keeps the accounts in the app's "accounts.db" SQLite database, one row per account with its
- * server settings as JSON and its OAuth tokens, in the order they were added. Every change is written at once and
+ * server settings as JSON, its OAuth tokens and its archive and spam folders' local ids, in the order they were added. Every change is written at once and
  * published on getAccountFlow(), so the screens that watch the list see it.
  */
 public class AccountStore implements app.data.AccountRepository {
@@ -30,10 +30,10 @@ public class AccountStore implements app.data.AccountRepository {
 
     public AccountStore(Context context) {
         this.context = context;
-        this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 3) {
+        this.helper = new SQLiteOpenHelper(context, DATABASE_NAME, null, 4) {
             @Override
             public void onCreate(SQLiteDatabase db) {
-                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT, identities TEXT, token TEXT, refresh_token TEXT, vibration TEXT)");
+                db.execSQL("CREATE TABLE accounts (uuid TEXT PRIMARY KEY, email TEXT NOT NULL, name TEXT, active INTEGER NOT NULL DEFAULT 1, sort_order INTEGER NOT NULL, auth_state TEXT, incoming TEXT, outgoing TEXT, identities TEXT, token TEXT, refresh_token TEXT, vibration TEXT, archive_folder_id INTEGER, spam_folder_id INTEGER)");
             }
 
             @Override
@@ -44,6 +44,10 @@ public class AccountStore implements app.data.AccountRepository {
                 }
                 if (oldVersion < 3) {
                     db.execSQL("ALTER TABLE accounts ADD COLUMN vibration TEXT");
+                }
+                if (oldVersion < 4) {
+                    db.execSQL("ALTER TABLE accounts ADD COLUMN archive_folder_id INTEGER");
+                    db.execSQL("ALTER TABLE accounts ADD COLUMN spam_folder_id INTEGER");
                 }
             }
         };
@@ -104,6 +108,8 @@ public class AccountStore implements app.data.AccountRepository {
         values.put("token", account.token);
         values.put("refresh_token", account.refreshToken);
         values.put("vibration", gson.toJson(account.vibration));
+        values.put("archive_folder_id", account.archiveFolderId);
+        values.put("spam_folder_id", account.spamFolderId);
         values.put("identities", account.identities.isEmpty() ? null : gson.toJson(account.identities.toArray(new Identity[0])));
         Integer order = null;
         try (Cursor c = db.rawQuery("SELECT sort_order FROM accounts WHERE uuid = ?", new String[]{account.uuid})) {
@@ -145,7 +151,7 @@ public class AccountStore implements app.data.AccountRepository {
     private List<Account2> load() {
         List<Account2> result = new ArrayList<>();
         try (Cursor c = helper.getReadableDatabase().rawQuery(
-                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing, identities, token, refresh_token, vibration FROM accounts ORDER BY sort_order", null)) {
+                "SELECT uuid, email, name, active, sort_order, auth_state, incoming, outgoing, identities, token, refresh_token, vibration, archive_folder_id, spam_folder_id FROM accounts ORDER BY sort_order", null)) {
             while (c.moveToNext()) {
                 Account2 account = new Account2(c.getString(0), c.getString(1));
                 account.name = c.getString(2);
@@ -162,6 +168,8 @@ public class AccountStore implements app.data.AccountRepository {
                 if (!c.isNull(11)) {
                     account.vibration = gson.fromJson(c.getString(11), NotificationVibration.class);
                 }
+                account.archiveFolderId = c.isNull(12) ? null : c.getLong(12);
+                account.spamFolderId = c.isNull(13) ? null : c.getLong(13);
                 result.add(account);
             }
         }

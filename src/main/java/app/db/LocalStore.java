@@ -310,6 +310,13 @@ public class LocalStore {
         helper.getWritableDatabase().update("messages", values, "id = ?", new String[]{String.valueOf(messageId)});
     }
 
+    /** Sets or clears a message's flag column ("read" or "flagged"). */
+    public void setFlag(long messageId, String column, boolean value) {
+        ContentValues values = new ContentValues();
+        values.put(column, value ? 1 : 0);
+        helper.getWritableDatabase().update("messages", values, "id = ?", new String[]{String.valueOf(messageId)});
+    }
+
     /** Marks a message (a sent draft) deleted. */
     public void deleteMessage(long messageId) {
         ContentValues values = new ContentValues();

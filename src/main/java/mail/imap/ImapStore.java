@@ -238,6 +238,48 @@ public class ImapStore implements Backend {
                 message.isSet(Flags.Flag.ANSWERED), ServerConnections.preview(message));
     }
 
+    /** Sets or clears a flag (\\Seen, \\Flagged) of one message (by UID) on the server. */
+    public void setFlag(String folderServerId, String uid, Flags.Flag flag, boolean value) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_WRITE);
+            try {
+                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
+                if (message != null) {
+                    message.setFlag(flag, value);
+                }
+            } finally {
+                folder.close(false);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            ServerConnections.close(store);
+        }
+    }
+
+    /** Copies one message (by UID) to another folder on the server. */
+    public void copyMessage(String folderServerId, String uid, String targetServerId) throws ApiException {
+        Store store = connect();
+        try {
+            Folder folder = store.getFolder(folderServerId);
+            folder.open(Folder.READ_ONLY);
+            try {
+                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
+                if (message != null) {
+                    folder.copyMessages(new Message[]{message}, store.getFolder(targetServerId));
+                }
+            } finally {
+                folder.close(false);
+            }
+        } catch (jakarta.mail.MessagingException e) {
+            throw ServerConnections.translate(e);
+        } finally {
+            ServerConnections.close(store);
+        }
+    }
+
     /**
      * Moves one message (by UID) to another folder on the server: copies it there, then flags the
      * original deleted and expunges it. With a null target the message is only deleted.

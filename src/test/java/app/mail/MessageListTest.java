@@ -1,6 +1,7 @@
 package app.mail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import allmail.ai.email.app.MainActivity;
@@ -29,7 +30,10 @@ import app.config.MailboxSession;
 import app.db.LocalStore;
 import app.mail.sync.MailSyncTask;
 import app.pagecache.suspend.DatabaseAction;
+import app.resid.StringResourceIds;
 import app.resid.ViewIds;
+import com.icegreen.greenmail.util.GreenMailUtil;
+import jakarta.mail.Flags;
 import com.icegreen.greenmail.store.MailFolder;
 import com.icegreen.greenmail.store.StoredMessage;
 import app.ads.list.AdListFragment;
@@ -244,6 +248,132 @@ public class MessageListTest {
                 List.of(adapter.getItems().get(0).messageId), null);
         assertEquals(0, awaitRows(list, 0).getChildCount());
         store.close();
+    }
+
+    /**
+     * The selection toolbar's title counts the chosen rows; select all chooses every row; mark as read,
+     * flag and mark as unread set and clear \Seen and \Flagged on the server and the list shows them,
+     * the rows staying chosen; deselect all leaves selection mode.
+     */
+    @Test
+    public void selectionToolbarCountsChosenRowsAndSetsTheirFlags() throws Exception {
+        MainActivity activity = startWithSyncedAccount();
+        RecyclerView list = awaitList(activity, 2);
+        Toolbar toolbar = activity.findViewById(ViewIds.tool_bar);
+        TextView title = toolbar.findViewById(ViewIds.tv_title);
+        rowWith(list, "First message").performLongClick();
+        assertEquals(activity.getString(StringResourceIds.actionbar_selected, 1), title.getText().toString());
+        toolbar.getMenu().performIdentifierAction(ViewIds.select_all, 0);
+        System.out.println("Selection toolbar title: " + title.getText());
+        assertEquals(activity.getString(StringResourceIds.actionbar_selected, 2), title.getText().toString());
+
+        toolbar.getMenu().performIdentifierAction(ViewIds.mark_as_read, 0);
+        await(() -> serverFlagCount(Flags.Flag.SEEN) == 2 && rowsShow(list, ViewIds.iv_dot, View.INVISIBLE));
+        toolbar.getMenu().performIdentifierAction(ViewIds.flag, 0);
+        await(() -> serverFlagCount(Flags.Flag.FLAGGED) == 2 && rowsShow(list, ViewIds.status, View.VISIBLE));
+        toolbar.getMenu().performIdentifierAction(ViewIds.mark_as_unread, 0);
+        await(() -> serverFlagCount(Flags.Flag.SEEN) == 0 && rowsShow(list, ViewIds.iv_dot, View.VISIBLE));
+        AdListFragment fragment = FragmentManager.findFragment(list);
+        assertEquals(2, fragment.getAdapter().getSelected().size());
+
+        toolbar.getMenu().performIdentifierAction(ViewIds.deselect_all, 0);
+        assertEquals(View.GONE, toolbar.getVisibility());
+        assertTrue(fragment.getAdapter().getSelected().isEmpty());
+    }
+
+    /**
+     * Copy goes through the folder chooser and leaves the message in the list; archive and spam move
+     * messages to the account's archive and spam folders, on the server too, and show only once the
+     * account has those folders.
+     */
+    @Test
+    public void selectionToolbarCopiesArchivesAndMovesToSpam() throws Exception {
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Spam");
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Saved");
+        MainActivity activity = startWithSyncedAccount();
+        RecyclerView list = awaitList(activity, 2);
+        Toolbar toolbar = activity.findViewById(ViewIds.tool_bar);
+        rowWith(list, "First message").performLongClick();
+        assertFalse(toolbar.getMenu().findItem(ViewIds.archive).isVisible());
+        assertFalse(toolbar.getMenu().findItem(ViewIds.spam).isVisible());
+
+        toolbar.getMenu().performIdentifierAction(ViewIds.copy, 0);
+        ShadowActivity.IntentForResult chooserIntent = Shadows.shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("COPY", chooserIntent.intent.getAction());
+        SelectFolderActivity chooser = Robolectric.buildActivity(SelectFolderActivity.class, chooserIntent.intent).setup().get();
+        RecyclerView folders = chooser.findViewById(ViewIds.folderList);
+        layout(folders);
+        rowWith(folders, "Saved").performClick();
+        Shadows.shadowOf(activity).receiveResult(chooserIntent.intent, Shadows.shadowOf(chooser).getResultCode(),
+                Shadows.shadowOf(chooser).getResultIntent());
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        app.config.Account2 account = session.store.getDefaultAccount();
+        LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), account.uuid);
+        await(() -> store.getMessageSubjects("Saved").equals(List.of("First message")));
+        assertEquals(List.of("First message"), serverSubjects("Saved"));
+        assertEquals(2, serverSubjects("INBOX").size());
+        assertEquals(2, awaitRows(list, 2).getChildCount());
+
+        account.archiveFolderId = store.getFolderId("Archive");
+        account.spamFolderId = store.getFolderId("Spam");
+        session.store.saveAccount(account);
+        rowWith(list, "First message").performLongClick();
+        assertTrue(toolbar.getMenu().findItem(ViewIds.archive).isVisible());
+        toolbar.getMenu().performIdentifierAction(ViewIds.archive, 0);
+        assertEquals("Second message", texts(awaitRows(list, 1)).get(1));
+        assertEquals(List.of("First message"), serverSubjects("Archive"));
+        rowWith(list, "Second message").performLongClick();
+        toolbar.getMenu().performIdentifierAction(ViewIds.spam, 0);
+        assertEquals(0, awaitRows(list, 0).getChildCount());
+        assertEquals(List.of("Second message"), serverSubjects("Spam"));
+        assertEquals(List.of("First message"), store.getMessageSubjects("Archive"));
+        store.close();
+    }
+
+    /** An HTML-only message's row previews its text, without the markup. */
+    @Test
+    public void htmlOnlyMessagePreviewsItsText() throws Exception {
+        server.user.deliver(GreenMailUtil.newMimeMessage("From: alice@localhost\r\nTo: " + LocalMailServer.EMAIL
+                + "\r\nSubject: Html news\r\nMIME-Version: 1.0\r\nContent-Type: text/html; charset=utf-8\r\n\r\n"
+                + "<html><body><p>Hello <b>in HTML</b></p></body></html>\r\n"));
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        server.account(session.store, "imap", LocalMailServer.PASSWORD);
+        assertEquals(1, new MailSyncTask(RuntimeEnvironment.getApplication(), session).syncAll());
+        Sync.markShown("first_start_shown");
+        List<String> row = texts(awaitList(Robolectric.buildActivity(MainActivity.class).setup().get(), 1));
+        System.out.println("HTML message row shows: " + row);
+        assertTrue(row.contains("Hello in HTML"));
+    }
+
+    private interface Check {
+        boolean done() throws Exception;
+    }
+
+    private static void await(Check check) throws Exception {
+        for (int i = 0; i < 500 && !check.done(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(check.done());
+    }
+
+    /** Whether every row (there is one at least) shows its view [id] as [visibility]. */
+    private static boolean rowsShow(RecyclerView list, int id, int visibility) {
+        layout(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (list.getChildAt(i).findViewById(id).getVisibility() != visibility) {
+                return false;
+            }
+        }
+        return list.getChildCount() > 0;
+    }
+
+    private int serverFlagCount(Flags.Flag flag) throws Exception {
+        int count = 0;
+        for (StoredMessage message : server.greenMail.getManagers().getImapHostManager().getFolder(server.user, "INBOX").getMessages()) {
+            count += message.isSet(flag) ? 1 : 0;
+        }
+        return count;
     }
 
     /** The search icon opens the search screen; it finds messages by a word of their text. */

@@ -103,6 +103,8 @@ public class NewMailNotificationTest {
         assertEquals(new Sync(account.uuid, inbox, store.getMessageUids(inbox).get(0)), reference);
         ViewMessageActivity view = Robolectric.buildActivity(ViewMessageActivity.class, opened).setup().get();
         assertTrue(view.launchedFromNotification);
+        // The message's folder, handed on from the tap.
+        assertEquals(inbox, view.openFolderId);
 
         // Mark as read, through the notification action service.
         PendingIntent markRead = notification.actions[1].actionIntent;

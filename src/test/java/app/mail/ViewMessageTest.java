@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
  * A message synced from GreenMail opened as the list and notifications open it (ViewMessageActivity
  * by class name with "reference", "openFoldId" and "accountId"): its page shows sender, subject and
  * the body fetched from the server (an HTML-only one in the web view) and lists an attachment, which
- * it saves under a progress dialog, and its full header; reply and forward open CreateMessageActivity on the message; the messages are then read
+ * it saves under a progress dialog and opens in another app, and its full header; reply and forward open CreateMessageActivity on the message; the messages are then read
  * in the local store and on the server, and delete removes one from both.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -149,10 +149,27 @@ public class ViewMessageTest {
             assertTrue(message.isSet(Flags.Flag.SEEN));
         }
 
-        // A copy of an attachment shared from the message goes when it is deleted.
+        // A tap on the attachment copies it to the shared folder and views it through the provider's
+        // content URI, with read permission; the copy goes when the message is deleted.
         File shared = new File(allmail.ai.email.app.provider.SharedAttachmentProvider.getDirectory(context), "report.pdf");
-        shared.getParentFile().mkdirs();
-        Files.write(shared.toPath(), new byte[]{1});
+        ((View) pager.findViewById(ViewIds.attachment_name).getParent()).performClick();
+        Intent viewed = null;
+        for (int i = 0; i < 500 && (viewed == null || !Intent.ACTION_VIEW.equals(viewed.getAction())); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            viewed = Shadows.shadowOf(activity).getNextStartedActivity();
+        }
+        System.out.println("Attachment tap starts: " + viewed);
+        assertEquals(Intent.ACTION_VIEW, viewed.getAction());
+        assertEquals("application/pdf", viewed.getType());
+        assertEquals("content://allmail.ai.email.app.sharedattachments/temp/report.pdf", viewed.getData().toString());
+        assertTrue((viewed.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
+        try (android.database.Cursor served = context.getContentResolver().query(viewed.getData(), null, null, null, null)) {
+            assertTrue(served.moveToFirst());
+            assertEquals("report.pdf", served.getString(served.getColumnIndex(android.provider.OpenableColumns.DISPLAY_NAME)));
+            assertEquals(15, served.getLong(served.getColumnIndex(android.provider.OpenableColumns.SIZE)));
+        }
+        assertEquals("%PDF-1.4 report", new String(Files.readAllBytes(shared.toPath()), StandardCharsets.US_ASCII));
         pager.findViewById(ViewIds.delete).performClick();
         for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
             Thread.sleep(20);

@@ -63,6 +63,7 @@ class ActionLambda(
         holder.previewView.text = if (config.showPreviews) item.previewText else ""
         holder.dateView.text = if (item.messageDate == 0L || !config.showDate) "" else DateFormat.getDateInstance(DateFormat.SHORT).format(Date(item.messageDate))
         holder.dotIcon.visibility = if (item.isRead) View.INVISIBLE else View.VISIBLE
+        holder.statusIcon.visibility = if (item.isStarred) View.VISIBLE else View.GONE
         holder.itemView.isSelected = item.messageId in selected
         // A long press chooses or unchooses the row and shows the selection toolbar.
         holder.itemView.setOnLongClickListener {

@@ -49,6 +49,9 @@ import org.koin.java.KoinJavaComponent
 import searchmodel.ParcelableRequest
 import java.util.concurrent.Executors
 import mail.Sync
+import jakarta.mail.Flags
+import app.resid.StringResourceIds
+import app.resid.ViewIds
 
 /**
  * The list of one folder's messages (the "searchObject" argument: account uuid and folder id),
@@ -89,7 +92,8 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
     var flagItem: MenuItem? = null
     var unflagItem: MenuItem? = null
     var titleText: TextView? = null
-    var folderId: Any? = null
+    /** The list's account, whose items the selection toolbar shows (MessageListFragment hands it to [addAccountItem]). */
+    val folderId: Any? get() = search()?.accountUuids?.firstOrNull()?.let { accountStore().findAccount(it) }
     val singleFolder: Boolean get() = (search()?.ids()?.size ?: 0) == 1
 
     /** The ads' set-up (FragmentSupplier kind 0), run once the list's resources are first needed. */
@@ -158,8 +162,23 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
 
     fun accountStore(): MailboxSession = sessionHolder.value.session
 
-    /** Adds a toolbar entry for an account's actions; there are none yet. */
+    /** Hides the selection toolbar's items the account cannot act on: archive and spam without their folder. */
     fun addAccountItem(account: Any?, menu: Menu) {
+        val acc = account as? Account2 ?: return
+        if (acc.archiveFolderId == null) menu.findItem(ViewIds.archive).isVisible = false
+        if (acc.spamFolderId == null) menu.findItem(ViewIds.spam).isVisible = false
+    }
+
+    /** Writes the number of chosen rows into the selection toolbar's title. */
+    fun showSelectionCount() {
+        titleText?.text = getString(StringResourceIds.actionbar_selected, adapter.selected.size)
+    }
+
+    /** Chooses every row. */
+    fun selectAll() {
+        adapter.items.forEach { adapter.selected.add(it.messageId) }
+        adapter.notifyDataSetChanged()
+        showSelectionCount()
     }
 
     /** Leaves selection mode: no row chosen, the search box back in place of the toolbar. */
@@ -168,17 +187,28 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
         (listener as? MessageListFragment)?.toggleSearchBar(false)
     }
 
-    /** Opens the folder chooser for the chosen rows; its answer comes back in onActivityResult. */
-    fun chooseMoveTarget() {
+    /** Opens the folder chooser for the chosen rows (to move, or with REQUEST_COPY to copy); its answer comes back in onActivityResult. */
+    fun chooseMoveTarget(requestCode: Int = REQUEST_MOVE) {
         val uuid = adapter.accountUuid ?: return
         if (adapter.selected.isEmpty()) return
         val intent = Intent(requireContext(), SelectFolderActivity::class.java)
-            .setAction("MOVE")
+            .setAction(if (requestCode == REQUEST_COPY) "COPY" else "MOVE")
             .putExtra("accountUuid", uuid)
             .putExtra("currentFolderId", adapter.folderId)
             .putExtra("showDisplayableOnly", false)
         @Suppress("DEPRECATION")
-        startActivityForResult(intent, REQUEST_MOVE)
+        startActivityForResult(intent, requestCode)
+    }
+
+    /** Moves the chosen rows' messages to the account's folder that [folder] names (its archive or spam folder). */
+    fun moveToFolderOf(folder: (Account2) -> Long?) {
+        val target = adapter.accountUuid?.let { accountStore().findAccount(it) }?.let(folder) ?: return
+        moveSelected(target)
+    }
+
+    /** Sets or clears [flag] (\Seen, \Flagged) of the chosen rows' messages; the rows stay chosen. */
+    fun flagSelected(flag: Flags.Flag, value: Boolean) {
+        actOnSelected(false) { context, uuid, ids -> MessageActions.setFlag(context, uuid, ids, flag, value) }
     }
 
     /** Deletes the chosen rows' messages. */
@@ -193,19 +223,28 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
         if (requestCode == REQUEST_MOVE && resultCode == Activity.RESULT_OK && data != null) {
             moveSelected(data.getLongExtra("selectedFolderId", -1L))
         }
+        if (requestCode == REQUEST_COPY && resultCode == Activity.RESULT_OK && data != null) {
+            val target = data.getLongExtra("selectedFolderId", -1L)
+            actOnSelected(true) { context, uuid, ids -> MessageActions.copy(context, uuid, ids, target) }
+        }
     }
 
     private fun moveSelected(targetFolderId: Long?) {
+        actOnSelected(true) { context, uuid, ids -> MessageActions.moveOrDelete(context, uuid, ids, targetFolderId) }
+    }
+
+    /** Runs [action] on the chosen rows' messages off the main thread (leaving selection mode first with [leave]), then shows the folder again. */
+    private fun actOnSelected(leave: Boolean, action: (android.content.Context, String, List<Long>) -> Unit) {
         val context = context?.applicationContext ?: return
         val uuid = adapter.accountUuid ?: return
         val ids = ArrayList(adapter.selected)
-        clearSelection()
+        if (leave) clearSelection()
         if (ids.isEmpty()) return
         loader.execute {
             try {
-                MessageActions.moveOrDelete(context, uuid, ids, targetFolderId)
+                action(context, uuid, ids)
             } catch (e: Exception) {
-                Logger2.instance.logError(e, "Moving messages failed")
+                Logger2.instance.logError(e, "Acting on messages failed")
             }
             main.post { reloadMessages() }
         }
@@ -245,7 +284,7 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
         AdLoadListener(adHost)
         nativeAds = ads
         list.adapter = ads
-        adapter.onLongPress = { (listener as? MessageListFragment)?.let { it.toggleSearchBar(true); it.setupToolbarMenu() } }
+        adapter.onLongPress = { (listener as? MessageListFragment)?.let { it.toggleSearchBar(true); it.setupToolbarMenu(); showSelectionCount() } }
         val refresh = SwipeRefreshLayout(inflater.context)
         refresh.addView(list)
         refresh.setOnRefreshListener(this)
@@ -320,6 +359,7 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         const val REQUEST_MOVE = 1
+        const val REQUEST_COPY = 2
         private val loader = Executors.newSingleThreadExecutor()
         private val main = Handler(Looper.getMainLooper())
     }

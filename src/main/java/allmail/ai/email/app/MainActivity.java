@@ -141,7 +141,7 @@ public final class MainActivity extends BaseActivity {
                     Analytics.logEvent(null, "mailnoti_enter_app");
                     Intent intent = new Intent().setComponent(new ComponentName(this, "allmail.ai.email.app.activity.ViewMessageActivity"));
                     intent.putExtra("reference", getIntent().getStringExtra("reference"));
-                    intent.putExtra("openFoldId", getIntent().getStringExtra("openFoldId"));
+                    intent.putExtra("openFoldId", getIntent().getLongExtra("openFoldId", -1L));
                     intent.putExtra("accountId", getIntent().getStringExtra("accountId"));
                     intent.setAction("ACTION_CLICK_NOTIFICATION");
                     intent.setData(getIntent().getData());
