@@ -371,6 +371,7 @@ class LambdaDispatcher(val target: Any?, val kind: Int) : Function0<Any?> {
           EventTracker.getInstance().log(NavigationAction.BACK)
           viewMessageActivity.launchedFromNotification = false
         }
+        org.greenrobot.eventbus.EventBus.getDefault().post(events.RateUsEvent.RETURNED_FROM_DETAILS)
         viewMessageActivity.finish()
         return Unit
       }

@@ -24,19 +24,23 @@ public class SmtpTransport {
     }
 
     public void sendMessage(String from, List<String> to, String subject, String text) throws ApiException {
-        sendMessage(from, to, subject, text, null);
+        sendMessage(from, to, subject, text, null, null);
     }
 
     /**
      * Sends a message with attachments (a multipart/mixed: the text, then each attachment under
-     * its data source's name and type). With no attachments it is a plain text message.
+     * its data source's name and type). With no attachments it is a plain text message. A given
+     * replyTo (one address or a list) goes out as the Reply-To header.
      */
     public void sendMessage(String from, List<String> to, String subject, String text,
-                            List<jakarta.activation.DataSource> attachments) throws ApiException {
+                            List<jakarta.activation.DataSource> attachments, String replyTo) throws ApiException {
         Session session = ServerConnections.session(settings);
         try {
             MimeMessage message = new MimeMessage(session);
             message.setFrom(new InternetAddress(from));
+            if (replyTo != null) {
+                message.setReplyTo(InternetAddress.parse(replyTo));
+            }
             for (String address : to) {
                 message.addRecipient(Message.RecipientType.TO, new InternetAddress(address));
             }

@@ -40,6 +40,8 @@ public class RatingDialogTest {
     @Test
     public void sentEmailShowsRatingDialogAndFiveStarsCloseIt() {
         MainActivity main = startMain();
+        // RatingCache keeps the store of this JVM's first application: an earlier test's rating moment may have asked.
+        RatingCache.kv.encode(tasks.ReturnRunnable.KEY_ASKED, false);
         main.showRateUsEvent(RateUsEvent.EMAIL_SENT);
         assertTrue(RatingCache.store.getBoolean("email_sent_flag", false));
         ShadowLooper.idleMainLooper(1000, java.util.concurrent.TimeUnit.MILLISECONDS);

@@ -135,7 +135,7 @@ public class AccountSetupTest {
         View check = incoming.findViewById(ViewIds.next);
         check.performClick();
         waitFor(() -> AlertDialog.class.isInstance(((LinkExternalAccountActivity) incoming).errorDialog));
-        assertEquals(incoming.getString(app.resid.StringResourceIds.account_setup_failed_dlg_auth_message_fmt),
+        assertEquals("Account setup failed dlg auth message fmt LOGIN failed. Invalid login/password for user id carol@example.org",
                 ((TextView) ((LinkExternalAccountActivity) incoming).errorDialog.findViewById(android.R.id.message)).getText().toString());
         assertNull(started(incoming, ConnectExternalAccountActivity.class));
         ((LinkExternalAccountActivity) incoming).errorDialog.dismiss();

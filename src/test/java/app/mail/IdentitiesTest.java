@@ -134,6 +134,35 @@ public class IdentitiesTest {
         assertEquals("Sent as the work identity\r\nRobert, at work", GreenMailUtil.getBody(message).trim());
     }
 
+    /**
+     * The chooser lists the account's own identity (no description) by its name and address; the
+     * chosen identity's Reply-To goes out with the message.
+     */
+    @Test
+    public void chosenIdentitysReplyToGoesOut() throws Exception {
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Account2 account = server.account(session.store, "imap", LocalMailServer.PASSWORD);
+        account.getIdentities().add(new app.config.Identity("Work", "Bob", "work@localhost", false, null, "replies@localhost"));
+        session.updateAccount(account);
+        Intent compose = new Intent(RuntimeEnvironment.getApplication(), CreateMessageActivity.class)
+                .setAction(CreateMessageActivity.ACTION_COMPOSE).putExtra("account", account.uuid);
+        CreateMessageActivity activity = Robolectric.buildActivity(CreateMessageActivity.class, compose).setup().get();
+        activity.fromView.performClick();
+        Intent chooseIntent = Shadows.shadowOf(activity).getNextStartedActivity();
+        SelectIdentityActivity chooser = Robolectric.buildActivity(SelectIdentityActivity.class, chooseIntent).setup().get();
+        assertEquals("Message view from format Bob bob@localhost", chooser.getListView().getAdapter().getItem(0));
+        chooser.getListView().performItemClick(null, 1, 1);
+        Shadows.shadowOf(activity).receiveResult(chooseIntent, Activity.RESULT_OK, Shadows.shadowOf(chooser).getResultIntent());
+
+        activity.toView.setText("carol@example.com");
+        assertTrue(Shadows.shadowOf(activity).clickMenuItem(ViewIds.send));
+        for (int i = 0; i < 500 && !activity.isFinishing(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
+        assertEquals("replies@localhost", server.greenMail.getReceivedMessages()[0].getHeader("Reply-To", null));
+    }
+
     @Test
     public void identityWithoutAddressIsNotChosen() {
         MailboxSession session = ServiceLocator.get(MailboxSession.class);

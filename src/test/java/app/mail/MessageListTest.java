@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import allmail.ai.email.app.MainActivity;
+import allmail.ai.email.app.activity.CreateMessageActivity;
 import allmail.ai.email.app.activity.SearchConversationsActivity;
 import allmail.ai.email.app.activity.ViewMessageActivity;
 import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity;
@@ -11,6 +12,9 @@ import allmail.ai.email.app.ui.managefolders.CategoryManagerActivity;
 import allmail.ai.email.app.ui.settings.SettingsActivity;
 import allmail.ai.email.app.ui.settings.ThemeSelectionActivity;
 import app.click.AccountDialogFragment;
+import app.click.RatingDialogFragment;
+import app.messaging.RatingCache;
+import tasks.ReturnRunnable;
 import app.message.diff.MessageListFragment;
 import android.content.Context;
 import android.content.Intent;
@@ -35,6 +39,7 @@ import com.icegreen.greenmail.store.StoredMessage;
 import app.ads.list.AdListFragment;
 import java.util.ArrayList;
 import java.util.List;
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -115,6 +120,87 @@ public class MessageListTest {
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         MessageListFragment messageList = FragmentManager.findFragment(activity.findViewById(ViewIds.drawerLayout));
         assertTrue(messageList.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof AccountDialogFragment));
+    }
+
+    /**
+     * A draft saved on the compose screen is in the drawer's Drafts folder; a tap on it opens the
+     * compose screen in edit-draft mode with its fields, and sending it delivers it and removes the
+     * draft; the main screen then shows the rating dialog.
+     */
+    @Test
+    public void draftReopensFromTheDraftsFolderAndIsSent() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        String uuid = server.account(session.store, "imap", LocalMailServer.PASSWORD).uuid;
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Sent");
+        server.deliver("First message", "Hello from the first message");
+        new MailSyncTask(context, session).syncAll();
+        CreateMessageActivity compose = Robolectric.buildActivity(CreateMessageActivity.class, new Intent(context,
+                CreateMessageActivity.class).setAction(CreateMessageActivity.ACTION_COMPOSE).putExtra("account", uuid)).setup().get();
+        compose.toView.setText("carol@example.com");
+        compose.subjectView.setText("Unfinished");
+        compose.messageContentView.setText("To be continued");
+        Shadows.shadowOf(compose).clickMenuItem(ViewIds.save);
+        compose.onBackPressed();
+        Sync.markShown("first_start_shown");
+        MainActivity activity = onlyRatingScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        RecyclerView list = awaitList(activity, 1);
+
+        RecyclerView folders = activity.findViewById(ViewIds.drawerLayout).findViewById(ViewIds.rl_drawer_folder);
+        layout(folders);
+        rowWith(folders, LocalStore.DRAFTS).performClick();
+        for (int i = 0; i < 500 && !texts(list).contains("Unfinished"); i++) {
+            list = awaitList(activity, 1);
+        }
+        rowWith(list, "Unfinished").performClick();
+        Intent edit = Shadows.shadowOf(activity).getNextStartedActivity();
+        assertEquals(CreateMessageActivity.ACTION_EDIT_DRAFT, edit.getAction());
+        CreateMessageActivity draft = Robolectric.buildActivity(CreateMessageActivity.class, edit).setup().get();
+        assertEquals("carol@example.com", draft.toView.getText().toString());
+        assertEquals("Unfinished", draft.subjectView.getText().toString());
+        assertEquals("To be continued", draft.messageContentView.getText().toString());
+        assertTrue(Shadows.shadowOf(draft).clickMenuItem(ViewIds.send));
+        for (int i = 0; i < 500 && !draft.isFinishing(); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Unfinished", server.greenMail.getReceivedMessages()[1].getSubject());
+        LocalStore store = new LocalStore(context, uuid);
+        assertEquals(List.of(), store.getMessageSubjects(LocalStore.DRAFTS));
+        store.close();
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ReturnRunnable.TAG) instanceof RatingDialogFragment);
+    }
+
+    /** Back from a message's page to the list is a rating moment: the main screen shows the rating dialog. */
+    @Test
+    public void backFromAMessageShowsTheRatingDialog() throws Exception {
+        MainActivity activity = onlyRatingScreen(startWithSyncedAccount());
+        awaitList(activity, 2).getChildAt(0).performClick();
+        ViewMessageActivity page = Robolectric.buildActivity(ViewMessageActivity.class,
+                Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        page.onBackPressed();
+        assertTrue(page.isFinishing());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ReturnRunnable.TAG) instanceof RatingDialogFragment);
+    }
+
+    /**
+     * The main screens of earlier tests in this JVM stay registered on the app's EventBus, and
+     * RatingCache keeps the store of its first application: [main] alone hears the rating moments,
+     * not yet asked.
+     */
+    @SuppressWarnings("unchecked")
+    private static MainActivity onlyRatingScreen(MainActivity main) throws Exception {
+        java.lang.reflect.Field subscribers = EventBus.class.getDeclaredField("typesBySubscriber");
+        subscribers.setAccessible(true);
+        for (Object subscriber : new ArrayList<>(((java.util.Map<Object, ?>) subscribers.get(EventBus.getDefault())).keySet())) {
+            if (subscriber instanceof MainActivity && subscriber != main) {
+                EventBus.getDefault().unregister(subscriber);
+            }
+        }
+        RatingCache.kv.encode(ReturnRunnable.KEY_ASKED, false);
+        return main;
     }
 
     /** Two messages in the server's inbox and an Archive folder, synced; the app started. */

@@ -1,5 +1,6 @@
 package app.ads.list
 
+import allmail.ai.email.app.activity.CreateMessageActivity
 import allmail.ai.email.app.activity.ViewMessageActivity
 import allmail.ai.email.app.ui.choosefolder.SelectFolderActivity
 import android.app.Activity
@@ -106,6 +107,14 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
         override fun onMessageClick(item: MessageItem) {
             val uuid = adapter.accountUuid ?: return
             val context = context ?: return
+            // A message of the Drafts folder opens in the compose screen's edit-draft mode.
+            val store = LocalStore(context, uuid)
+            val folder = try { store.getFolderServerId(item.folderId) } finally { store.close() }
+            if (folder == LocalStore.DRAFTS) {
+                context.startActivity(Intent(context, CreateMessageActivity::class.java).setAction(CreateMessageActivity.ACTION_EDIT_DRAFT)
+                    .putExtra(CreateMessageActivity.EXTRA_MESSAGE_REFERENCE, CreateMessageActivity.reference(uuid, folder, item.messageUid)))
+                return
+            }
             context.startActivity(
                 Intent(context, ViewMessageActivity::class.java)
                     .putExtra("reference", Sync(uuid, item.folderId, item.messageUid).toReferenceString())

@@ -208,6 +208,7 @@ public final class ViewMessageActivity extends BaseActivity implements MessageVi
             this.launchedFromNotification = false;
         }
         Analytics.logEvent(null, "detail_backto_list");
+        org.greenrobot.eventbus.EventBus.getDefault().post(events.RateUsEvent.RETURNED_FROM_DETAILS);
         super.onBackPressed();
     }
 

@@ -260,6 +260,7 @@ public class SettingsScreensTest {
             assertEquals(2, accounts.size());
             assertEquals(work, accounts.get(0).uuid);
             assertEquals("Bob at work", accounts.get(0).getIdentity(0).signature);
+            assertEquals("replies@example.com", accounts.get(0).getIdentity(0).replyTo);
             assertEquals("pop3", accounts.get(1).incomingSettings.type);
             assertEquals(ThemeConfig.DARK, ThemeConfig.storedMode());
             // The imported accounts log in: the IMAP one syncs the delivered message, the POP3 one finds it too.
@@ -326,7 +327,8 @@ public class SettingsScreensTest {
                 + server("incoming-server", type, port) + server("outgoing-server", "SMTP", smtpPort)
                 + "<settings><value key=\"providerType\">other</value></settings>"
                 + "<identities><identity><name>Bob</name><email>bob@example.com</email><description>" + name + "</description>"
-                + "<settings><value key=\"signature\">" + signature + "</value><value key=\"signatureUse\">true</value></settings>"
+                + "<settings><value key=\"signature\">" + signature + "</value><value key=\"signatureUse\">true</value>"
+                + "<value key=\"replyTo\">replies@example.com</value></settings>"
                 + "</identity></identities></account>\n";
     }
 
