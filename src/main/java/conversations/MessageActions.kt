@@ -23,67 +23,43 @@ import jakarta.mail.Flags
 object MessageActions {
     /** Moves the messages (local ids) to the folder with local id [targetFolderId]; null deletes them. */
     fun moveOrDelete(context: Context, accountUuid: String, messageIds: Collection<Long>, targetFolderId: Long?) {
-        val session = ServiceLocator.get(MailboxSession::class.java)
-        val account = session.findAccount(accountUuid) ?: return
-        val task = MailSyncTask(context, session)
-        val backend = task.backendFor(account)
-        val store = task.localStore(account)
-        try {
-            val targetServerId = targetFolderId?.let { store.getFolderServerId(it) }
-            // The messages' server ids by local id, looked up in chunks.
-            @Suppress("UNCHECKED_CAST")
-            val uids = store.execute(DatabaseQueryTask(1, messageIds)) as Map<Long, String?>
-            for (id in messageIds) {
-                val folderId = store.execute(DatabaseAction { db ->
-                    db.rawQuery("SELECT folder_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
-                        if (c.moveToFirst()) c.getLong(0) else null
-                    }
-                }) as Long? ?: continue
-                val uid = uids[id]
-                if (backend is ImapStore && uid != null) {
-                    backend.moveMessage(store.getFolderServerId(folderId), uid, targetServerId)
+        forEach(context, accountUuid, messageIds, { backend, store -> targetFolderId?.let { backend.sync(store.getFolderServerId(it)) } }) { backend, store, folderId, id, uid ->
+            if (backend is ImapStore && uid != null) {
+                backend.moveMessage(store.getFolderServerId(folderId), uid, targetFolderId?.let { store.getFolderServerId(it) })
+            }
+            val partsRoot = store.execute(DatabaseAction { db ->
+                db.rawQuery("SELECT message_part_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
+                    if (c.moveToFirst() && !c.isNull(0)) c.getLong(0) else null
                 }
-                val partsRoot = store.execute(DatabaseAction { db ->
-                    db.rawQuery("SELECT message_part_id FROM messages WHERE id = ?", arrayOf(id.toString())).use { c ->
-                        if (c.moveToFirst() && !c.isNull(0)) c.getLong(0) else null
-                    }
-                }) as Long?
-                // The local copy goes with its stored parts (an empty placeholder stays while other
-                // messages of its thread refer to it).
-                val messageId = store.getMessage(id)?.getAsString("message_id")
-                store.execute(MessageDeleteOperation(AdjustPluginApi(store, folderId), partsRoot ?: -1, id, messageId))
-            }
-            if (targetServerId != null) {
-                backend.sync(targetServerId)
-            }
-        } finally {
-            store.close()
-            // The account's open page flows read its pages again.
-            KoinJavaComponent.get<SyncStore>(SyncStore::class.java).provide(account).changed()
+            }) as Long?
+            // The local copy goes with its stored parts (an empty placeholder stays while other
+            // messages of its thread refer to it).
+            val messageId = store.getMessage(id)?.getAsString("message_id")
+            store.execute(MessageDeleteOperation(AdjustPluginApi(store, folderId), partsRoot ?: -1, id, messageId))
         }
     }
 
     /** Copies the messages to the folder with local id [targetFolderId] on the server (IMAP); its sync brings the copies. */
     fun copy(context: Context, accountUuid: String, messageIds: Collection<Long>, targetFolderId: Long) {
-        forEach(context, accountUuid, messageIds, { backend, store -> backend.sync(store.getFolderServerId(targetFolderId)) }) { backend, store, folderServerId, _, uid ->
-            if (backend is ImapStore) backend.copyMessage(folderServerId, uid, store.getFolderServerId(targetFolderId))
+        forEach(context, accountUuid, messageIds, { backend, store -> backend.sync(store.getFolderServerId(targetFolderId)) }) { backend, store, folderId, _, uid ->
+            if (backend is ImapStore && uid != null) backend.copyMessage(store.getFolderServerId(folderId), uid, store.getFolderServerId(targetFolderId))
         }
     }
 
     /** Sets or clears [flag] (\Seen: the local "read" column, \Flagged: "flagged") of the messages, on the server (IMAP) and locally. */
     fun setFlag(context: Context, accountUuid: String, messageIds: Collection<Long>, flag: Flags.Flag, value: Boolean) {
-        forEach(context, accountUuid, messageIds, { _, _ -> }) { backend, store, folderServerId, id, uid ->
-            if (backend is ImapStore) backend.setFlag(folderServerId, uid, flag, value)
+        forEach(context, accountUuid, messageIds, { _, _ -> }) { backend, store, folderId, id, uid ->
+            if (backend is ImapStore && uid != null) backend.setFlag(store.getFolderServerId(folderId), uid, flag, value)
             store.setFlag(id, if (flag == Flags.Flag.SEEN) "read" else "flagged", value)
         }
     }
 
     /**
-     * Runs [action] on each message (its folder's server id, its local id and uid) with the account's
+     * Runs [action] on each message (its folder's local id, its local id and uid) with the account's
      * backend and local store, then [after]; the account's open page flows read their pages again.
      */
     private fun forEach(context: Context, accountUuid: String, messageIds: Collection<Long>, after: (Backend, LocalStore) -> Unit,
-                        action: (Backend, LocalStore, String, Long, String) -> Unit) {
+                        action: (Backend, LocalStore, Long, Long, String?) -> Unit) {
         val session = ServiceLocator.get(MailboxSession::class.java)
         val account = session.findAccount(accountUuid) ?: return
         val task = MailSyncTask(context, session)
@@ -98,7 +74,7 @@ object MessageActions {
                         if (c.moveToFirst()) c.getLong(0) else null
                     }
                 }) as Long? ?: continue
-                action(backend, store, store.getFolderServerId(folderId), id, uids[id] ?: continue)
+                action(backend, store, folderId, id, uids[id])
             }
             after(backend, store)
         } finally {

@@ -205,25 +205,10 @@ public class ImapStore implements Backend {
 
     /** Deletes a message on the server: flags it deleted and expunges the folder. */
     public void deleteMessage(String folderServerId, String uid) throws ApiException {
-        Store store = connect();
-        try {
-            Folder folder = store.getFolder(folderServerId);
-            folder.open(Folder.READ_WRITE);
-            boolean expunge = false;
-            try {
-                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
-                if (message != null) {
-                    message.setFlag(Flags.Flag.DELETED, true);
-                    expunge = true;
-                }
-            } finally {
-                folder.close(expunge);
-            }
-        } catch (jakarta.mail.MessagingException e) {
-            throw ServerConnections.translate(e);
-        } finally {
-            ServerConnections.close(store);
-        }
+        onMessage(folderServerId, uid, Folder.READ_WRITE, (store, folder, message) -> {
+            message.setFlag(Flags.Flag.DELETED, true);
+            return true;
+        });
     }
 
     /** Stores one fetched message's summary; shared with the POP3 folder. */
@@ -240,44 +225,18 @@ public class ImapStore implements Backend {
 
     /** Sets or clears a flag (\\Seen, \\Flagged) of one message (by UID) on the server. */
     public void setFlag(String folderServerId, String uid, Flags.Flag flag, boolean value) throws ApiException {
-        Store store = connect();
-        try {
-            Folder folder = store.getFolder(folderServerId);
-            folder.open(Folder.READ_WRITE);
-            try {
-                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
-                if (message != null) {
-                    message.setFlag(flag, value);
-                }
-            } finally {
-                folder.close(false);
-            }
-        } catch (jakarta.mail.MessagingException e) {
-            throw ServerConnections.translate(e);
-        } finally {
-            ServerConnections.close(store);
-        }
+        onMessage(folderServerId, uid, Folder.READ_WRITE, (store, folder, message) -> {
+            message.setFlag(flag, value);
+            return false;
+        });
     }
 
     /** Copies one message (by UID) to another folder on the server. */
     public void copyMessage(String folderServerId, String uid, String targetServerId) throws ApiException {
-        Store store = connect();
-        try {
-            Folder folder = store.getFolder(folderServerId);
-            folder.open(Folder.READ_ONLY);
-            try {
-                Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
-                if (message != null) {
-                    folder.copyMessages(new Message[]{message}, store.getFolder(targetServerId));
-                }
-            } finally {
-                folder.close(false);
-            }
-        } catch (jakarta.mail.MessagingException e) {
-            throw ServerConnections.translate(e);
-        } finally {
-            ServerConnections.close(store);
-        }
+        onMessage(folderServerId, uid, Folder.READ_ONLY, (store, folder, message) -> {
+            folder.copyMessages(new Message[]{message}, store.getFolder(targetServerId));
+            return false;
+        });
     }
 
     /**
@@ -285,21 +244,34 @@ public class ImapStore implements Backend {
      * original deleted and expunges it. With a null target the message is only deleted.
      */
     public void moveMessage(String folderServerId, String uid, String targetServerId) throws ApiException {
+        onMessage(folderServerId, uid, Folder.READ_WRITE, (store, folder, message) -> {
+            if (targetServerId != null) {
+                folder.copyMessages(new Message[]{message}, store.getFolder(targetServerId));
+            }
+            message.setFlag(Flags.Flag.DELETED, true);
+            return true;
+        });
+    }
+
+    /** What is done to one message of an open folder; true when the folder is to be expunged. */
+    interface MessageOperation {
+        boolean run(Store store, Folder folder, Message message) throws jakarta.mail.MessagingException;
+    }
+
+    /** Opens the folder in the given mode and runs the operation on its message with that UID, if there is one. */
+    private void onMessage(String folderServerId, String uid, int mode, MessageOperation operation) throws ApiException {
         Store store = connect();
         try {
             Folder folder = store.getFolder(folderServerId);
-            folder.open(Folder.READ_WRITE);
+            folder.open(mode);
+            boolean expunge = false;
             try {
                 Message message = ((UIDFolder) folder).getMessageByUID(Long.parseLong(uid));
-                if (message == null) {
-                    return;
+                if (message != null) {
+                    expunge = operation.run(store, folder, message);
                 }
-                if (targetServerId != null) {
-                    folder.copyMessages(new Message[]{message}, store.getFolder(targetServerId));
-                }
-                message.setFlag(Flags.Flag.DELETED, true);
             } finally {
-                folder.close(true);
+                folder.close(expunge);
             }
         } catch (jakarta.mail.MessagingException e) {
             throw ServerConnections.translate(e);
