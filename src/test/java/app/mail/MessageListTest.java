@@ -349,6 +349,9 @@ public class MessageListTest {
         TextView title = toolbar.findViewById(ViewIds.tv_title);
         rowWith(list, "First message").performLongClick();
         assertEquals(activity.getString(StringResourceIds.actionbar_selected, 1), title.getText().toString());
+        // The account's server has an Archive folder but no spam folder.
+        assertTrue(toolbar.getMenu().findItem(ViewIds.archive).isVisible());
+        assertFalse(toolbar.getMenu().findItem(ViewIds.spam).isVisible());
         toolbar.getMenu().performIdentifierAction(ViewIds.select_all, 0);
         System.out.println("Selection toolbar title: " + title.getText());
         assertEquals(activity.getString(StringResourceIds.actionbar_selected, 2), title.getText().toString());
@@ -369,8 +372,8 @@ public class MessageListTest {
 
     /**
      * Copy goes through the folder chooser and leaves the message in the list; archive and spam move
-     * messages to the account's archive and spam folders, on the server too, and show only once the
-     * account has those folders.
+     * messages to the account's archive and spam folders (found by name when the account syncs), on the
+     * server too.
      */
     @Test
     public void selectionToolbarCopiesArchivesAndMovesToSpam() throws Exception {
@@ -380,9 +383,6 @@ public class MessageListTest {
         RecyclerView list = awaitList(activity, 2);
         Toolbar toolbar = activity.findViewById(ViewIds.tool_bar);
         rowWith(list, "First message").performLongClick();
-        assertFalse(toolbar.getMenu().findItem(ViewIds.archive).isVisible());
-        assertFalse(toolbar.getMenu().findItem(ViewIds.spam).isVisible());
-
         toolbar.getMenu().performIdentifierAction(ViewIds.copy, 0);
         ShadowActivity.IntentForResult chooserIntent = Shadows.shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("COPY", chooserIntent.intent.getAction());
@@ -400,9 +400,6 @@ public class MessageListTest {
         assertEquals(2, serverSubjects("INBOX").size());
         assertEquals(2, awaitRows(list, 2).getChildCount());
 
-        account.archiveFolderId = store.getFolderId("Archive");
-        account.spamFolderId = store.getFolderId("Spam");
-        session.store.saveAccount(account);
         rowWith(list, "First message").performLongClick();
         assertTrue(toolbar.getMenu().findItem(ViewIds.archive).isVisible());
         toolbar.getMenu().performIdentifierAction(ViewIds.archive, 0);

@@ -93,6 +93,7 @@ public class MailSyncTask implements sync.AccountSync {
             Backend backend = backendFor(account);
             int added = 0;
             List<String> folders = backend.refreshFolderList();
+            findSpecialFolders(account, folders);
             for (String folder : folders) {
                 added += backend.sync(folder);
             }
@@ -109,6 +110,34 @@ public class MailSyncTask implements sync.AccountSync {
         } catch (AuthenticationFailedException e) {
             showAuthenticationErrorNotification(account);
             return -1;
+        }
+    }
+
+    /**
+     * The account's archive and spam folders (where the list's selection toolbar moves messages) are
+     * its folders of those names, as mail.MailFolder tells the inbox and sent folders by name; the
+     * account is saved when one is found.
+     */
+    void findSpecialFolders(Account2 account, List<String> folders) {
+        Long archive = account.archiveFolderId;
+        Long spam = account.spamFolderId;
+        LocalStore store = localStore(account);
+        try {
+            for (String folder : folders) {
+                String name = folder.substring(folder.lastIndexOf('/') + 1);
+                if (archive == null && name.equalsIgnoreCase("Archive")) {
+                    archive = store.getFolderId(folder);
+                } else if (spam == null && (name.equalsIgnoreCase("Spam") || name.equalsIgnoreCase("Junk"))) {
+                    spam = store.getFolderId(folder);
+                }
+            }
+        } finally {
+            store.close();
+        }
+        if (!java.util.Objects.equals(archive, account.archiveFolderId) || !java.util.Objects.equals(spam, account.spamFolderId)) {
+            account.archiveFolderId = archive;
+            account.spamFolderId = spam;
+            session.saveAccount(account);
         }
     }
 
