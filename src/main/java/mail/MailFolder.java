@@ -6,12 +6,17 @@ public enum MailFolder {
     SENT,
     REGULAR;
 
-    /** The role of a folder by its name (server id for the inbox). */
+    /**
+     * The role of a folder by its name (server id for the inbox); the sent folder by its last path
+     * segment ("/" or "." between segments), under the names servers give it ("Sent",
+     * "[Gmail]/Sent Mail", "INBOX.Sent", "Sent Items").
+     */
     public static MailFolder fromName(String name) {
         if ("INBOX".equalsIgnoreCase(name)) {
             return INBOX;
         }
-        if ("Sent".equalsIgnoreCase(name)) {
+        String last = name.substring(Math.max(name.lastIndexOf('/'), name.lastIndexOf('.')) + 1);
+        if (java.util.Arrays.asList("sent", "sent mail", "sent items", "sent messages").contains(last.toLowerCase(java.util.Locale.ROOT))) {
             return SENT;
         }
         return REGULAR;

@@ -267,7 +267,7 @@ public final class MessageViewFragment extends Fragment {
     /**
      * Opens one attachment in another app: copies it to the folder that SharedAttachmentProvider
      * shares (purged when the message is deleted) and views it through the provider's content URI,
-     * with read permission granted.
+     * with read permission granted; with no app to view it, message_view_no_viewer shows.
      */
     private void openAttachment(long partId, String fileName, String mimeType) {
         android.content.Context context = requireContext().getApplicationContext();
@@ -284,7 +284,11 @@ public final class MessageViewFragment extends Fragment {
                         .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 main.post(() -> {
                     if (isAdded()) {
-                        startActivity(view);
+                        try {
+                            startActivity(view);
+                        } catch (android.content.ActivityNotFoundException e) {
+                            Toast.makeText(context, StringResourceIds.message_view_no_viewer, Toast.LENGTH_LONG).show();
+                        }
                     }
                 });
             } catch (Exception e) {

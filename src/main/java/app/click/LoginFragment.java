@@ -560,13 +560,13 @@ public class LoginFragment extends Fragment implements login.LoginFragment {
     }
 
     /**
-     * A re-login (the account SignInActivity keeps) updates that account; any other sign-in makes a
-     * new one. A signed-in user's name, when given, becomes the account's name.
+     * A re-login (the account SignInActivity keeps) updates that account, which keeps its name; any
+     * other sign-in makes a new one, named after the signed-in user when the name is given.
      */
     public final void performLogin(String email, String name, String password, String token, String refreshToken) {
         Account2 kept = reloginAccount();
         final Account2 account = kept != null ? kept : ((AccountStore) accountServiceLazy.getValue()).newAccount(email);
-        if (name != null) {
+        if (name != null && kept == null) {
             account.setName(name);
         }
         account.setClientId(((ProviderConfig) accountLookupLazy.getValue()).clientId());

@@ -14,7 +14,7 @@ import overlay.OverlayFragment;
 /**
  * Finishes a sign-in off the main thread: an account that has server settings is stored (which
  * makes it the active account) and its first sync queued; then the login screen gives way to the
- * message list. An account without settings is refused with the login error.
+ * message list, or SignInActivity to the main screen. An account without settings is refused with the login error.
  */
 public final class LoginTask extends AsyncTask<Void, Void, Boolean> {
     public final LoginFragment fragment;
@@ -52,6 +52,12 @@ public final class LoginTask extends AsyncTask<Void, Void, Boolean> {
         Fragment parent = fragment.getParentFragment();
         if (parent instanceof OverlayFragment && parent.isAdded()) {
             ((OverlayFragment) parent).showScreen(OverlayFragment.MESSAGE_LIST_SCREEN);
+        } else if (fragment.getActivity() instanceof allmail.ai.email.app.activity.SignInActivity) {
+            // Opened on its own (the account switcher, a re-login): the main screen takes its place.
+            android.app.Activity activity = fragment.requireActivity();
+            activity.startActivity(new android.content.Intent(activity, allmail.ai.email.app.MainActivity.class)
+                    .addFlags(android.content.Intent.FLAG_ACTIVITY_CLEAR_TOP | android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            activity.finish();
         }
     }
 }

@@ -7,7 +7,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 /**
  * The accounts as the running app sees them: read through AccountStore, with the current
  * (default) account and a lookup by id or address. Listeners added here run after every change
- * made through this session.
+ * made through this session, and after an account's sync or a folder made locally (notifyListeners).
  */
 public class MailboxSession implements app.sizes.ContinuationMarker {
     public final AccountStore store;
@@ -66,7 +66,7 @@ public class MailboxSession implements app.sizes.ContinuationMarker {
         listeners.add(listener);
     }
 
-    private void notifyListeners() {
+    public void notifyListeners() {
         for (Action listener : listeners) {
             listener.run();
         }

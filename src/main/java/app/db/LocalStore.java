@@ -231,6 +231,9 @@ public class LocalStore {
     /** The folder that holds the drafts saved by the compose screen. */
     public static final String DRAFTS = "Drafts";
 
+    /** The local sent folder of an account whose server has none. */
+    public static final String SENT = "Sent";
+
     /**
      * Saves a draft in the Drafts folder: a new one when draftId is null, else over the one with
      * that id. The text is kept in a message_parts row. Returns the draft's message id.

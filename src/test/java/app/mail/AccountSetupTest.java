@@ -187,6 +187,7 @@ public class AccountSetupTest {
             server.greenMail.getUserManager().getUser(email).deliver(com.icegreen.greenmail.util.GreenMailUtil
                     .newMimeMessage("From: alice@localhost\r\nTo: " + email + "\r\nSubject: Hi\r\n\r\nHello\r\n"));
         }
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.greenMail.getUserManager().getUser("dan@gmail.com"), "Receipts");
         LoginFragment google = startWithoutAccount();
         Activity main = google.requireActivity();
         Intent signedIn = new Intent()
@@ -207,12 +208,19 @@ public class AccountSetupTest {
         waitFor(() -> session.findAccount("dan@gmail.com") != null && !google.loginInProgress);
         assertEquals("the token response is stored under the address", "refresh",
                 google.authProvider.credentialStore.loadCredential("dan@gmail.com").getRefreshToken());
+        RecyclerView drawerFolders = main.findViewById(ViewIds.rl_drawer_folder);
+        TextView inboxCount = main.findViewById(ViewIds.tv_inbox_num);
+        assertEquals("0", inboxCount.getText().toString());
         runQueuedSync();
         waitFor(() -> shows(main, "Hi"));
-        session.deleteAccount(session.findAccount("dan@gmail.com"));
+        // The open main screen's drawer follows the first sync: the server's folders and the inbox's unread count.
+        waitFor(() -> "1".equals(inboxCount.getText().toString()) && holds(drawerFolders, "Receipts"));
 
-        LoginFragment outlook = startWithoutAccount();
-        Activity outlookMain = outlook.requireActivity();
+        // A second account from the account switcher's "add account" row: its sign-in screen gives way to the main screen.
+        SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, com.facebook.appevents.b8BbB8B8b_2.B8BB(
+                main, app.click.LoginEntry.MainPageDialog, null)).setup().get();
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        LoginFragment outlook = (LoginFragment) signIn.getSupportFragmentManager().findFragmentById(ViewIds.container);
         MicrosoftTokenService.setResult("erin@outlook.com", "token-erin@outlook.com", "refresh");
         clickRow(outlook, "Log in to outlook");
         Activity web = next(outlook.requireActivity(), OAuthWebActivity.class);
@@ -238,8 +246,13 @@ public class AccountSetupTest {
                 outlook.getViewModel().authState.getAccessToken());
         assertEquals("XOAUTH2", account.incomingSettings.authenticationType);
         assertEquals("the ID token's name", "erin", account.getName());
+        waitFor(signIn::isFinishing);
+        Intent toMain = started(signIn, MainActivity.class);
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TOP, toMain.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP);
         runQueuedSync();
-        waitFor(() -> shows(outlookMain, "Hi"));
+        app.db.LocalStore erinStore = new app.db.LocalStore(main, account.uuid);
+        waitFor(() -> erinStore.getMessageSubjects("INBOX").equals(java.util.List.of("Hi")));
+        erinStore.close();
     }
 
     @Test
@@ -312,6 +325,7 @@ public class AccountSetupTest {
         outgoing.findViewById(ViewIds.next).performClick();
         waitFor(() -> LocalMailServer.PASSWORD.equals(session.getAccountById(account.uuid).incomingSettings.password));
         assertEquals("one account", 1, session.getAccounts().size());
+        assertEquals("the account keeps its name", "Bob", session.getAccountById(account.uuid).getName());
         assertSyncs(session, session.getAccountById(account.uuid));
     }
 

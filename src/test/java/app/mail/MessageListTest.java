@@ -118,7 +118,8 @@ public class MessageListTest {
         for (int i = 0; i < folders.folderList.getAdapter().getCount(); i++) {
             names.add(String.valueOf(folders.folderList.getAdapter().getItem(i)));
         }
-        assertEquals(List.of("INBOX", "Archive"), names);
+        // The server has no sent folder: the sync made a local one.
+        assertEquals(List.of("INBOX", "Archive", "Sent"), names);
 
         activity.findViewById(ViewIds.iv_account).performClick();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -139,6 +140,9 @@ public class MessageListTest {
         server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Sent");
         server.deliver("First message", "Hello from the first message");
         new MailSyncTask(context, session).syncAll();
+        Sync.markShown("first_start_shown");
+        MainActivity activity = onlyRatingScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
+        RecyclerView list = awaitList(activity, 1);
         CreateMessageActivity compose = Robolectric.buildActivity(CreateMessageActivity.class, new Intent(context,
                 CreateMessageActivity.class).setAction(CreateMessageActivity.ACTION_COMPOSE).putExtra("account", uuid)).setup().get();
         compose.toView.setText("carol@example.com");
@@ -146,12 +150,13 @@ public class MessageListTest {
         compose.messageContentView.setText("To be continued");
         Shadows.shadowOf(compose).clickMenuItem(ViewIds.save);
         compose.onBackPressed();
-        Sync.markShown("first_start_shown");
-        MainActivity activity = onlyRatingScreen(Robolectric.buildActivity(MainActivity.class).setup().get());
-        RecyclerView list = awaitList(activity, 1);
 
+        // The open main screen's drawer lists the Drafts folder that the first draft made.
         RecyclerView folders = activity.findViewById(ViewIds.drawerLayout).findViewById(ViewIds.rl_drawer_folder);
-        layout(folders);
+        await(() -> {
+            layout(folders);
+            return texts(folders).contains(LocalStore.DRAFTS);
+        });
         rowWith(folders, LocalStore.DRAFTS).performClick();
         for (int i = 0; i < 500 && !texts(list).contains("Unfinished"); i++) {
             list = awaitList(activity, 1);
@@ -174,6 +179,42 @@ public class MessageListTest {
         store.close();
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         assertTrue(activity.getSupportFragmentManager().findFragmentByTag(ReturnRunnable.TAG) instanceof RatingDialogFragment);
+    }
+
+    /**
+     * Drawer taps on Drafts and on the Sent row open those folders whatever the server calls its sent
+     * folder: Gmail's "[Gmail].Sent Mail" (GreenMail's "." delimiter), Outlook's "Sent Items", or none
+     * (a POP3 account), where the sync makes a local one.
+     */
+    @Test
+    public void drawerOpensDraftsAndTheSentFolderOfEachServerLayout() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        MailboxSession session = ServiceLocator.get(MailboxSession.class);
+        Sync.markShown("first_start_shown");
+        for (String sent : new String[]{"[Gmail].Sent Mail", "Sent Items", null}) {
+            LocalMailServer mail = new LocalMailServer();
+            if (sent != null) {
+                mail.greenMail.getManagers().getImapHostManager().createMailbox(mail.user, sent);
+            }
+            app.config.Account2 account = mail.account(session.store, sent == null ? "pop3" : "imap", LocalMailServer.PASSWORD);
+            mail.deliver("First message", "Hello");
+            new MailSyncTask(context, session).syncAll();
+            LocalStore store = new LocalStore(context, account.uuid);
+            store.saveDraft(null, LocalMailServer.EMAIL, "carol@example.com", "Unfinished", "To be continued");
+            long sentId = store.getFolderId(sent == null ? LocalStore.SENT : sent);
+            store.close();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            awaitList(activity, 1);
+            RecyclerView folders = activity.findViewById(ViewIds.drawerLayout).findViewById(ViewIds.rl_drawer_folder);
+            layout(folders);
+            rowWith(folders, LocalStore.DRAFTS).performClick();
+            await(() -> texts(awaitList(activity, 1)).contains("Unfinished"));
+            activity.findViewById(ViewIds.ll_drawer_sent).performClick();
+            MessageListFragment messageList = FragmentManager.findFragment(activity.findViewById(ViewIds.drawerLayout));
+            await(() -> Long.valueOf(sentId).equals(messageList.getMailDrawerController().getAccountId()));
+            session.deleteAccount(account);
+            mail.stop();
+        }
     }
 
     /** Back from a message's page to the list is a rating moment: the main screen shows the rating dialog. */

@@ -149,8 +149,23 @@ public class ViewMessageTest {
             assertTrue(message.isSet(Flags.Flag.SEEN));
         }
 
-        // A tap on the attachment copies it to the shared folder and views it through the provider's
+        // With no app that views it, a tap on the attachment shows message_view_no_viewer.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        ((View) pager.findViewById(ViewIds.attachment_name).getParent()).performClick();
+        String noViewer = context.getString(app.resid.StringResourceIds.message_view_no_viewer);
+        for (int i = 0; i < 500 && !noViewer.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(20);
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(noViewer, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        // With a viewer, the tap copies it to the shared folder and views it through the provider's
         // content URI, with read permission; the copy goes when the message is deleted.
+        android.content.IntentFilter pdf = new android.content.IntentFilter(Intent.ACTION_VIEW);
+        pdf.addDataType("application/pdf");
+        pdf.addCategory(Intent.CATEGORY_DEFAULT);
+        android.content.ComponentName viewer = new android.content.ComponentName("org.example.viewer", "org.example.viewer.View");
+        Shadows.shadowOf(context.getPackageManager()).addActivityIfNotPresent(viewer);
+        Shadows.shadowOf(context.getPackageManager()).addIntentFilterForActivity(viewer, pdf);
         File shared = new File(allmail.ai.email.app.provider.SharedAttachmentProvider.getDirectory(context), "report.pdf");
         ((View) pager.findViewById(ViewIds.attachment_name).getParent()).performClick();
         Intent viewed = null;

@@ -106,6 +106,8 @@ public class MailSyncTask implements sync.AccountSync {
             } finally {
                 store.close();
             }
+            // The drawer and the account switcher reload the account's folders and inbox count.
+            session.notifyListeners();
             return added;
         } catch (AuthenticationFailedException e) {
             showAuthenticationErrorNotification(account);
@@ -116,13 +118,17 @@ public class MailSyncTask implements sync.AccountSync {
     /**
      * The account's archive and spam folders (where the list's selection toolbar moves messages) are
      * its folders of those names, as mail.MailFolder tells the inbox and sent folders by name; the
-     * account is saved when one is found.
+     * account is saved when one is found. An account whose server has no sent folder gets a local
+     * one, as LocalStore makes Drafts, so the drawer's Sent row has its folder.
      */
     void findSpecialFolders(Account2 account, List<String> folders) {
         Long archive = account.archiveFolderId;
         Long spam = account.spamFolderId;
         LocalStore store = localStore(account);
         try {
+            if (folders.stream().noneMatch(folder -> mail.MailFolder.fromName(folder) == mail.MailFolder.SENT)) {
+                store.saveFolder(LocalStore.SENT, LocalStore.SENT);
+            }
             for (String folder : folders) {
                 String name = folder.substring(folder.lastIndexOf('/') + 1);
                 if (archive == null && name.equalsIgnoreCase("Archive")) {

@@ -141,7 +141,9 @@ public final class ConnectExternalAccountActivity extends ServerSettingsScreen {
         // A re-login (SignInActivity's kept account, its uuid carried from the sign-in screen) updates that account.
         Account2 kept = session.getAccountById(getIntent().getStringExtra("relogin_account"));
         Account2 account = kept != null ? kept : session.store.newAccount(email);
-        account.setName(email);
+        if (kept == null) {
+            account.setName(email);
+        }
         account.setPassword(getIntent().getStringExtra(AccountInformationActivity.EXTRA_PASSWORD));
         account.setIncomingSettings(new com.google.gson.Gson().fromJson(
                 getIntent().getStringExtra(LinkExternalAccountActivity.EXTRA_INCOMING), ServerSettings.class));
