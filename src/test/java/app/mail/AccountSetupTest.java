@@ -301,8 +301,11 @@ public class AccountSetupTest {
         MailboxSession session = ServiceLocator.get(MailboxSession.class);
         Account2 account = server.account(session.store, "imap", "expired");
         server.deliver("While away", "hello");
-        assertEquals(-1, new MailSyncTask(RuntimeEnvironment.getApplication(), session).syncAccount(account));
         android.app.NotificationManager notifications = RuntimeEnvironment.getApplication().getSystemService(android.app.NotificationManager.class);
+        // The first start's reminders (ReminderCancelTest).
+        notifications.cancelAll();
+        assertEquals(-1, new MailSyncTask(RuntimeEnvironment.getApplication(), session).syncAccount(account));
+        assertEquals(1, Shadows.shadowOf(notifications).size());
         Intent tap = Shadows.shadowOf(Shadows.shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
         SignInActivity signIn = Robolectric.buildActivity(SignInActivity.class, tap).setup().get();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
