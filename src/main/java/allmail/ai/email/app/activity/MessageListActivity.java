@@ -17,11 +17,13 @@ public class MessageListActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(LayoutIds.message_main_layout);
-        // Adds a new list fragment to the container with no tag; commit() commits without
+        // On first creation, adds a new list fragment to the container with no tag; commit() commits without
         // allowing state loss.
-        FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction ft = fragmentManager.beginTransaction();
-        ft.add(ViewIds.container, new MessageListFragment(), (String) null);
-        ft.commit();
+        if (bundle == null) {
+            FragmentManager fragmentManager = getSupportFragmentManager();
+            FragmentTransaction ft = fragmentManager.beginTransaction();
+            ft.add(ViewIds.container, new MessageListFragment(), (String) null);
+            ft.commit();
+        }
     }
 }
