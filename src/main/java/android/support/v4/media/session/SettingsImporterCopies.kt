@@ -147,6 +147,11 @@ import android.view.Window
  * MaterialShapeUtils (createCornerShape, setParentAbsoluteElevation). Callers use the libraries.
  */
 internal object SettingsImporterCopies {
+        private var onMenuKeyEventMethod: Method? = null
+        private var onMenuKeyEventMethodFetched = false
+        private var dialogKeyListenerField: Field? = null
+        private var dialogKeyListenerFieldFetched = false
+
         // Family 1 gives a cut corner; 0 and every other value fall back to a rounded corner.
         @JvmStatic
         fun createCornerShape(cornerFamily: Int): CornerShape {
