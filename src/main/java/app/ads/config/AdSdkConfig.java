@@ -469,6 +469,8 @@ public final class AdSdkConfig {
 
                                             Intrinsics.checkNotNullExpressionValue(ids, "adUnitObj.getJSONObject(KEY_IDS)");
 
+                                            int maxIdsBefore = maxIds.size();
+                                            int admobIdsBefore = admobIds.size();
                                             addIds(ids, mediationType, name, maxIds, "max");
                                             addIds(ids, mediationType, name, admobIds, "admob");
 
@@ -481,11 +483,11 @@ public final class AdSdkConfig {
                                             }
 
                                             String maxId = null;
-                                            if (!maxIds.isEmpty()) {
+                                            if (maxIds.size() > maxIdsBefore) {
                                                 maxId = (String) maxIds.get(maxIds.size() - 1);
                                             }
                                             String admobId = null;
-                                            if (!admobIds.isEmpty()) {
+                                            if (admobIds.size() > admobIdsBefore) {
                                                 admobId = (String) admobIds.get(admobIds.size() - 1);
                                             }
                                             AdUnit adUnit = new AdUnit(name, adformat, mediationType, maxId, admobId);
