@@ -153,7 +153,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
             // Ad rows get a negative id derived from the position so they stay apart from inner
             // ids, which are usually non-negative; uniqueness is not guaranteed.
             return ((AdIndex) adCtr.index).isInserted(position)
-                    ? -System.identityHashCode(position + 100)
+                    ? -(position + 100)
                     : 0;
         }
         // Inner rows keep their own ids, looked up at the position with ad rows removed.
@@ -173,7 +173,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         recyclerView.addOnScrollListener(scrollListener);
         this.impressionTracker = new ImpressionTracker(recyclerView);
         impressionTracker.callback = new RefreshCallback(this, 7);
-        recyclerView.addOnScrollListener(new ScrollListener(this, 1));
+        recyclerView.addOnScrollListener(loadMoreScrollListener);
     }
 
     /**
@@ -361,6 +361,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
     public final void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         // Uses the stored list, which is the same one passed in; it is cleared after.
         this.recyclerView.removeOnScrollListener(scrollListener);
+        this.recyclerView.removeOnScrollListener(loadMoreScrollListener);
         this.recyclerView = null;
         if (impressionTracker != null) {
             impressionTracker.stop();
@@ -425,4 +426,6 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
     }
 
     public final ScrollListener scrollListener = new ScrollListener(this, 0);
+
+    private final ScrollListener loadMoreScrollListener = new ScrollListener(this, 1);
 }
