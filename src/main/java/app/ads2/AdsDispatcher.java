@@ -409,7 +409,8 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
         Context context = AdSdkConfig.context;
         Context currentContext = AdSdkConfig.context;
         MediationType mediationType = null;
-        // Without a context only the GDPR save is skipped; the mediation step below still runs.
+        // Without a context the GDPR save is skipped; the mediation lookup below still runs but
+        // saves nothing.
         if ((currentContext != null ? AdSdkConfig.getContext() : null) == null) {
             AdLog.warn("Ignoring save gdpr tool since context is null");
         } else {
@@ -456,9 +457,9 @@ public final class AdsDispatcher implements Clock, FocusTransactions, RetrofitUt
             }
             Intrinsics.checkNotNull(mediationType);
         }
-        if (mediationType != null) {
+        if (mediationType != null && context != null) {
             // Mode 0 is Context.MODE_PRIVATE.
-            SharedPreferences.Editor edit = AdSdkConfig.context.getSharedPreferences("OxSDK_switchMediation", 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences("OxSDK_switchMediation", 0).edit();
             edit.putInt("current_mediation", mediationType.code);
             edit.apply();
         }
