@@ -212,7 +212,7 @@ public final class CallbackAdapter implements OnCompleteListener, Continuation, 
             try {
                 Intrinsics.checkNotNull(cursorRawQuery);
                 AppInstanceProvider appInstanceProvider = new AppInstanceProvider(cursorRawQuery);
-                PagedQuery rowMapper = (RowMapper) pagedQuery;
+                RowMapper rowMapper = (RowMapper) pagedQuery;
                 int count = cursorRawQuery.getCount();
                 // Rows are read by position into a list sized to the cursor count.
                 arrayList = new ArrayList<>(count);
