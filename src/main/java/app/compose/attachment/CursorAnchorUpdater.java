@@ -87,14 +87,14 @@ public final class CursorAnchorUpdater {
         Bbb8.B888_2 rtl = Bbb8.B888_2.Rtl;
         // Flags: 1 = partly visible, 2 = partly hidden, 4 = right-to-left.
         if (showInsertionMarker && selectionStart >= 0) {
-            offsetMapping.B88bbB888BB(selectionStart);
-            BBB8Bb8B888.bBBbBB8B8_2 cursorRect = layout.BB8Bb8bBbB88(selectionStart);
+            int transformedSelectionStart = offsetMapping.B88bbB888BB(selectionStart);
+            BBB8Bb8B888.bBBbBB8B8_2 cursorRect = layout.BB8Bb8bBbB88(transformedSelectionStart);
             // The width is the upper 32 bits of the packed long, cast to int.
             float width = (int) (layout.BB8Bb8bBbB88_3 >> 32);
             float x = com.facebook.appevents.b888BBbb8b_2.B8(cursorRect.B88b8bB8bBbb, 0.0f, width);
             boolean topVisible = B88b8bB8bBbb_2.B8bb8888888(bounds, x, cursorRect.B88bbB888BB);
             boolean bottomVisible = B88b8bB8bBbb_2.B8bb8888888(bounds, x, cursorRect.bBBbBB8B8);
-            boolean isRtl = layout.B88b8bB8bBbb(selectionStart) == rtl;
+            boolean isRtl = layout.B88b8bB8bBbb(transformedSelectionStart) == rtl;
             // Top visible and bottom hidden gives 1|2 = 3; both hidden gives 2; both visible in
             // right-to-left text gives 1|4 = 5.
             int flags = (topVisible || bottomVisible) ? 1 : 0;
@@ -116,16 +116,16 @@ public final class CursorAnchorUpdater {
             // An empty or reversed range sends no composing text and no character bounds.
             if (composingStart >= 0 && composingStart < composingEnd) {
                 builder.setComposingText(composingStart, state.B88b8bB8bBbb.B8bb8888888.subSequence(composingStart, composingEnd));
-                offsetMapping.B88bbB888BB(composingStart);
-                offsetMapping.B88bbB888BB(composingEnd);
+                int transformedStart = offsetMapping.B88bbB888BB(composingStart);
+                int transformedEnd = offsetMapping.B88bbB888BB(composingEnd);
                 // Four floats per character, read as left, top, right, bottom; three characters
                 // need 12 floats.
-                float[] boxes = new float[(composingEnd - composingStart) * 4];
-                long range = B8b88bbBB8b8B.B88bbB888BB_2.B88bbB888BB(composingStart, composingEnd);
+                float[] boxes = new float[(transformedEnd - transformedStart) * 4];
+                long range = B8b88bbBB8b8B.B88bbB888BB_2.B88bbB888BB(transformedStart, transformedEnd);
                 layout.B88bbB888BB.B88b8bB8bBbb(range, boxes);
                 for (int index = composingStart; index < composingEnd; index++) {
-                    offsetMapping.B88bbB888BB(index);
-                    int offset = (index - composingStart) * 4;
+                    int transformedIndex = offsetMapping.B88bbB888BB(index);
+                    int offset = (transformedIndex - transformedStart) * 4;
                     float left = boxes[offset];
                     float top = boxes[offset + 1];
                     float right = boxes[offset + 2];
@@ -145,7 +145,7 @@ public final class CursorAnchorUpdater {
                             || !B88b8bB8bBbb_2.B8bb8888888(bounds, right, bottom)) {
                         flags |= 2;
                     }
-                    if (layout.B88b8bB8bBbb(index) == rtl) {
+                    if (layout.B88b8bB8bBbb(transformedIndex) == rtl) {
                         flags |= 4;
                     }
                     builder.addCharacterBounds(index, left, top, right, bottom, flags);
