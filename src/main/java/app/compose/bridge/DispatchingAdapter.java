@@ -557,9 +557,9 @@ public class DispatchingAdapter implements OnStarClickListener, PAGInterstitialA
                     break;
             }
             float[] segment = values[i];
-            // Points are read as pairs, so the count is length/2 rounded up. For example, a row of
-            // 4 values gives 2 points and a row of 5 gives 3.
-            int pointCount = segment.length % 2 + segment.length / 2;
+            // Points are read as pairs, so the count is length/2 rounded down. For example, a row of
+            // 4 values gives 2 points and a row of 5 gives 2, the unpaired last value being ignored.
+            int pointCount = segment.length / 2;
             Arc[] segmentArcs = new Arc[pointCount];
             for (int j = 0; j < pointCount; j++) {
                 int k = j * 2;
