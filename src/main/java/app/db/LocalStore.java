@@ -267,6 +267,9 @@ public class LocalStore {
                 part.put("charset", "utf-8");
                 part.put("data", text);
                 long partId = db.insertOrThrow("message_parts", null, part);
+                ContentValues self = new ContentValues();
+                self.put("root", partId);
+                db.update("message_parts", self, "id = ?", new String[]{String.valueOf(partId)});
                 ContentValues link = new ContentValues();
                 link.put("message_part_id", partId);
                 db.update("messages", link, "id = ?", new String[]{String.valueOf(id)});
@@ -275,7 +278,7 @@ public class LocalStore {
                 db.update("messages", values, "id = ?", new String[]{String.valueOf(id)});
                 ContentValues part = new ContentValues();
                 part.put("data", text);
-                db.update("message_parts", part, "root = ?", new String[]{String.valueOf(id)});
+                db.update("message_parts", part, "id = (SELECT message_part_id FROM messages WHERE id = ?)", new String[]{String.valueOf(id)});
             }
             db.setTransactionSuccessful();
             return id;

@@ -111,6 +111,10 @@ public class ComposeSendTest {
     @Test
     public void draftIsSavedAndReopened() {
         Account2 account = account();
+        // A synced message whose body is read between the draft's two saves keeps its own text.
+        LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), account.uuid);
+        long inbox = store.saveFolder("INBOX", "INBOX");
+        long question = store.saveMessage(inbox, "1", null, "Question", "alice@localhost", account.email, 0L, false, false, false, null);
         CreateMessageActivity activity = open(CreateMessageActivity.ACTION_COMPOSE, account.email, null);
         activity.toView.setText("carol@example.com");
         activity.subjectView.setText("Unfinished");
@@ -119,10 +123,11 @@ public class ComposeSendTest {
         Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
         // The draft handler keeps the first save silent and reports the later ones.
         assertEquals(toasts, ShadowToast.shownToastCount());
+        store.saveBody(question, "Are you coming?", null);
         Shadows.shadowOf(activity).clickMenuItem(ViewIds.save);
         assertEquals(activity.getString(StringResourceIds.message_saved_toast), ShadowToast.getTextOfLatestToast());
+        assertEquals("Are you coming?", store.getBody((Long) store.getMessage(inbox, "1")[4])[0]);
 
-        LocalStore store = new LocalStore(RuntimeEnvironment.getApplication(), account.uuid);
         String uid = store.getMessageUid(activity.draftId);
         CreateMessageActivity reopened = open(CreateMessageActivity.ACTION_EDIT_DRAFT, null,
                 CreateMessageActivity.reference(account.uuid, LocalStore.DRAFTS, uid));
