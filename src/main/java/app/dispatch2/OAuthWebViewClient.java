@@ -99,7 +99,7 @@ public final class OAuthWebViewClient extends WebViewClient {
         int errorCode;
         Intrinsics.checkNotNullParameter(webView, "view");
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < 23 || (webResourceRequest != null && !webResourceRequest.isForMainFrame())) {
             return;
         }
         if (webResourceError != null) {

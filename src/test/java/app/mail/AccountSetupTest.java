@@ -230,6 +230,16 @@ public class AccountSetupTest {
         assertTrue(Shadows.shadowOf(page).getLastLoadedUrl(),
                 Shadows.shadowOf(page).getLastLoadedUrl().startsWith("https://login.microsoftonline.com/common/oauth2/v2.0/authorize?client_id="));
         Uri redirect = Uri.parse("allmail.ai.email.app://oauth2redirect?code=the-code");
+        // A picture on the page that fails to load leaves the sign-in going.
+        Shadows.shadowOf(page).getWebViewClient().onReceivedError(page, new WebResourceRequest() {
+            public Uri getUrl() { return Uri.parse("https://login.microsoftonline.com/favicon.ico"); }
+            public boolean isForMainFrame() { return false; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return false; }
+            public String getMethod() { return "GET"; }
+            public java.util.Map<String, String> getRequestHeaders() { return new java.util.HashMap<>(); }
+        }, null);
+        assertFalse(web.isFinishing());
         assertTrue(Shadows.shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, new WebResourceRequest() {
             public Uri getUrl() { return redirect; }
             public boolean isForMainFrame() { return true; }
