@@ -37,6 +37,12 @@ public final class FlexLayoutParams extends RecyclerView.LayoutParams implements
 
     public FlexLayoutParams(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
+        this.flexGrow = 0.0f;
+        this.flexShrink = 1.0f;
+        this.alignSelf = -1;
+        this.flexBasisPercent = -1.0f;
+        this.maxWidth = 16777215;
+        this.maxHeight = 16777215;
     }
 
     @Override
@@ -68,6 +74,6 @@ public final class FlexLayoutParams extends RecyclerView.LayoutParams implements
     }
 
     public FlexLayoutParams(int i, int i2, int i3) {
-        super(i, i2);
+        this(i, i2);
     }
 }
