@@ -51,7 +51,6 @@ import functions.SpecEasing;
 import functions.SpecOptions;
 import functions.TimedSpec;
 
-import layout.LayoutModifiers;
 
 import logging.AppLog;
 
@@ -205,8 +204,8 @@ public abstract class MailUtils implements ComponentContainer {
                 sb.append((CharSequence) separator);
             }
             if (transform != null) {
-                LayoutModifiers.transformItem(element);
-                throw null;
+                sb.append((CharSequence) transform.invoke(element));
+                continue;
             }
             // A null element keeps isText true and is appended as a null CharSequence, which
             // StringBuilder writes as "null".
