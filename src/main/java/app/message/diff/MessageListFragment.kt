@@ -143,7 +143,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = inflater.inflate(LayoutIds.message_list, container, false)
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         permissionUiHelper = PermissionUiHelper(activity as AppCompatActivity)
         return view
     }
@@ -356,7 +356,7 @@ class MessageListFragment : ui.messagelist.MessageListFragment(), Bb8b_2, Fragme
     override fun onDestroy() {
         super.onDestroy()
         // Registration happens in onCreateView but unregistration only in onDestroy, so a view
-        // recreated without the fragment being destroyed registers again.
+        // recreated without the fragment being destroyed finds it already registered.
         EventBus.getDefault().unregister(this)
     }
 
