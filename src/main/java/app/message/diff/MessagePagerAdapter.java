@@ -27,6 +27,21 @@ public final class MessagePagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return items.get(position).getReference().toReferenceString().hashCode();
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        for (MessagePageItem item : items) {
+            if (item.getReference().toReferenceString().hashCode() == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
     public Fragment createFragment(int position) {
         return MessageViewFragment.newInstance(items.get(position).getReference().toReferenceString());
     }
