@@ -69,6 +69,10 @@ public final class LongPressTouchListener implements View.OnTouchListener
                 if(!this.handled[0] && this.clickListener != null)
                     this.clickListener.onClick(v);
                 break;
+
+            case MotionEvent.ACTION_CANCEL:
+                this.handler.removeCallbacks(this.longPressTask);
+                break;
         }
 
         // Consuming every event keeps the view's own click and long-click handling from running.
