@@ -15,6 +15,14 @@ public class SqlDatabase {
         db.beginTransaction();
     }
 
+    public void setTransactionSuccessful() {
+        db.setTransactionSuccessful();
+    }
+
+    public void endTransaction() {
+        db.endTransaction();
+    }
+
     public Cursor query(SqlQuery query) {
         return db.rawQuery(query.sql, query.args);
     }

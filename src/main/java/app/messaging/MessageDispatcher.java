@@ -500,16 +500,21 @@ public class MessageDispatcher
 
         SqlDatabase db = (SqlDatabase) payload;
         db.beginTransaction();
-        Cursor cursor = db.query(database);
         try {
-            ArrayList tags = new ArrayList(cursor.getCount());
-            while (cursor.moveToNext()) {
-                tags.add(cursor.getString(0));
+            Cursor cursor = db.query(database);
+            try {
+                ArrayList tags = new ArrayList(cursor.getCount());
+                while (cursor.moveToNext()) {
+                    tags.add(cursor.getString(0));
+                }
+                db.setTransactionSuccessful();
+                return tags;
+            } finally {
+                cursor.close();
+                database.release();
             }
-            return tags;
         } finally {
-            cursor.close();
-            database.release();
+            db.endTransaction();
         }
     }
 
