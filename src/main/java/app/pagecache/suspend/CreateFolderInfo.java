@@ -44,7 +44,7 @@ public final class CreateFolderInfo {
         // multiplying by 31 at each step.
         int hashCombine = ConversionUtils.combineHash(this.serverId.hashCode() * 31, 31, this.name);
         int result = (ParcelUtils.typeHash(this.type) + hashCombine) * 31;
-        return this.settings.hashCode() + result;
+        return (this.settings == null ? 0 : this.settings.hashCode()) + result;
     }
 
     @Override
