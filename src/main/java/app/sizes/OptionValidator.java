@@ -62,9 +62,9 @@ public final class OptionValidator extends Validator {
                 if (SuspendedPages.of((Context) option).pages.keySet().contains(input)) {
                     return input;
                 } else {
-                    // Unlike the other modes, an unknown page key throws RuntimeException, not
+                    // Like the other modes, an unknown page key throws
                     // ValidationException.
-                    throw new RuntimeException("Validation failed");
+                    throw new ValidationException();
                 }
             case 2:
                 return input;
