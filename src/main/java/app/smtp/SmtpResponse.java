@@ -13,8 +13,8 @@ public final class SmtpResponse {
         this.replyCode = replyCode;
         this.enhancedStatusCode = enhancedStatusCode;
         this.texts = texts;
-        // Any code of 400 or above sets this, so 4xx codes count too; 421 gives true.
-        this.permanentFailure = replyCode >= 400;
+        // Only codes of 500 or above set this; 4xx codes are transient, so 421 gives false.
+        this.permanentFailure = replyCode >= 500;
     }
 
     /**
