@@ -15,7 +15,7 @@ public abstract class ViewSpan extends ReplacementSpan implements NoCopySpan {
     public Sync widthProvider;
     public Object tag;
 
-    public int cachedWidth;
+    public int cachedWidth = -1;
 
     /**
      * Measures and lays out the view again only when the provider's maximum width differs from the
