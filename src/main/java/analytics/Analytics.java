@@ -22,8 +22,8 @@ public final class Analytics {
     private Analytics() {
     }
 
-    /** The context argument is unused; callers pass null. */
-    public static void logEvent(Object context, String name) {
+    /** A Bundle first argument holds the event's parameters, handed on with it; callers without any pass null. */
+    public static void logEvent(Object params, String name) {
         if (name == null) {
             return;
         }
@@ -35,13 +35,13 @@ public final class Analytics {
         }
         Log.i(TAG, name);
         if (appcontext.AppContextHolder.context instanceof android.app.Application) {
-            app.common.Analytics.logEventWithApplication(null, name);
+            app.common.Analytics.logEventWithApplication(params instanceof android.os.Bundle ? (android.os.Bundle) params : null, name);
         }
     }
 
     /** Same as logEvent; the name the onboarding screen calls it by. */
-    public static void logEventWithApplication(Object context, String name) {
-        logEvent(context, name);
+    public static void logEventWithApplication(Object params, String name) {
+        logEvent(params, name);
     }
 
     /** The events logged so far, oldest first. */

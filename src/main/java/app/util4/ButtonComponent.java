@@ -25,7 +25,7 @@ public final class ButtonComponent {
     }
 
     public static void logFilteredEvent(String eventName, Bundle params) {
-        analytics.Analytics.logEvent(null, eventName);
+        analytics.Analytics.logEvent(params, eventName);
     }
 
     /** Counts how often an event was tracked (default MMKV store, key: the event's name + "_count"). */
