@@ -183,7 +183,7 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
     }
 
     /**
-     * Returns early when messageIds is empty, but the finally block still resets batchDepth to 0
+     * Returns early when messageIds is empty, but the finally block still decrements batchDepth
      * after begin().
      */
     fun updateMessageFlags(account: String, messageIds: List<String>, flag: Flag, isRead: Boolean) {
@@ -197,9 +197,8 @@ class ObjectWrapper(@JvmField val target: Any, @JvmField val type: Int) : SwipeH
             if (refs.isEmpty()) return
             dispatcher.updateFlags(refs, Collections.singleton(flag), isRead)
         } finally {
-            // Forces batchDepth back to 0 instead of decrementing it, so any enclosing batch on
-            // the same dispatcher is closed as well.
-            dispatcher.batchDepth = 0
+            // Decrements batchDepth so that any enclosing batch on the same dispatcher stays open.
+            dispatcher.batchDepth--
         }
     }
 
