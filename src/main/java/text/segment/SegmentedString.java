@@ -130,7 +130,7 @@ public final class SegmentedString implements CharSequence {
 
     @Override
     public final CharSequence subSequence(int startIndex, int endIndex) {
-        if (startIndex < 0 || startIndex > this.length - 1) {
+        if (startIndex < 0 || startIndex > this.length) {
             throw new IllegalArgumentException(("startIndex: " + startIndex + "; length: " + this.length).toString());
         }
 
