@@ -30,7 +30,7 @@ public final class NameValuePair implements Preferences, Cloneable, Serializable
      public final boolean equals(Object other) {
           if (this == other) {
                return true;
-          } else if (other instanceof Preferences) {
+          } else if (other instanceof NameValuePair) {
                NameValuePair that = (NameValuePair) other;
                if (this.name.equals(that.name)) {
                     String value = this.value;
