@@ -63,22 +63,22 @@ public final class ChatReplyBar implements Function4 {
     public final ChatViewModel viewModel;
     public final NavHostController onAction;
     public final MutableState isGenerating;
-    public final MutableState quotedText;
-    public final MutableState replyText;
+    public final MutableState wantedReply;
+    public final MutableState quotedMessage;
     public final MutableState generatedText;
 
     /**
-     * The state arguments arrive as MutableState and are cast to MutableState; passing a state
-     * that is not a MutableState fails in this constructor.
+     * wantedReply holds what the reply is to say and quotedMessage the message that it answers;
+     * each field's handler checks its text against the other one.
      */
     public ChatReplyBar(ChatViewModel viewModel,
-                            NavHostController onAction, MutableState isGenerating, MutableState quotedText, MutableState replyText, MutableState generatedText) {
+                            NavHostController onAction, MutableState isGenerating, MutableState wantedReply, MutableState quotedMessage, MutableState generatedText) {
         this.viewModel = viewModel;
         this.onAction = onAction;
         this.isGenerating = isGenerating;
-        this.quotedText = (MutableState) quotedText;
-        this.replyText = (MutableState) replyText;
-        this.generatedText = (MutableState) generatedText;
+        this.wantedReply = wantedReply;
+        this.quotedMessage = quotedMessage;
+        this.generatedText = generatedText;
     }
 
     @Override
@@ -128,8 +128,8 @@ public final class ChatReplyBar implements Function4 {
         RouteNodes.setNodeValue($composer, ComposeUiNode.Companion.getSetModifier(), modifier);
 
         Modifier quotedModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        MutableState replyText = this.replyText;
-        String replyValue = (String) replyText.getValue();
+        MutableState quotedMessage = this.quotedMessage;
+        String quotedMessageValue = (String) quotedMessage.getValue();
         String quotedHint = StringResources_androidKt.stringResource(StringResourceIds.ai_reply_quoted_text_hint, $composer, 0);
         long textColor = app.ui.compose.ThemeColors.outlineSoft;
         float minHeight = 140;
@@ -152,30 +152,30 @@ public final class ChatReplyBar implements Function4 {
         boolean viewModelChanged = $composer.changedInstance(viewModel);
         MutableState isGenerating = this.isGenerating;
         // The change handler is rebuilt when the view model instance, the generating flag or the
-        // quoted-text state changes; the checks use non-short-circuit OR so every input is
+        // wanted-reply state changes; the checks use non-short-circuit OR so every input is
         // compared and recorded each pass.
         boolean generatingChanged = viewModelChanged | $composer.changed(isGenerating);
-        MutableState quotedText = this.quotedText;
-        boolean quotedChanged = generatingChanged | $composer.changed(quotedText);
+        MutableState wantedReply = this.wantedReply;
+        boolean quotedChanged = generatingChanged | $composer.changed(wantedReply);
         Object quotedChange = $composer.rememberedValue();
         if (quotedChanged || quotedChange == empty) {
             // The last argument chooses which field this handler updates: 0 for the quoted text, 1
             // for the reply.
-            quotedChange = new ReplyInputLambda(viewModel, quotedText, isGenerating, 0);
+            quotedChange = new ReplyInputLambda(viewModel, wantedReply, isGenerating, 0);
             $composer.updateRememberedValue(quotedChange);
         }
         Function1 onQuotedChange = (Function1) quotedChange;
         $composer.endReplaceGroup();
-        // This field is given the reply text as its value while its handler writes to the
-        // quoted-text state.
-        CommonUtils.AnimatedTextField(quotedHint, replyValue, textColor, minHeight, maxHeight, quotedModifier, 0,
+        // This field shows the quoted message; its handler stores what is typed there and checks it
+        // against the wanted reply.
+        CommonUtils.AnimatedTextField(quotedHint, quotedMessageValue, textColor, minHeight, maxHeight, quotedModifier, 0,
                 quotedOptions, quotedActionCallback, onQuotedChange, $composer, 113470848);
         float spacing = 16;
         SpacerKt.Spacer(RouteNodes.height(modifierCompanion, spacing),
                 $composer, 0);
 
         Modifier replyModifier = SizeKt.fillMaxWidth(modifierCompanion, 1.0F);
-        String quotedValue = (String) quotedText.getValue();
+        String wantedReplyValue = (String) wantedReply.getValue();
         String replyHint = StringResources_androidKt.stringResource(StringResourceIds.ai_reply_reply_text_hint, $composer, 0);
         ComposableLambda replyOptions = ReplyInputHolder.replyInput;
         $composer.startReplaceGroup(1376812085);
@@ -188,17 +188,17 @@ public final class ChatReplyBar implements Function4 {
         $composer.endReplaceGroup();
         $composer.startReplaceGroup(1376819422);
         boolean replyChanged = $composer.changedInstance(viewModel) | $composer.changed(isGenerating)
-                | $composer.changed(replyText);
+                | $composer.changed(quotedMessage);
         Object replyChange = $composer.rememberedValue();
         if (replyChanged || replyChange == empty) {
-            replyChange = new ReplyInputLambda(viewModel, replyText, isGenerating, 1);
+            replyChange = new ReplyInputLambda(viewModel, quotedMessage, isGenerating, 1);
             $composer.updateRememberedValue(replyChange);
         }
         Function1 onReplyChange = (Function1) replyChange;
         $composer.endReplaceGroup();
-        // This field is given the quoted text as its value while its handler writes to the
-        // reply-text state.
-        CommonUtils.AnimatedTextField(replyHint, quotedValue, textColor, minHeight, maxHeight, replyModifier, 0,
+        // This field shows the wanted reply; its handler stores what is typed there and checks it
+        // against the quoted message.
+        CommonUtils.AnimatedTextField(replyHint, wantedReplyValue, textColor, minHeight, maxHeight, replyModifier, 0,
                 replyOptions, replyActionCallback, onReplyChange, $composer, 113470848);
         SpacerKt.Spacer(RouteNodes.height(modifierCompanion, spacing),
                 $composer, 0);
