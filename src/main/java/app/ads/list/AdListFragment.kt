@@ -65,7 +65,7 @@ class AdListFragment : Subscriber(), SwipeRefreshLayout.OnRefreshListener {
 
     class SelectedItem(val entry: Entry)
 
-    /** The rows chosen (by a long press) for a toolbar action, as local message ids. */
+    /** The rows chosen (by a long press) for a toolbar action, each carrying the list's account uuid, by which the toolbar finds their accounts. */
     inner class Selection {
         fun selectedItems(): List<SelectedItem> =
             adapter.selected.map { SelectedItem(Entry(adapter.accountUuid ?: "")) }

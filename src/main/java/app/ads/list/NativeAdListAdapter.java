@@ -152,9 +152,7 @@ public final class NativeAdListAdapter extends RecyclerView.Adapter {
         if (((AdIndex) adCtr.index).isInserted(position)) {
             // Ad rows get a negative id derived from the position so they stay apart from inner
             // ids, which are usually non-negative; uniqueness is not guaranteed.
-            return ((AdIndex) adCtr.index).isInserted(position)
-                    ? -(position + 100)
-                    : 0;
+            return -(position + 100);
         }
         // Inner rows keep their own ids, looked up at the position with ad rows removed.
         return innerAdapter.getItemId(adCtr.toInnerPosition(position));
