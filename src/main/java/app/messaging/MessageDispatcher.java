@@ -490,18 +490,18 @@ public class MessageDispatcher
      * matches NULL, so the list comes back empty.
      */
     public ArrayList getTags(String id) {
-        SqlQuery database = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        SqlQuery query = SqlQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
 
         if (id == null) {
-            database.bindNull(1);
+            query.bindNull(1);
         } else {
-            database.bindString(1, id);
+            query.bindString(1, id);
         }
 
         SqlDatabase db = (SqlDatabase) payload;
         db.beginTransaction();
         try {
-            Cursor cursor = db.query(database);
+            Cursor cursor = db.query(query);
             try {
                 ArrayList tags = new ArrayList(cursor.getCount());
                 while (cursor.moveToNext()) {
@@ -511,7 +511,7 @@ public class MessageDispatcher
                 return tags;
             } finally {
                 cursor.close();
-                database.release();
+                query.release();
             }
         } finally {
             db.endTransaction();
