@@ -11,7 +11,8 @@ import cache.Cache;
 
 /**
  * Acts on the welcome screen's chosen step (kind 9): 0 goes on to the mail screen, where an
- * account is added; 1 opens the system file picker for a settings file. The step is then cleared.
+ * account is added; 1 opens the system file picker for a settings file, which is then imported.
+ * The step is then cleared.
  */
 public final class Param implements Observer<Object> {
     /** Named rather than referenced, so this class builds without MainActivity. */
@@ -39,9 +40,8 @@ public final class Param implements Observer<Object> {
             activity.startActivity(new Intent().setClassName(activity, MAIN_ACTIVITY));
             activity.finish();
         } else {
-            Intent pick = new Intent(Intent.ACTION_OPEN_DOCUMENT).addCategory(Intent.CATEGORY_OPENABLE).setType("*/*");
             try {
-                fragment.startActivity(pick);
+                fragment.pickSettingsFile.launch(new String[]{"*/*"});
             } catch (RuntimeException e) {
                 analytics.Analytics.logEvent(null, "import_settings_unavailable");
             }

@@ -702,7 +702,8 @@ class AdUtilities(@JvmField val type: Int) :
             val pm = context.packageManager
             val applicationInfo = context.applicationInfo
             if (pm != null) {
-                appName = (pm.getApplicationLabel(applicationInfo) as String?).orEmpty()
+                // Escaped for the single-quoted script literal below.
+                appName = (pm.getApplicationLabel(applicationInfo) as String?).orEmpty().replace("\\", "\\\\").replace("'", "\\'")
             }
 
             var ifa = DtbSharedPreferences.getInstance().idfa

@@ -24,8 +24,8 @@ public final class TypefaceLoadCallback extends TextAppearanceFontCallback {
             return;
         }
         TypefaceHolder holder = (TypefaceHolder) this.fontHolder.value;
-        // Acts only if the holder still refers to this typeface.
-        if (holder.matches(typeface)) {
+        // Acts only if the holder still refers to the typeface given at construction.
+        if (holder.matches(this.typeface)) {
             holder.setApplied(false);
         }
     }
@@ -36,8 +36,7 @@ public final class TypefaceLoadCallback extends TextAppearanceFontCallback {
             return;
         }
         TypefaceHolder holder = (TypefaceHolder) this.fontHolder.value;
-        // On failure there is no loaded typeface, so the one given at construction is compared
-        // instead.
+        // As on success, the typeface given at construction is compared.
         if (holder.matches(this.typeface)) {
             holder.setApplied(false);
         }

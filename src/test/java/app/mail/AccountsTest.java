@@ -41,8 +41,8 @@ import util.Sync;
 
 /**
  * Two IMAP accounts on the local GreenMail server, synced by the account service: the account
- * pickers list both with their unread counts, a choice switches the message list, a home-screen
- * shortcut opens its account, and a settings change and a removal are kept.
+ * pickers list both with their unread counts, a choice switches the message list and the drawer's
+ * folders, a home-screen shortcut opens its account, and a settings change and a removal are kept.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AccountsTest {
@@ -61,6 +61,7 @@ public class AccountsTest {
         server.deliver("Second for Bob", "two");
         GreenMailUser carolUser = server.greenMail.setUser("carol@localhost", "carol@localhost", "pw");
         carolUser.deliver(GreenMailUtil.newMimeMessage("From: alice@localhost\r\nTo: carol@localhost\r\nSubject: For Carol\r\n\r\nhi\r\n"));
+        server.greenMail.getManagers().getImapHostManager().createMailbox(server.user, "Archive");
         Account2 bob = server.account(session.store, "imap", LocalMailServer.PASSWORD);
         Account2 carol = session.store.newAccount("carol@localhost");
         carol.setName("Carol");
@@ -92,6 +93,8 @@ public class AccountsTest {
         MessageListFragment messageList = find(main.getSupportFragmentManager().getFragments());
         assertTrue(analytics.Analytics.recentEvents().contains("user_enter_app"));
         assertEquals(bob.uuid, messageList.getCurrentAccount().getUuid());
+        RecyclerView folders = main.findViewById(ViewIds.rl_drawer_folder);
+        waitFor(() -> folders.getAdapter().getItemCount() == 1);
         new AccountDialogFragment().show(main.getSupportFragmentManager(), null);
         idle();
         AccountDialogFragment dialog = (AccountDialogFragment) main.getSupportFragmentManager().getFragments().stream()
@@ -104,6 +107,8 @@ public class AccountsTest {
         accounts.getChildAt(1).performClick();
         idle();
         assertEquals(carol.uuid, messageList.getCurrentAccount().getUuid());
+        // The drawer no longer lists Bob's Archive: Carol has only an inbox and the local Sent folder.
+        waitFor(() -> folders.getAdapter().getItemCount() == 0);
         // Its "add account" row opens the sign-in screen, entered from the switcher.
         AccountDialogFragment again = new AccountDialogFragment();
         again.show(main.getSupportFragmentManager(), null);

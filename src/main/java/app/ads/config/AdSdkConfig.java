@@ -336,7 +336,6 @@ public final class AdSdkConfig {
                                                     // An empty value leaves cacheDisabledIds as it was.
                                                     if (keyLength != 0) {
                                                         cacheDisabledIds = cacheDisabledIdsLocal;
-                                                        maxIds.addAll(StringsKt.split(cacheDisabledIdsLocal, new char[]{','}, false, 0));
                                                     }
                                                 }
                                             }

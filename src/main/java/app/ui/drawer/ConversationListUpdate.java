@@ -94,12 +94,9 @@ public final class ConversationListUpdate implements Function1 {
                             arrayList2.add(conversationEntry3);
                         }
                     }
-                    // An empty result leaves the adapter showing its previous list.
-                    if (arrayList2.size() != 0) {
-                        // AsyncListDiffer.submitList, through the drawer's ListAdapter: the first list is
-                        // shown at once, a later one diffed on a background thread.
-                        drawerViewHolder.folderAdapter.submitList(arrayList2);
-                    }
+                    // AsyncListDiffer.submitList, through the drawer's ListAdapter: the first list is
+                    // shown at once, a later one diffed on a background thread.
+                    drawerViewHolder.folderAdapter.submitList(arrayList2);
                 }
                 return Unit.INSTANCE;
         }

@@ -18,14 +18,23 @@ public final class FolderSession extends ListAdapter<Object, FolderSession.Holde
     /** Called with the row's entry on a tap. */
     public Function1 onItemClick;
 
+    /** The rows last handed in, which may still be diffing while the shown list is older. */
+    private List<Object> latest = new ArrayList<>();
+
     public FolderSession(DiffUtil.ItemCallback<Object> callback) {
         super(callback);
+    }
+
+    @Override
+    public void submitList(List<Object> rows) {
+        latest = rows;
+        super.submitList(rows);
     }
 
     /** Marks the row of the folder with this local id selected (-1: none). */
     public void selectFolder(long folderId) {
         List<Object> rows = new ArrayList<>();
-        for (Object row : getCurrentList()) {
+        for (Object row : latest) {
             ConversationEntry old = (ConversationEntry) row;
             ConversationEntry entry = new ConversationEntry();
             entry.message = old.message;

@@ -1029,6 +1029,9 @@ public abstract class BB8Bb8bBbB88_2 {
          throw null;
       }
 
+      if (module instanceof com.bumptech.glide.module.GlideModule) {
+         return;
+      }
       throw new RuntimeException("Expected instanceof GlideModule, but found: " + module);
    }
 

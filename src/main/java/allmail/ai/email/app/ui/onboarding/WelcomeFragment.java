@@ -21,7 +21,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.fragment.app.Fragment;
+
+import allmail.ai.email.app.ui.settings.SettingsActivity;
 
 import welcome.ClickHandler;
 
@@ -30,6 +34,9 @@ import kotlin.Lazy;
 
 public final class WelcomeFragment extends Fragment {
     public final Lazy viewModelLazy;
+    /** The document picker of the import step; the picked settings file is imported. */
+    public final ActivityResultLauncher<String[]> pickSettingsFile = registerForActivityResult(
+            new ActivityResultContracts.OpenDocument(), file -> SettingsActivity.SettingsListFragment.importSettings(requireContext(), file));
 
     public WelcomeFragment() {
         FragmentAccessor u = new FragmentAccessor(this, 9);

@@ -75,7 +75,7 @@ public final class SettingsActivity extends BaseActivity {
         static final ExecutorService IMPORTS = Executors.newSingleThreadExecutor();
 
         private final ActivityResultLauncher<String[]> pickSettingsFile =
-                registerForActivityResult(new ActivityResultContracts.OpenDocument(), this::importSettings);
+                registerForActivityResult(new ActivityResultContracts.OpenDocument(), file -> importSettings(requireContext(), file));
 
         public SettingsListFragment() {
             super(LayoutIds.fragment_settings_list);
@@ -139,13 +139,14 @@ public final class SettingsActivity extends BaseActivity {
         /**
          * Reads the picked file's accounts (SettingsImporter.parseImportedSettings), then imports them
          * all with the global settings; a file that can't be read is refused with
-         * settings_import_read_failure and nothing is imported.
+         * settings_import_read_failure and nothing is imported. The welcome screen's import step
+         * imports its picked file here too.
          */
-        private void importSettings(Uri file) {
+        public static void importSettings(Context screen, Uri file) {
             if (file == null) {
                 return;
             }
-            Context context = requireContext().getApplicationContext();
+            Context context = screen.getApplicationContext();
             IMPORTS.execute(() -> {
                 int message;
                 try {

@@ -230,6 +230,7 @@ public class SettingsScreensTest {
     /**
      * Settings > Settings import with a file that the importer refuses, then with one holding two
      * accounts (IMAP and POP3, against GreenMail) and the theme: the accounts are the app's and work.
+     * The welcome screen's import step reaches the same import.
      */
     @Test
     public void settingsFileImportsTwoWorkingAccountsAndMalformedIsRefused() throws Exception {
@@ -252,10 +253,15 @@ public class SettingsScreensTest {
             app.config.AccountStore store = org.koin.java.KoinJavaComponent.get(app.config.AccountStore.class);
             ActivityController<SettingsActivity> screen = Robolectric.buildActivity(SettingsActivity.class).setup();
 
-            assertEquals("Settings import read failure", importFile(screen.get(), "<k9settings format=\"2\" version=\"84\"></k9settings>"));
+            assertEquals("Settings import read failure", importFile(screen.get(), ViewIds.action_settingsListScreen_to_settingsImportScreen, "<k9settings format=\"2\" version=\"84\"></k9settings>"));
             assertEquals(0, store.getAccounts().size());
+            // The welcome screen's import step hands its picked file to the same import.
+            androidx.fragment.app.FragmentActivity welcome = Robolectric.buildActivity(androidx.fragment.app.FragmentActivity.class).setup().get();
+            welcome.getSupportFragmentManager().beginTransaction()
+                    .add(android.R.id.content, new allmail.ai.email.app.ui.onboarding.WelcomeFragment()).commitNow();
+            assertEquals("Settings import read failure", importFile(welcome, ViewIds.import_settings, "<k9settings format=\"2\"></k9settings>"));
 
-            assertEquals("Settings import success generic", importFile(screen.get(), file));
+            assertEquals("Settings import success generic", importFile(screen.get(), ViewIds.action_settingsListScreen_to_settingsImportScreen, file));
             java.util.List<app.config.Account2> accounts = store.getAccounts();
             assertEquals(2, accounts.size());
             assertEquals(work, accounts.get(0).uuid);
@@ -338,13 +344,13 @@ public class SettingsScreensTest {
                 + "<username>bob@example.com</username><password>secret</password></" + element + ">";
     }
 
-    /** Taps the import row, hands the document picker's result back with the file, and waits for the toast. */
-    private static String importFile(SettingsActivity activity, String content) throws InterruptedException {
+    /** Taps the import button, hands the document picker's result back with the file, and waits for the toast. */
+    private static String importFile(android.app.Activity activity, int importButton, String content) throws InterruptedException {
         android.net.Uri uri = android.net.Uri.parse("content://test/settings" + content.hashCode() + ".k9s");
         shadowOf(activity.getContentResolver()).registerInputStreamSupplier(uri,
                 () -> new java.io.ByteArrayInputStream(content.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         org.robolectric.shadows.ShadowToast.reset();
-        activity.findViewById(ViewIds.action_settingsListScreen_to_settingsImportScreen).performClick();
+        activity.findViewById(importButton).performClick();
         android.content.Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(android.content.Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(uri));
